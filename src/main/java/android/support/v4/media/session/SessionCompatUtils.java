@@ -1,0 +1,319 @@
+/*
+ * Static helpers plus an abstract base keyed by a kind tag. The helpers build a channel buffer
+ * from a capacity and an overflow policy, close resources or executor services, do float bit math,
+ * find cursor columns, unparcel bundles and do lenient %s formatting. None of the helpers touches
+ * instance state. Subclasses pick a kind in the constructor. For kind 6 that tag makes toString
+ * return a class-derived name, and hashCode follows that string. Every other kind uses the Object
+ * defaults.
+ */
+package android.support.v4.media.session;
+
+import B3.TempFileCall;
+
+import C4.Intrinsics;
+import C4.v_2;
+
+import P4.BufferOverflow;
+import P4.e_2;
+import P4.h_2;
+import P4.p_2;
+
+import android.database.Cursor;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.util.Log;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Subclasses supply the four abstract operations. Only kind 6 changes toString and hashCode.
+ */
+public abstract class SessionCompatUtils {
+    /**
+     * Set once in a constructor. The kind-6 switches in hashCode and toString read it.
+     */
+    public final int kind;
+
+    public SessionCompatUtils(int kind) {
+        this.kind = kind;
+    }
+
+    public SessionCompatUtils() {
+        // The no-argument constructor always uses kind 11, which falls to the Object defaults in
+        // hashCode and toString.
+        kind = 11;
+        new ConcurrentHashMap<>();
+    }
+
+    /**
+     * Rounds up, then converts to int. For example, 2.1 becomes 3.0 and then 3, and -2.5 becomes
+     * -2.0 and then -2.
+     */
+    public static final int ceilToInt(float a) {
+        return Math.round((float) Math.ceil((double) a));
+    }
+
+    /**
+     * Chooses between e_2 and p_2 using sentinel capacities -2, -1, 0 and Integer.MAX_VALUE, plus
+     * the overflow policy. For example, capacity 5 with DROP_OLDEST and mask 0 gives p_2(5,
+     * DROP_OLDEST), but if mask bit 2 is set it gives e_2(5).
+     */
+    public static e_2 createChannel(int capacity, int defaultsMask, BufferOverflow onBufferOverflow) {
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
+        // Bit 2 of the mask discards the caller's policy and forces SUSPEND.
+        if ((defaultsMask & 2) != 0) {
+            onBufferOverflow = suspend;
+        }
+        if (capacity == -2) {
+            // For -2, SUSPEND gets an e_2 sized from h_2.b. Any other policy gets a one-slot p_2.
+            return onBufferOverflow == suspend ? new e_2(h_2.b) : new p_2(1, onBufferOverflow);
+        }
+        if (capacity != -1) {
+            if (capacity == 0) {
+                // For zero capacity with a non-suspending policy, the result is a one-slot p_2,
+                // not an e_2 with zero capacity.
+                return onBufferOverflow == suspend ? new e_2(0) : new p_2(1, onBufferOverflow);
+            }
+            if (capacity != Integer.MAX_VALUE) {
+                return onBufferOverflow == suspend ? new e_2(capacity) : new p_2(capacity, onBufferOverflow);
+            }
+            // For Integer.MAX_VALUE the overflow policy is ignored.
+            return new e_2(Integer.MAX_VALUE);
+        }
+        // Capacity -1 accepts only SUSPEND and then always yields a one-slot p_2 that drops the
+        // oldest element.
+        if (onBufferOverflow != suspend) {
+            String message = "CONFLATED capacity cannot be used with non-default onBufferOverflow";
+            throw new IllegalArgumentException(message.toString());
+        }
+        return new p_2(1, BufferOverflow.DROP_OLDEST);
+    }
+
+    /**
+     * Closes the resource; when {@code cause} is set, a failure while closing is attached to it as suppressed.
+     * Executor services are shut down and awaited, restoring the interrupt flag if interrupted meanwhile.
+     */
+    public static final void closeResource(a2.h_2 resource, Throwable cause) {
+        try {
+            if (resource != null) {
+                // With a pending cause, closing goes through v0.a_2.g and the method returns at
+                // once, so the executor branch below is skipped.
+                if (cause != null) {
+                    try {
+                        v0.a_2.g(resource);
+                        return;
+                    } catch (Throwable closeError) {
+                        n4.a_2.a(cause, closeError);
+                        return;
+                    }
+                }
+                // Anything that is neither AutoCloseable nor an ExecutorService is rejected with
+                // IllegalArgumentException.
+                if (resource instanceof AutoCloseable) {
+                    resource.close();
+                } else {
+                    if (!(resource instanceof ExecutorService)) {
+                        throw new IllegalArgumentException();
+                    }
+                    ExecutorService service = (ExecutorService) resource;
+                    // The common pool is left running, since it is shared across the process.
+                    if (service != ForkJoinPool.commonPool()) {
+                        boolean terminated = service.isTerminated();
+                        if (!terminated) {
+                            service.shutdown();
+                            boolean interrupted = false;
+                            // Waits in one-day slices until terminated. Only the first interrupt
+                            // escalates to shutdownNow, and later interrupts just keep the wait
+                            // going.
+                            while (!terminated) {
+                                try {
+                                    terminated = service.awaitTermination(1L, TimeUnit.DAYS);
+                                } catch (InterruptedException e) {
+                                    if (!interrupted) {
+                                        service.shutdownNow();
+                                        interrupted = true;
+                                    }
+                                }
+                            }
+                            if (interrupted) {
+                                Thread.currentThread().interrupt();
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (Throwable throwable) {
+            // Rethrows the original throwable unwrapped, so checked exceptions escape without
+            // being declared.
+            throw rethrow(throwable);
+        }
+    }
+
+    /** Fast approximate cube root: bit-level initial guess refined by two Newton iterations. */
+    public static final float cbrt(float value) {
+        // Divides the raw bit pattern by three and adds a constant. This roughly divides the
+        // exponent by three, which gives the starting guess.
+        float guess = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(value) & 0x1ffffffffL) / 3) + 709952852);
+        // One Newton step for g³ = value: g minus (g − value/g²)/3.
+        float refined = guess - (guess - value / (guess * guess)) * 0.33333334F;
+        return refined - (refined - value / (refined * refined)) * 0.33333334F;
+    }
+
+    /** Halves both floats packed into the high and low 32 bits of {@code value}. */
+    public static final long sqrtPacked(long value) {
+        float high = Float.intBitsToFloat((int) (value >> 32)) / 2.0F;
+        float low = Float.intBitsToFloat((int) (value & 0xffffffffL)) / 2.0F;
+        long highBits = Float.floatToRawIntBits(high);
+        // The low word is masked to 32 bits so a negative low float's sign extension cannot
+        // overwrite the shifted high word.
+        return Float.floatToRawIntBits(low) & 0xffffffffL | highBits << 32;
+    }
+
+    /**
+     * Tries the bare name first, then the backtick-quoted form. If neither matches, it throws with
+     * the available column names attached.
+     */
+    public static final int getColumnIndexOrThrow(Cursor c, String name) {
+        int columnIndex = c.getColumnIndex(name);
+        if (columnIndex < 0) {
+            columnIndex = c.getColumnIndex("`" + name + "`");
+            if (columnIndex < 0) {
+                columnIndex = -1;
+            }
+        }
+        if (columnIndex >= 0) {
+            return columnIndex;
+        }
+        String availableColumns;
+        try {
+            String[] columnNames = c.getColumnNames();
+            availableColumns = o4.k_2.f0(63, columnNames);
+        } catch (Exception e) {
+            Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
+            availableColumns = "unknown";
+        }
+        throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + availableColumns);
+    }
+
+    public static final int extractBits(int value, int bitOffset) {
+        // Returns a value in 0 to 31. For example, value 0x3E0 with offset 5 gives 0x1F, which is
+        // 31.
+        return value >> bitOffset & 0x1F;
+    }
+
+    public static Bundle unparcelBundle(Bundle in) {
+        if (in == null) return null;
+        // Sets this class's loader so custom Parcelable values inside can be resolved.
+        in.setClassLoader(SessionCompatUtils.class.getClassLoader());
+        try {
+            // Reading isEmpty forces unparcelling, so a BadParcelableException surfaces here and
+            // becomes null, not appearing on a later read.
+            in.isEmpty();
+            return in;
+        } catch (BadParcelableException e) {
+            Log.e("MediaSessionCompat", "Could not unparcel the data.");
+            return null;
+        }
+    }
+
+    /**
+     * Overwrites each element of the caller's args array with its string form. A toString that
+     * throws is logged and replaced by a marker naming the class, identity hash and exception.
+     */
+    public static String lenientFormat(String template, Object... args) {
+        for (int argIndex = 0; argIndex < args.length; argIndex++) {
+            Object arg = args[argIndex];
+            String text;
+            if (arg == null) {
+                text = "null";
+            } else {
+                try {
+                    text = arg.toString();
+                } catch (Exception e) {
+                    String objectName = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
+                    Logger.getLogger("com.google.common.base.Strings")
+                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                            "Exception during lenientFormat for ".concat(objectName), e);
+                    text = "<" + objectName + " threw " + e.getClass().getName() + ">";
+                }
+            }
+            args[argIndex] = text;
+        }
+        // Presizes the builder at 16 characters per argument.
+        StringBuilder builder = new StringBuilder(template.length() + (args.length * 16));
+        int subStringEnd2 = 0;
+        int placeholderStart = 0;
+        // Fills %s slots in order until the arguments or the placeholders run out. For example,
+        // "%s %s" with [x] gives "x %s", because the unfilled %s stays literal.
+        while (subStringEnd2 < args.length) {
+            int subStringEnd3 = template.indexOf("%s", placeholderStart);
+            if (subStringEnd3 == -1) {
+                break;
+            }
+            builder.append(template, placeholderStart, subStringEnd3);
+            builder.append(args[subStringEnd2]);
+            placeholderStart = subStringEnd3 + 2;
+            subStringEnd2++;
+        }
+        builder.append(template, placeholderStart, template.length());
+        // Leftover arguments go at the end in brackets. For example, "a %s" with [1, 2] gives "a 1
+        // [2]".
+        if (subStringEnd2 < args.length) {
+            builder.append(" [");
+            builder.append(args[subStringEnd2]);
+            for (int subStringEnd3 = subStringEnd2 + 1; subStringEnd3 < args.length; subStringEnd3++) {
+                builder.append(", ");
+                builder.append(args[subStringEnd3]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        switch (kind) {
+            case 6:
+                // Hashes the toString text, so two kind-6 instances with the same class-derived
+                // name hash alike.
+                return toString().hashCode();
+            default:
+                return super.hashCode();
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 6:
+                {
+                    // Takes the name from v_2 for the runtime class and requires it to be non-null
+                    // before returning.
+                    String simpleName = v_2.a(getClass()).c();
+                    Intrinsics.checkNotNull(simpleName);
+                    return simpleName;
+                }
+            default:
+                return super.toString();
+        }
+    }
+
+    public abstract void apply(TempFileCall call, float x, float y);
+
+    public abstract InputFilter[] applyFilters(InputFilter[] filters);
+
+    public abstract void setEnabled(boolean enabled);
+
+    public abstract void setAllCaps(boolean allCaps);
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Stored call that reruns iconLabel with a fixed item, width, height, style and flags each time f
+ * is invoked; both variant branches make the same call.
+ */
+package app.core;
+
+public final class LightIconComposable implements B4.e_2 {
+    public final int variant;
+    public final LightBarItem item;
+    public final float widthUnits;
+    public final float heightUnits;
+    public final TextStyle style;
+    public final int changed;
+    public final int flags;
+
+    public LightIconComposable(LightBarItem lightBarItem, float widthUnits, float heightUnits, TextStyle textStyle, int changed, int flags, int variant) {
+        this.variant = variant;
+        this.item = lightBarItem;
+        this.widthUnits = widthUnits;
+        this.heightUnits = heightUnits;
+        this.style = textStyle;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Q.l_2 composeScope = (Q.l_2) obj;
+                ((Integer) obj2).intValue();
+                // changed is ORed with 1 before it goes through Q.r_2.C, so the low bit is set
+                // even when the stored value had it clear. The Integer argument is unboxed but
+                // otherwise unused, and any other type fails the cast.
+                com.altara.sdk.ui.IconLabelKt.iconLabel(this.item, this.widthUnits, this.heightUnits, this.style, composeScope, Q.r_2.C(this.changed | 1), this.flags);
+                return n4.x_2.a;
+            default:
+                Q.l_2 composeScope2 = (Q.l_2) obj;
+                ((Integer) obj2).intValue();
+                com.altara.sdk.ui.IconLabelKt.iconLabel(this.item, this.widthUnits, this.heightUnits, this.style, composeScope2, Q.r_2.C(this.changed | 1), this.flags);
+                return n4.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+/*
+ * Immutable value for a text entry in the bottom bar, holding the text, an optional description,
+ * an enabled flag and an optional click action. lightBottomBar counts entries of this type to cap
+ * the size of a bar, and equals and hashCode both cover all four fields.
+ */
+package app.core;
+
+public final class LightText implements LightBarItem {
+    public final String text;
+    public final String contentDescription;
+    public final boolean enabled;
+    public final B4.a_2 onClick;
+
+    @Override
+    public final B4.a_2 getOnClick() {
+        return this.onClick;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LightText)) {
+            return false;
+        }
+        LightText lightText = (LightText) obj;
+        if (!C4.k_2.a(this.text, lightText.text)) {
+            return false;
+        }
+        if (!C4.k_2.a(this.contentDescription, lightText.contentDescription)) {
+            return false;
+        }
+        if (this.enabled != lightText.enabled) {
+            return false;
+        }
+        if (!C4.k_2.a(this.onClick, lightText.onClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String getContentDescription() {
+        return this.contentDescription;
+    }
+
+    public final int hashCode() {
+        int hashCode = this.text.hashCode() * 31;
+        String str = this.contentDescription;
+        // A null description counts as 0 before the enabled flag is folded in; onClick is added
+        // last and is also 0 when null.
+        int a = v0.a_2.a((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.enabled);
+        B4.a_2 click = this.onClick;
+        return a + (click != null ? click.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "Text(text=" + this.text + ", contentDescription=" + this.contentDescription + ", enabled=" + this.enabled + ", onClick=" + this.onClick + ")";
+    }
+
+    /**
+     * Description is always null on this path, and bit 4 of mask forces enabled to true, so mask 4
+     * with enabled false still builds an enabled entry.
+     */
+    public LightText(String text, boolean enabled, B4.a_2 onClick, int mask) {
+        this(text, null, (mask & 4) != 0 ? true : enabled, onClick);
+    }
+
+    public LightText(String text, String contentDescription, boolean enabled, B4.a_2 onClick) {
+        C4.k_2.e(text, "text");
+        this.text = text;
+        this.contentDescription = contentDescription;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+}

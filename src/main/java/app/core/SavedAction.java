@@ -1,0 +1,44 @@
+/*
+ * Immutable value holding an action id and its text; equality compares both fields through k_2.a,
+ * and the hash combines both strings.
+ */
+package app.core;
+
+import C4.k_2;
+
+public final class SavedAction implements Supplier {
+   public final String actionId;
+   public final String text;
+
+   public SavedAction(String actionId, String text) {
+      this.actionId = actionId;
+      this.text = text;
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SavedAction)) {
+         return false;
+      } else {
+         SavedAction saved = (SavedAction)other;
+         if (!k_2.a(this.actionId, saved.actionId)) {
+            return false;
+         } else {
+            return k_2.a(this.text, saved.text);
+         }
+      }
+   }
+
+   /**
+    * Hash is actionId's hash times 31 plus text's hash, so a null field throws
+    * NullPointerException here.
+    */
+   public int hashCode() {
+      return this.actionId.hashCode() * 31 + this.text.hashCode();
+   }
+
+   public String toString() {
+      return "Saved(actionId=" + this.actionId + ", text=" + this.text + ")";
+   }
+}

@@ -1,0 +1,224 @@
+/*
+ * Runs one of several unrelated actions, chosen by kind, on the receiver j held by the C4.h_2
+ * base. The actions are opening the list on a DetailScreen, turning on content capture for a View,
+ * shutting down the object held as database, resetting the focus bookkeeping of a j0.e_2, and
+ * calling u0(7) on the C field of an x.x_2. Side-effect kinds return n4.x_2.a, and any throwable
+ * from the work passes through rethrow unchanged.
+ */
+package app.countdown;
+
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import com.draritra.countdowns.DetailScreen;
+
+public final class ActionLambda extends C4.h_2 implements B4.a_2 {
+
+    public final int kind;
+
+    public ActionLambda(int traceable, Object receiver, Class owner, String name, String signature, int varargs, int arity, int kind) {
+        super(traceable, receiver, owner, name, signature, varargs, arity);
+
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        try {
+            switch (this.kind) {
+                case 0 -> {
+                    ((DetailScreen) this.j).openList();
+                    return n4.x_2.a;
+                }
+                case 1 -> {
+                    View view = (View) this.j;
+                    // The value 1 is View.IMPORTANT_FOR_CONTENT_CAPTURE_YES. When
+                    // getContentCaptureSession gives no session, the method returns null instead
+                    // of a z2.c_2 wrapper.
+                    view.setImportantForContentCapture(1);
+                    ContentCaptureSession session = view.getContentCaptureSession();
+                    return session == null ? null : new z2.c_2(2, session, view);
+                }
+                case 2 -> {
+                    X1.r_2 database = (X1.r_2) this.j;
+                    S4.d_2 coroutineScope = database.a;
+                    // The order is fixed: N4.z_2.e is applied to the scope in field a first, then
+                    // g() runs, and only then is the connection object in d.j closed.
+                    N4.z_2.e(coroutineScope, null);
+                    database.g();
+                    z2.s_2 connectionManager = database.d;
+                    ((a2.b_2) connectionManager.j).close();
+                    return n4.x_2.a;
+                }
+                case 3 -> {
+                    j0.e_2 focusHolder = (j0.e_2) this.j;
+                    s.F_2 removed = focusHolder.c;
+                    s.F_2 nodes = focusHolder.d;
+                    j0.k_2 owner = focusHolder.a;
+                    j0.u_2 currentFocusedItem = owner.f();
+                    // When owner.f() returns nothing, only the occupied entries of nodes are
+                    // scanned. Otherwise the focused item is handled first and its ancestors are
+                    // walked.
+                    if (currentFocusedItem == null) {
+                        Object[] keys = nodes.b;
+                        long[] metadata = nodes.a;
+                        // metadata is read as longs of eight one-byte slots, and lastIndex is the
+                        // last long examined; a metadata array shorter than two longs skips the
+                        // scan entirely.
+                        int lastIndex = metadata.length - 2;
+                        if (lastIndex >= 0) {
+                            int index = 0;
+                            while (true) {
+                                long slot = metadata[index];
+                                // A long that fails this mask test is skipped whole without
+                                // looking at its bytes.
+                                if ((slot & ~(slot << 7) & -9187201950435737472L) != -9187201950435737472L) {
+                                    // slotCount is 8 for every long before lastIndex and 7 on the
+                                    // last one. With lastIndex 2, index 0 gives ~(-2) = 1, then
+                                    // >>> 31 gives 0, so 8. Index 2 gives ~0 = -1, then >>> 31
+                                    // gives 1, so 7.
+                                    int slotCount = 8 - (~(index - lastIndex) >>> 31);
+                                    for (int offset = 0; offset < slotCount; ++offset) {
+                                        // A low byte under 128 selects the key at index * 8 +
+                                        // offset, and each shift by 8 moves to the next byte.
+                                        if ((slot & 255L) < 128L) {
+                                            ((D0.b_2) keys[(index << 3) + offset]).o0();
+                                            throw null;
+                                        }
+                                        slot >>= 8;
+                                    }
+
+                                    // Only the last long has fewer than eight slots, so the loop
+                                    // ends there.
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+
+                                if (index == lastIndex) {
+                                    break;
+                                }
+
+                                ++index;
+                            }
+                        }
+                    } else if (currentFocusedItem.v) {
+                        // t0() runs only for an item found in removed, while s0() runs for every
+                        // attached focused item.
+                        if (removed.c(currentFocusedItem)) {
+                            currentFocusedItem.t0();
+                        }
+
+                        currentFocusedItem.s0();
+                        if (!currentFocusedItem.i_2.v) {
+                            A0.a_2.b("visitAncestors called on an unattached node");
+                        }
+
+                        e0.l_2 node = currentFocusedItem.i_2;
+                        D0.G_2 layoutNode = D0.j_2.s(currentFocusedItem);
+                        // While climbing, focusTargetCount counts nodes whose kind bits include
+                        // 0x400. Nodes with neither bit of 0x1400 are passed over, and layout
+                        // nodes that lack those bits in M.f.l are skipped whole.
+                        int focusTargetCount = 0;
+                        while (layoutNode != null) {
+                            if ((layoutNode.M.f.l & 0x1400) != 0) {
+                                for (; node != null; node = node.m) {
+                                    int kindSet = node.k;
+                                    if ((kindSet & 0x1400) != 0) {
+                                        if ((kindSet & 0x400) != 0) {
+                                            ++focusTargetCount;
+                                        }
+
+                                        if (node instanceof D0.b_2 && nodes.c(node)) {
+                                            if (focusTargetCount <= 1) {
+                                                ((D0.b_2) node).o0();
+                                                throw null;
+                                            }
+
+                                            ((D0.b_2) node).o0();
+                                            throw null;
+                                        }
+                                    }
+                                }
+                            }
+
+                            // After each layout node the walk moves to its parent r() and restarts
+                            // at the head e of the parent's chain; a missing parent or chain sets
+                            // node to null and ends the walk.
+                            layoutNode = layoutNode.r();
+                            if (layoutNode != null) {
+                                D0.b0_2 chain = layoutNode.M;
+                                if (chain != null) {
+                                    node = chain.e;
+                                    continue;
+                                }
+                            }
+
+                            node = null;
+                        }
+
+                        // The same slot scan as in the unfocused case runs again after the
+                        // ancestor walk.
+                        Object[] keys = nodes.b;
+                        long[] metadata = nodes.a;
+                        int lastIndex = metadata.length - 2;
+                        if (lastIndex >= 0) {
+                            int index = 0;
+
+                            while (true) {
+                                long slot = metadata[index];
+                                if ((slot & ~(slot << 7) & -9187201950435737472L) != -9187201950435737472L) {
+                                    int slotCount = 8 - (~(index - lastIndex) >>> 31);
+
+                                    for (int offset = 0; offset < slotCount; ++offset) {
+                                        if ((slot & 255L) < 128L) {
+                                            ((D0.b_2) keys[(index << 3) + offset]).o0();
+                                            throw null;
+                                        }
+
+                                        slot >>= 8;
+                                    }
+
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+
+                                if (index == lastIndex) {
+                                    break;
+                                }
+
+                                ++index;
+                            }
+                        }
+                    }
+
+                    // owner.c() is called when nothing is focused any more or when owner.c.s0()
+                    // reports Inactive.
+                    if (owner.f() == null || owner.c.s0() == j0.t_2.Inactive) {
+                        owner.c();
+                    }
+
+                    // On every path that returns normally, both sets are emptied and e is set to
+                    // false, so the next run starts from empty sets.
+                    removed.b();
+                    nodes.b();
+                    focusHolder.e = false;
+                    return n4.x_2.a;
+                }
+                default -> {
+                    return ((x.x_2) this.j).C.u0(7);
+                }
+            }
+        } catch (Throwable thrown) {
+            // rethrow always throws, so this outer throw is never reached; it only lets the catch
+            // block end without a return value.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the wrapped calls without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Wraps one of three click actions on a shared state holder as a no-argument function, with kind
+ * choosing the action; invoke always returns Unit.
+ */
+package app.countdown;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import lightbar.BarMode;
+
+public final class ClickHandler implements Function0 {
+    public final int kind;
+    public final Q.X_2 state;
+
+    public ClickHandler(Q.X_2 booleanState, int kind) {
+        this.kind = kind;
+        this.state = booleanState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The holder's value must match kind: a Boolean for 0, and a Function0 for any kind other
+        // than 0 or 1; otherwise the cast throws.
+        switch (this.kind) {
+            case 0:
+                Q.X_2 booleanState = this.state;
+                booleanState.setValue(!((Boolean) booleanState.getValue()).booleanValue());
+                break;
+            case 1:
+                this.state.setValue(BarMode.External);
+                break;
+            default:
+                ((Function0) this.state.getValue()).invoke();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Zero-argument action bound to one DetailScreen and one countdown. Kind selects the call: 0 opens
+ * the editor, 1 deletes, 2 opens the detail view, and any other value hides the countdown. It
+ * returns whatever that DetailScreen method returns.
+ */
+package app.countdown;
+
+import com.draritra.countdowns.DetailScreen;
+
+public final class DetailScreenAction implements B4.a_2 {
+    public final int kind;
+    public final DetailScreen screen;
+    public final Countdown countdown;
+
+    public DetailScreenAction(DetailScreen screen, Countdown countdown, int kind) {
+        this.kind = kind;
+        this.screen = screen;
+        this.countdown = countdown;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                return DetailScreen.openEditorFor(screen, countdown);
+            case 1:
+                return DetailScreen.deleteCountdown(screen, countdown);
+            case 2:
+                return DetailScreen.openCountdownDetail(screen, countdown);
+            // Any kind other than 0, 1 or 2 falls through to hideCountdown.
+            default:
+                return DetailScreen.hideCountdown(screen, countdown);
+        }
+    }
+}

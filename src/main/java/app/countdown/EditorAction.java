@@ -1,0 +1,138 @@
+/*
+ * Runs one editor command, chosen by the action code fixed at construction, against the
+ * EditScreen's EditViewModel. Code 0 and the default pass a B.k_2 updater to updateDraft. Codes 1
+ * and 2 set the saved flag, 3 deletes the edited countdown, 4 only goes back, and 5 saves the
+ * draft. Code 6 opens another screen whose LocalTime result comes back through DraftUpdater. Every
+ * path returns n4.x_2.a.
+ */
+package app.countdown;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.UUID;
+
+public final class EditorAction implements B4.a_2 {
+    public final EditScreen screen;
+    public final int action;
+
+    public EditorAction(EditScreen screen, int action) { this.screen = screen; this.action = action; }
+
+    @Override
+    public final Object a() {
+        switch (action) {
+            case 0:
+                ((EditViewModel) this.screen.getViewModel()).updateDraft(new B.k_2(6));
+                break;
+            case 1: {
+                Q4.S_2 savedState = ((EditViewModel) this.screen.getViewModel()).savedState;
+                // Stores TRUE in savedState; showDeleteConfirm wires code 2 as its Cancel action,
+                // which stores FALSE again.
+                savedState.j(null, Boolean.TRUE);
+                break;
+            }
+            case 2: {
+                Q4.S_2 savedState = ((EditViewModel) this.screen.getViewModel()).savedState;
+                savedState.j(null, Boolean.FALSE);
+                break;
+            }
+            case 3: {
+                // delete the edited countdown, then leave the screen
+                EditScreen screen = this.screen;
+                EditViewModel viewModel = (EditViewModel) screen.getViewModel();
+                Countdown countdown = viewModel.countdown;
+                // A new draft has no countdown, so nothing is removed, but the screen still goes
+                // back. Removal keeps every item whose id differs, so all entries that share the
+                // id are dropped.
+                if (countdown != null) {
+                    CountdownRepository repository = viewModel.countdowns;
+                    String id = countdown.id;
+                    Iterable items = (Iterable) repository.items.getValue();
+                    ArrayList list = new ArrayList<>();
+                    for (Object item : items) {
+                        if (!C4.k_2.a(((Countdown) item).id, id)) {
+                            list.add(item);
+                        }
+                    }
+                    repository.save(list);
+                }
+                screen.goBack(null);
+                break;
+            }
+            case 4:
+                this.screen.goBack(null);
+                break;
+            case 5: {
+                // save the draft (new or edited countdown) and go back with its id
+                EditScreen screen = this.screen;
+                EditViewModel viewModel = (EditViewModel) screen.getViewModel();
+                Draft draft = (Draft) viewModel.draftState.getValue();
+                String title = draft.title;
+                LocalDate date = draft.date;
+                String savedId;
+                // When K4.f_2.Z accepts the title, nothing is stored and savedId stays null, so
+                // the screen does not go back.
+                if (K4.f_2.Z(title)) {
+                    savedId = null;
+                } else {
+                    LocalDateTime time;
+                    // An all-day draft ignores draft.time: a draft set to 09:30 is stored at 00:00
+                    // of its date.
+                    if (draft.allDay) {
+                        time = date.atStartOfDay();
+                    } else {
+                        time = date.atTime(draft.time);
+                    }
+                    Countdown countdown = viewModel.countdown;
+                    // Only an unsaved draft gets this placeholder, with a fresh random UUID id and
+                    // Repeat.NEVER; updated is then derived from it by Countdown.copy.
+                    if (countdown == null) {
+                        String trimmedTitle = K4.f_2.i0(title).toString();
+                        boolean allDay = draft.allDay;
+                        String start = time.truncatedTo(ChronoUnit.MINUTES).toString();
+                        String id = UUID.randomUUID().toString();
+                        Repeat repeat = Repeat.NEVER;
+                        countdown = new Countdown(id, trimmedTitle, start, allDay, repeat, false);
+                    }
+                    String trimmedTitle = K4.f_2.i0(title).toString();
+                    // Truncating to minutes drops seconds and nanos, so the stored text ends in
+                    // hours and minutes, such as T09:30 rather than T09:30:15.
+                    String start = time.truncatedTo(ChronoUnit.MINUTES).toString();
+                    boolean allDay = draft.allDay;
+                    Repeat repeat = draft.repeat;
+                    Countdown updated = Countdown.copy(countdown, trimmedTitle, start, allDay, repeat,
+                            draft.deleteWhenPast && repeat == Repeat.NEVER, 1);
+                    savedId = updated.id;
+                    CountdownRepository repository = viewModel.countdowns;
+                    Iterable items = (Iterable) repository.items.getValue();
+                    ArrayList list = new ArrayList<>();
+                    // Drops any stored entry with savedId before o4.l_2.W combines the list with
+                    // updated, so the old version under that id is not kept.
+                    for (Object item : items) {
+                        if (!C4.k_2.a(((Countdown) item).id, savedId)) {
+                            list.add(item);
+                        }
+                    }
+                    repository.save(o4.l_2.W(list, updated));
+                }
+                if (savedId != null) {
+                    screen.goBack(savedId);
+                }
+                return n4.x_2.a;
+            }
+            case 6: {
+                B.k_2 factory = new B.k_2(7);
+                EditScreen screen = this.screen;
+                // The B.k_2 factory is used to open the next screen, and DraftUpdater kind 2
+                // writes a non-null LocalTime it returns into the draft's time.
+                screen.navigateTo(factory, new DraftUpdater(screen, 2));
+                break;
+            }
+            default:
+                ((EditViewModel) this.screen.getViewModel()).updateDraft(new B.k_2(8));
+                break;
+        }
+        return n4.x_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Holds shared static values: an app.core.I_2 instance and a formatter that prints hours without
+ * padding, so 09:05 prints as 9:05.
+ */
+package app.countdown;
+
+import java.time.format.DateTimeFormatter;
+
+public abstract class EditorFormats {
+    public static final app.core.I_2 tickSource = new app.core.I_2();
+    public static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern("H:mm");
+}

@@ -1,0 +1,39 @@
+/*
+ * Turns month navigation on a DatePickerScreen into no-argument actions: kind 0 steps visibleMonth
+ * back one month, kind 1 steps it forward, and any other kind leaves through goBack(null).
+ */
+package app.countdown;
+
+import java.time.YearMonth;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class MonthNavigator implements Function0 {
+    public final int kind;
+    public final DatePickerScreen target;
+
+    public MonthNavigator(DatePickerScreen datePickerScreen, int i) {
+        this.kind = i;
+        this.target = datePickerScreen;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Q4.S_2 mutableStateHolder = ((DatePickerViewModel) this.target.getViewModel()).visibleMonth;
+                // plusMonths rolls the year over, so January moves back to December of the
+                // previous year; the new value is written with i.
+                mutableStateHolder.i(((YearMonth) mutableStateHolder.getValue()).plusMonths(-1L));
+                return Unit.INSTANCE;
+            case 1:
+                Q4.S_2 mutableStateHolder2 = ((DatePickerViewModel) this.target.getViewModel()).visibleMonth;
+                mutableStateHolder2.i(((YearMonth) mutableStateHolder2.getValue()).plusMonths(1L));
+                return Unit.INSTANCE;
+            default:
+                this.target.goBack(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

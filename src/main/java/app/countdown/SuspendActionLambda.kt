@@ -1,0 +1,98 @@
+/*
+ * Runs one of fifteen suspend actions from a single callable class. The constructor fixes the
+ * captured object and a case number, and invoke casts the object to the type that case expects and
+ * then runs it. Most cases return Unit, while cases 5, 9 and 13 return whatever their call
+ * returns. A captured value of the wrong type makes the cast throw ClassCastException.
+ */
+package app.countdown
+
+import app.bottombar.IconCache
+import app.keyboard.layout.KeyboardStore
+import app.light.service.AppContainer
+import app.light.service.LightOsDataSetter
+import androidx.work.CoroutineWorker
+import com.altara.sdk.LightActivity
+import com.altara.sdk.LightSdkApplication
+import kotlinx.coroutines.delay
+
+// Runs the suspend body chosen by caseIndex against the captured value.
+class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int) {
+    /**
+     * Any caseIndex outside 0 to 13, negative ones included, falls through to the else branch.
+     */
+    suspend operator fun invoke(): Any? = when (caseIndex) {
+        0 -> {
+            val s = captured as Q.X_2
+            // This waits five seconds and then clears the flag only when the flag is true; a false
+            // flag returns at once.
+            if (s.value) { delay(5000L); s.value = false }
+            Unit
+        }
+        1 -> { (captured as Q0.g_2).a(); Unit }
+        2 -> { (captured as Q4.r_2).b(R4.t_2.i); Unit }
+        3 -> {
+            val g = captured as X1.g_2
+            // The call to f on g.b is skipped only when k() is true and n() is false.
+            if (!(g.a.k() && !g.a.n())) g.b.f()
+            Unit
+        }
+        4 -> { (captured as X1.G_2).f(); Unit }
+        5 -> (captured as N4.n_2).g0()
+        6 -> {
+            val service = captured as KeyboardStore
+            val lazyService = Q.r_2.A(Supplier(20, service))
+            Q4.I_2.j(Q4.n_2(3, lazyService, service))
+
+            // Normalised centres of the a-z keys; gives up if any key has no bounds.
+            val alphabet = "abcdefghijklmnopqrstuvwxyz"
+            val letters = arrayOfNulls<k0.c_2>(26)
+            for (i in 0..25) {
+                // This return leaves invoke itself with Unit, so one missing letter skips all of
+                // the work below.
+                letters[i] = service.keyBounds[alphabet[i].code] ?: return Unit
+            }
+            var minX = Float.POSITIVE_INFINITY; var maxX = Float.NEGATIVE_INFINITY
+            var minY = Float.POSITIVE_INFINITY; var maxY = Float.NEGATIVE_INFINITY
+            for (lb in letters) {
+                if (lb!!.a < minX) minX = lb.a
+                if (lb.c > maxX) maxX = lb.c
+                if (lb.b < minY) minY = lb.b
+                if (lb.d > maxY) maxY = lb.d
+            }
+            // Clamping to 1 avoids dividing by zero or by a tiny span: a spread of 0.5 is treated
+            // as 1.
+            var rangeX = maxX - minX; if (rangeX < 1f) rangeX = 1f
+            var rangeY = maxY - minY; if (rangeY < 1f) rangeY = 1f
+            val xs = FloatArray(26); val ys = FloatArray(26)
+            for (i in 0..25) {
+                val lb = letters[i]!!
+                // For example, with minX 0 and rangeX 200, a key from 0 to 20 has centre 10, which
+                // gives 0.05; every result lies in 0 to 1.
+                xs[i] = ((lb.a + lb.c) / 2f - minX) / rangeX
+                ys[i] = ((lb.b + lb.d) / 2f - minY) / rangeY
+            }
+        }
+        7 -> { IconCache.getInstance(captured as LightActivity).load(); Unit }
+        8 -> {
+            AppContainer(captured as LightSdkApplication).dataStore.b().b(E1.q_2(LightOsDataSetter.instance, 3))
+            Unit
+        }
+        9 -> (captured as CoroutineWorker).b()
+        10 -> {
+            val host = captured as x.s_2
+            val results = host.w.a
+            val sharedA = C4.s_2(); val sharedB = C4.s_2(); val sharedC = C4.s_2()
+            // Collects without ever returning normally.
+            Q4.H_2.j(results, R4.j_2(sharedA, sharedB, sharedC, host, 2))
+        }
+        11 -> { g5.a_2.b(captured as x.x_2, null); Unit }
+        12 -> {
+            val node = captured as x0.z_2
+            // The with block makes node.y the receiver while node is invoked.
+            with(node.y) { node.invoke() }
+            Unit
+        }
+        13 -> N4.z_2.g(D.d_2((captured as y.e0_2).e, null, 25))
+        else -> { (captured as y.h0_2).c(); Unit }
+    }
+}

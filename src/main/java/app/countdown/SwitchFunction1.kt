@@ -1,0 +1,263 @@
+/*
+ * Holds one-argument actions behind a single function type. The constructor stores kind and
+ * target, and invoke switches on kind, casting target and the argument p1 to the types that branch
+ * needs. A wrong pairing of kind, target and argument throws ClassCastException. Branches cover
+ * screen creation, store and recomposer shutdown, state-read recording, text formatting of
+ * collections, offset packing and scroll handling.
+ */
+package app.countdown
+
+import android.database.Cursor
+
+import animation.AnimationDefaults
+import animation.AnimationFrame
+import basecollections.EmptyItemList
+import com.draritra.countdowns.DetailScreen
+import com.altara.sdk.SealedLightActivity
+import cursorrows.CursorRowReader
+import datastorecore.FinalState
+import datastorecore.StoreConnection
+import datastorecore.StoreImpl
+import descriptors.DescriptorBuilder
+import descriptors.TypeDescriptor
+import fonts.FontResolver
+import fonts.TypefaceRequest
+import geometry.FloatPoint
+import geometry.PackedOffset
+import holders.QueryCallable
+import holders.ValueSlot
+import kotlin.jvm.internal.Ref
+import lambdas.KindCompletionHandler
+import locking.LockWaiter
+import locking.SuspendLock
+import nodes.TraversableNode
+import pointer.PointerChange
+import pointer.PointerChanges
+import roomsupport.DatabaseConfig
+import roomsupport.DatabaseDefinition
+import runtime.RecompositionRunner
+import runtime.RunnerState
+import runtime.TrackedComposition
+import scatter.HashedSet
+import scatter.ObjectIntTable
+import scrolling.ScrollDriver
+import scrolling.ScrollableContainerNode
+import scrollstate.ScrollPosition
+import snapshots.StateReadObserver
+import snapshots.TrackedStateObject
+import sqlitedb.DatabaseHandle
+import textinput.TextInputScreen
+import textinput.TextResult
+import units.PackedIntOffset
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Any kind outside 0 to 23 runs the scroll branch at the end.
+ */
+class SwitchFunction1(
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
+) : (Any?) -> Any? {
+
+    // The waiter is not kept; only the lock is released.
+    constructor(lock: SuspendLock, waiter: LockWaiter) : this(8, lock)
+
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> DetailScreen.newCountdownScreen(
+            target as Countdown,
+            p1 as SealedLightActivity<*>
+        )
+        1 -> {
+            (target as Ref.FloatRef).element = 0f
+            Unit
+        }
+        2 -> {
+            val store = target as StoreImpl
+            val cause = p1 as Throwable?
+            cause?.let { store.inMemoryCache.tryUpdate(FinalState(it)) }
+            // The connection is closed only if it was already initialized, so its value is not
+            // read otherwise.
+            if (store.connection.isInitialized())
+                (store.connection.value as StoreConnection).close()
+            Unit
+        }
+        3 -> (target as () -> Any?).invoke()
+        4 -> {
+            (target as TrackedComposition).recordReadOf(p1)
+            Unit
+        }
+        5 -> {
+            val runner = target as RecompositionRunner
+            val cause = p1 as Throwable?
+            val cancellationError = CancellationException("Recomposer effect job completed")
+            // The new cancellation exception carries the incoming cause as its chained cause.
+            cancellationError.initCause(cause)
+
+            // All of these updates happen under stateLock, so they appear together to any code
+            // that takes the same lock.
+            synchronized(runner.stateLock) {
+                val oldChannel = runner.runnerJob
+                // With a job present, the state becomes ShuttingDown, the job is cancelled, the
+                // work continuation is dropped, and a kind 6 completion handler holding the runner
+                // and cause is registered. Without a job, the runner stores the close cause and
+                // goes straight to ShutDown.
+                if (oldChannel != null) {
+                    val newState = RunnerState.ShuttingDown
+                    runner.stateFlow.updateState(null, newState)
+                    oldChannel.cancel(cancellationError)
+                    runner.workContinuation = null
+                    oldChannel.invokeOnCompletion(
+                        KindCompletionHandler(6, runner, cause)
+                    )
+                } else {
+                    runner.closeCause = cancellationError
+                    val newState = RunnerState.ShutDown
+                    runner.stateFlow.updateState(null, newState)
+                }
+            }
+            Unit
+        }
+        6 -> {
+            val readSet = target as HashedSet
+            // State objects get recordReadIn(4) first; every value, state or not, is then added to
+            // the read set.
+            if (p1 is TrackedStateObject) p1.recordReadIn(4)
+            readSet.add(p1)
+            Unit
+        }
+        7 -> (target as FontResolver).resolve(
+            (p1 as TypefaceRequest).run {
+                // The request is copied with its first field set to null and all other fields
+                // kept, and that copy is resolved.
+                TypefaceRequest(null, weight, style, synthesis, cacheKey)
+            }
+        ).value
+        8 -> {
+            (target as SuspendLock).unlock(null)
+            Unit
+        }
+        9 -> (target as QueryCallable).call()
+        10 -> {
+            (target as ValueSlot).value = p1 as DatabaseHandle
+            Unit
+        }
+        11 -> (target as DatabaseDefinition).createOpenHelper(p1 as DatabaseConfig)
+        12 -> {
+            (p1 as DescriptorBuilder).annotations = EmptyItemList.INSTANCE
+            Unit
+        }
+        13 -> (target as TypeDescriptor).run {
+            val index = p1 as Int
+            elementName(index) + ": " + elementDescriptor(index).typeName()
+        }
+        14 -> {
+            val observer = target as StateReadObserver
+            synchronized(observer.lock) {
+                // The !! operators throw NullPointerException when no map or scope is current, so
+                // this must run only while a scope is being observed.
+                val scopeMap = observer.currentMap!!
+                val scope = scopeMap.currentScope!!
+                val token = scopeMap.currentToken
+                // The per-scope read table is created on the first read and stored both as current
+                // and under the scope, so later reads in the same scope reuse it.
+                val reads = scopeMap.currentScopeReads ?: run {
+                    ObjectIntTable().also {
+                        scopeMap.currentScopeReads = it
+                        scopeMap.scopeToValues.put(scope, it)
+                    }
+                }
+                scopeMap.recordRead(p1, token, scope, reads)
+            }
+            Unit
+        }
+        15 -> {
+            val screen = target as TextInputScreen
+            val input = p1 as CharSequence
+            val textResult = TextResult(input.toString())
+            // The result completes resultSink before goBack, the same order as the cancel branch
+            // of SwitchFunction0.
+            screen.resultSink.complete(textResult)
+            screen.goBack(textResult)
+            Unit
+        }
+        16 -> {
+            val point = target as FloatPoint
+            // toInt truncates toward zero. x fills the high 32 bits and the masked y fills the low
+            // 32 bits, so a negative y cannot overwrite x. For example, x 3.7 and y -1.2 become 3
+            // and -1 and pack to 0x00000003FFFFFFFF.
+            val xValue = point.x.toInt()
+            val yValue = point.y.toInt()
+            val high = xValue.toLong() shl 32
+            val low = 4294967295L and yValue.toLong()
+            PackedIntOffset(high or low)
+        }
+        17 -> CursorRowReader.readRow(p1 as Cursor)
+        // A self-reference prints as a placeholder instead of recursing into toString.
+        18 -> if (p1 === target) "(this Collection)" else p1.toString()
+        19 -> run {
+            val map = target
+            val entry = p1 as Map.Entry<*, *>
+            val sb = StringBuilder()
+            val key = entry.key
+            // Keys and values equal to the map itself print as placeholders, which avoids
+            // recursion.
+            sb.append(if (key === map) "(this Map)" else key.toString())
+            sb.append('=')
+            val value = entry.value
+            sb.append(if (value === map) "(this Map)" else value.toString())
+            sb.toString()
+        }
+        20 -> {
+            val callback = target as (Any?, Any?) -> Any?
+            val converter = AnimationDefaults.converterSlot
+            val frame = p1 as AnimationFrame
+            // The callback receives the current value and the velocity converted through the
+            // shared converter slot.
+            callback(frame.valueState.value, (converter.value as (Any?) -> Any?).invoke(frame.velocityVector))
+            Unit
+        }
+        21 -> {
+            val found = target as Ref.BooleanRef
+            val node = p1 as TraversableNode
+            // Once found is true it stays true. The branch returns the negated flag, so it returns
+            // false from the first node where the flag is set onward.
+            val result = if (!found.element) (node as ScrollableContainerNode).w else true
+            found.element = result
+            !result
+        }
+        22 -> {
+            val scrollPosition = target as ScrollPosition
+            val floatValue = p1 as Float
+            val valueState = scrollPosition.valueState
+            // The fractional remainder is carried in the accumulator. With value 10, delta 5.4,
+            // accumulator 0.3 and max 100, the sum is 15.7: the value becomes 16, the accumulator
+            // -0.3, and 5.4 is returned. With max 12, the value becomes 12, the accumulator 0, and
+            // only the consumed 2 is returned.
+            val scrollValue = valueState.readInt() + floatValue + scrollPosition.accumulator
+            val clamped = scrollValue.coerceIn(0f, scrollPosition.maxValueState.readInt().toFloat())
+            val withinBounds = scrollValue == clamped
+            val scrollConsumed = clamped - valueState.readInt()
+            val roundValue = Math.round(scrollConsumed)
+            valueState.writeInt(valueState.readInt() + roundValue)
+            scrollPosition.accumulator = scrollConsumed - roundValue
+            if (withinBounds) floatValue else scrollConsumed
+        }
+        23 -> {
+            val handler = target as HorizontalDragHandler
+            val change = p1 as PointerChange
+            // Only the horizontal part of the change, the high 32 bits read as float bits, goes to
+            // onDrag, and then the change is consumed.
+            handler.onDrag(change, Float.fromBits(PointerChanges.positionChange(change, false).shr(32).toInt()))
+            change.consume()
+            Unit
+        }
+        else -> {
+            val driver = target as ScrollDriver
+            val offset = p1 as PackedOffset
+            // The offset's raw packed value is scrolled, and the packed result is wrapped again.
+            val result = driver.performScroll(driver.scrollScope, offset.packedValue, driver.scrollSource)
+            PackedOffset(result)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Restart lambda for CharKey: it captures the row scope, character, callback, store, enabled
+ * switch and flags, so one character key can be drawn again with the same inputs.
+ */
+package app.haptic;
+
+import composition.ComposeInput;
+import composition.ComposeUtils;
+import layout.RowArea;
+import results.Done;
+import support.Checks;
+
+public final class CharKeyLambda implements functions.ActionRenderer {
+    public final RowArea scope;
+    public final char keyChar;
+    public final KeyboardCallback callback;
+    public final app.keyboard.layout.KeyboardStore store;
+    public final boolean enabled;
+    public final int changedFlags;
+
+    public CharKeyLambda(RowArea columnScope, char c, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, boolean z, int i) {
+        this.scope = columnScope;
+        this.keyChar = c;
+        this.callback = keyboardCallback;
+        this.store = keyboardStore;
+        this.enabled = z;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeInput input = (ComposeInput) obj;
+        ((Integer) obj2).intValue();
+        RowArea scope = this.scope;
+        // Only the scope is null-checked; the callback and store pass to CharKey as they are.
+        Checks.checkNotNullParameter(scope, "$this_Key");
+        // The stored flags get bit 1 ORed in before updateChangedFlags, e.g. 0 becomes 1; the
+        // flags given to invoke are ignored.
+        KeyboardComponentsKt.CharKey(scope, this.keyChar, this.callback, this.store, this.enabled, input, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * No-argument action that reports one fixed key to a callback, with kind choosing which event is
+ * sent.
+ */
+package app.haptic;
+
+import results.Done;
+import support.Checks;
+
+public final class KeyActionLambda implements functions.Action0 {
+    public final int kind;
+    public final KeyboardCallback callback;
+    public final KeyType keyType;
+
+    /**
+     * The callback and key come first and the kind last, while the fields assign kind first.
+     */
+    public KeyActionLambda(KeyboardCallback keyboardCallback, KeyType keyType, int i) {
+        this.kind = i;
+        this.callback = keyboardCallback;
+        this.keyType = keyType;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 1 send a click, 2 and 3 a press, and 4 or any other value a release; e.g.
+        // kind 9 falls to default and calls onKeyUp. Each branch checks the callback is non-null
+        // first.
+        switch (this.kind) {
+            case 0:
+                KeyboardCallback callback = this.callback;
+                Checks.checkNotNullParameter(callback, "$callback");
+                callback.onKeyClick(this.keyType);
+                break;
+            case 1:
+                KeyboardCallback callback2 = this.callback;
+                Checks.checkNotNullParameter(callback2, "$callback");
+                callback2.onKeyClick(this.keyType);
+                break;
+            case 2:
+                KeyboardCallback callback3 = this.callback;
+                Checks.checkNotNullParameter(callback3, "$callback");
+                callback3.onKeyDown(this.keyType);
+                break;
+            case 3:
+                KeyboardCallback callback4 = this.callback;
+                Checks.checkNotNullParameter(callback4, "$callback");
+                callback4.onKeyDown(this.keyType);
+                break;
+            case 4:
+                KeyboardCallback callback5 = this.callback;
+                Checks.checkNotNullParameter(callback5, "$callback");
+                callback5.onKeyUp(this.keyType);
+                break;
+            default:
+                KeyboardCallback callback6 = this.callback;
+                Checks.checkNotNullParameter(callback6, "$callback");
+                callback6.onKeyUp(this.keyType);
+                break;
+        }
+        return Done.INSTANCE;
+    }
+}

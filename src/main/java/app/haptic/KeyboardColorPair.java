@@ -1,0 +1,47 @@
+/*
+ * Value pair of background and foreground colors, each packed in a long, as used by
+ * KeyboardColors.
+ */
+package app.haptic;
+
+import graphics.ColorValues;
+
+public final class KeyboardColorPair {
+    public final long background;
+    public final long foreground;
+
+    public KeyboardColorPair(long background, long foreground) {
+        this.background = background;
+        this.foreground = foreground;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KeyboardColorPair)) {
+            return false;
+        }
+        KeyboardColorPair keyboardColorPair = (KeyboardColorPair) obj;
+        // Equality compares each color through ColorValues.colorEquals, background first.
+        if (!ColorValues.colorEquals(this.background, keyboardColorPair.background)) {
+            return false;
+        }
+        return ColorValues.colorEquals(this.foreground, keyboardColorPair.foreground);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashSeed = ColorValues.hashSeed;
+        // The hash mixes the raw long values: background hash times 31 plus foreground hash.
+        return Long.hashCode(this.foreground) + Long.hashCode(this.background) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        // The text form labels the pair Lp3KeyboardColors and prints each color through
+        // ColorValues.
+        return "Lp3KeyboardColors(background=" + ColorValues.colorToString(this.background) + ", foreground=" + ColorValues.colorToString(this.foreground) + ")";
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * Renderer whose kind picks one of three label calls: the default text panel, the plain text
+ * panel, or a toggle row on a countdown screen. owner and action hold different types per kind, so
+ * each constructor fills them to match the path it sets up.
+ */
+package app.haptic;
+
+import composition.ComposeInput;
+import composition.ComposeUtils;
+import countdown.CountdownScreen;
+import app.keyboard.layout.KeyboardStore;
+import results.Done;
+
+public final class KeyboardLabelLambda implements functions.ActionRenderer {
+    public final int kind;
+    public final Object owner;
+    public final String label;
+    public final boolean enabled;
+    public final Object action;
+
+    /**
+     * Always sets kind 2, the toggle-row path; the int argument is not used.
+     */
+    public KeyboardLabelLambda(CountdownScreen countdownScreen, String str, boolean z, functions.Action0 action0, int i) {
+        this.kind = 2;
+        this.owner = countdownScreen;
+        this.label = str;
+        this.enabled = z;
+        this.action = action0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                KeyboardCallback keyboardCallback = (KeyboardCallback) this.owner;
+                KeyboardStore keyboardStore = (KeyboardStore) this.action;
+                ComposeInput input = (ComposeInput) obj;
+                ((Integer) obj2).intValue();
+                // In kinds 0 and 1 owner must be a KeyboardCallback and action a KeyboardStore,
+                // and both panels get fixed flags from updateChangedFlags(49).
+                KeyboardComponentsKt.TextPanelDefault(this.label, keyboardCallback, keyboardStore, this.enabled, input, ComposeUtils.updateChangedFlags(49));
+                break;
+            case 1:
+                KeyboardCallback keyboardCallback2 = (KeyboardCallback) this.owner;
+                KeyboardStore keyboardStore2 = (KeyboardStore) this.action;
+                ComposeInput input2 = (ComposeInput) obj;
+                ((Integer) obj2).intValue();
+                KeyboardComponentsKt.TextPanel(this.label, keyboardCallback2, keyboardStore2, this.enabled, input2, ComposeUtils.updateChangedFlags(49));
+                break;
+            default:
+                CountdownScreen consoleIO = (CountdownScreen) this.owner;
+                functions.Action0 action0 = (functions.Action0) this.action;
+                ComposeInput input3 = (ComposeInput) obj;
+                ((Integer) obj2).intValue();
+                // The toggle row gets fixed flags from updateChangedFlags(7).
+                consoleIO.toggleRow(this.label, this.enabled, action0, input3, ComposeUtils.updateChangedFlags(7));
+                break;
+        }
+        return Done.INSTANCE;
+    }
+
+    /**
+     * kind comes from i2 and i is unused; building kind 2 this way would fail the CountdownScreen
+     * cast on invoke.
+     */
+    public KeyboardLabelLambda(String str, KeyboardCallback keyboardCallback, KeyboardStore keyboardStore, boolean z, int i, int i2) {
+        this.kind = i2;
+        this.label = str;
+        this.owner = keyboardCallback;
+        this.action = keyboardStore;
+        this.enabled = z;
+    }
+}

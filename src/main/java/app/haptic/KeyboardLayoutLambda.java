@@ -1,0 +1,61 @@
+/*
+ * Restart lambda for KeyboardPanel: it captures every panel argument plus two flag words, so the
+ * panel can be drawn again with the same inputs. invoke checks the layout and both option objects
+ * are non-null, then forwards everything with the current composition input.
+ */
+package app.haptic;
+
+import composition.ComposeInput;
+import composition.ComposeUtils;
+import results.Done;
+import support.Checks;
+
+public final class KeyboardLayoutLambda implements functions.ActionRenderer {
+    public final app.keyboard.layout.KeyboardContent layout;
+    public final KeyboardOptions options;
+    public final LayoutOptions layoutOptions;
+    public final KeyboardCallback callback;
+    /**
+     * Passed straight to KeyboardPanel; no range is checked here.
+     */
+    public final float height;
+    public final functions.ActionRenderer content;
+    public final functions.Action0 actionContent;
+    public final functions.ActionRenderer bottomContent;
+    public final int flags;
+    public final int extraFlags;
+
+    /**
+     * i is stored as flags and i2 as extraFlags, in that order.
+     */
+    public KeyboardLayoutLambda(app.keyboard.layout.KeyboardContent keyboardContent, KeyboardOptions keyboardOptions, LayoutOptions layoutOptions, KeyboardCallback keyboardCallback, float f, functions.ActionRenderer actionRenderer, functions.Action0 action0, functions.ActionRenderer content, int i, int i2) {
+        LightOsRemapper remapper = LightOsRemapper.INSTANCE;
+        this.layout = keyboardContent;
+        this.options = keyboardOptions;
+        this.layoutOptions = layoutOptions;
+        this.callback = keyboardCallback;
+        this.height = f;
+        this.content = actionRenderer;
+        this.actionContent = action0;
+        this.bottomContent = content;
+        this.flags = i;
+        this.extraFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LightOsRemapper remapper = LightOsRemapper.INSTANCE;
+        ComposeInput namedInput = (ComposeInput) obj;
+        ((Integer) obj2).intValue();
+        Checks.checkNotNullParameter(this.layout, "$layout");
+        KeyboardOptions keyboardOptions = this.options;
+        Checks.checkNotNullParameter(keyboardOptions, "$keyboardOptions");
+        LayoutOptions options = this.layoutOptions;
+        Checks.checkNotNullParameter(options, "$layoutOptions");
+        // Bit 1 is ORed into the stored flags before updateChangedFlags, e.g. 6 becomes 7, while
+        // extraFlags and the flags given to invoke are not combined with it.
+        int flags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        KeyboardComponentsKt.KeyboardPanel(this.layout, keyboardOptions, options, this.callback, this.height, this.content, this.actionContent, this.bottomContent, namedInput, flags, this.extraFlags);
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Immutable keyboard settings: the emoji list and four switches for the return key, voice key, key
+ * animation and swipe input, with value-based equality, hashing and text form.
+ */
+package app.haptic;
+
+import java.util.List;
+
+import hashing.HashCombiner;
+import support.Checks;
+
+public final class KeyboardOptions {
+    /**
+     * A null list is allowed; hashCode counts it as 0.
+     */
+    public final List emojis;
+    public final boolean displayReturn;
+    public final boolean displayVoice;
+    /**
+     * Passed to each key render as its animation switch.
+     */
+    public final boolean enableKeyAnimation;
+    public final boolean swipeEnabled;
+
+    public KeyboardOptions(List list, boolean displayReturn, boolean displayVoice, boolean enableKeyAnimation, boolean swipeEnabled) {
+        this.emojis = list;
+        this.displayReturn = displayReturn;
+        this.displayVoice = displayVoice;
+        this.enableKeyAnimation = enableKeyAnimation;
+        this.swipeEnabled = swipeEnabled;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KeyboardOptions)) {
+            return false;
+        }
+        KeyboardOptions keyboardOptions = (KeyboardOptions) obj;
+        // Equal only when the emoji lists match and all four switches match.
+        return Checks.areEqual(this.emojis, keyboardOptions.emojis) && this.displayReturn == keyboardOptions.displayReturn && this.displayVoice == keyboardOptions.displayVoice && this.enableKeyAnimation == keyboardOptions.enableKeyAnimation && this.swipeEnabled == keyboardOptions.swipeEnabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        List list = this.emojis;
+        // The hash starts from the list hash times 31, folds in displayReturn, displayVoice and
+        // enableKeyAnimation in that order, and adds swipeEnabled last, so reordering changes the
+        // hash.
+        return Boolean.hashCode(this.swipeEnabled) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((list == null ? 0 : list.hashCode()) * 31, 31, this.displayReturn), 31, this.displayVoice), 31, this.enableKeyAnimation);
+    }
+
+    @Override
+    public final String toString() {
+        return "KeyboardOptions(emojis=" + this.emojis + ", displayReturn=" + this.displayReturn + ", displayVoice=" + this.displayVoice + ", enableKeyAnimation=" + this.enableKeyAnimation + ", swipeEnabled=" + this.swipeEnabled + ")";
+    }
+}

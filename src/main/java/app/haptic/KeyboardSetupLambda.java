@@ -1,0 +1,36 @@
+/*
+ * Renders the keyboard layout with the stored options and callback, unless the flag bits masked by
+ * 11 equal 2 and the frame is skipping, in which case it skips to the group end.
+ */
+package app.haptic;
+
+import composition.ComposeFrame;
+import composition.ComposeInput;
+import results.Done;
+
+public final class KeyboardSetupLambda implements functions.ActionRenderer {
+    public final app.keyboard.layout.KeyboardContent layout;
+    public final KeyboardOptions options;
+    public final KeyboardCallback callback;
+
+    public KeyboardSetupLambda(app.keyboard.layout.KeyboardContent keyboardContent, KeyboardOptions keyboardOptions, KeyboardCallback keyboardCallback) {
+        this.layout = keyboardContent;
+        this.options = keyboardOptions;
+        this.callback = keyboardCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeInput input = (ComposeInput) obj;
+        if ((((Number) obj2).intValue() & 11) == 2) {
+            ComposeFrame frame = (ComposeFrame) input;
+            if (frame.isSkipping()) {
+                frame.skipToGroupEnd();
+                return Done.INSTANCE;
+            }
+        }
+        // The constant 64 is passed as render's flags whatever flags this call received.
+        this.layout.render(this.options, this.callback, input, 64);
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * Renders one keyboard row: it runs the captured scope block, then one key per character of
+ * labelText, then a backspace icon button. Each optional or looped section sits in its own
+ * start/end group pair, so the sections keep separate groups however the branches run. The scope's
+ * change bits are derived once and forwarded to every child.
+ */
+package app.haptic;
+
+import composition.ComposeFrame;
+import composition.ComposeInput;
+import layout.ColumnLayout;
+import layout.RowArea;
+import modifiers.ModifierFactory;
+import results.Done;
+import support.Checks;
+
+public final class LabelKeyLambda implements functions.RowRenderer {
+    public final blocks.ComposableBlock scope;
+    public final String labelText;
+    public final KeyboardCallback callback;
+    public final app.keyboard.layout.KeyboardStore textStyle;
+    public final KeyboardOptions options;
+
+    public LabelKeyLambda(blocks.ComposableBlock composableLambda, String string, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, KeyboardOptions keyboardOptions) {
+        this.scope = composableLambda;
+        this.labelText = string;
+        this.callback = keyboardCallback;
+        this.textStyle = keyboardStore;
+        this.options = keyboardOptions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowArea scope = (RowArea) obj;
+        ComposeInput input = (ComposeInput) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Checks.checkNotNullParameter(scope, "$this$DefaultRow");
+        // With no scope change bits set, they are computed here: 4 if the frame saw the scope
+        // change, else 2; e.g. flags 0 with an unchanged scope become 2.
+        if ((intValue & 14) == 0) {
+            intValue |= ((ComposeFrame) input).changed(scope) ? 4 : 2;
+        }
+        // The row is skipped only when the masked flags are exactly 18 and the frame reports
+        // skipping.
+        if ((intValue & 91) == 18) {
+            ComposeFrame frame = (ComposeFrame) input;
+            if (frame.isSkipping()) {
+                frame.skipToGroupEnd();
+                return Done.INSTANCE;
+            }
+        }
+        int i = intValue & 14;
+        Integer num = i;
+        this.scope.invoke(scope, input, num);
+        ComposeFrame frame2 = (ComposeFrame) input;
+        frame2.startGroup(562089182);
+        String str = this.labelText;
+        // Five-letter rows get a spacer on both sides.
+        if (str.length() == 5) {
+            ColumnLayout.Spacer(frame2, ColumnLayout.padding(ModifierFactory.INSTANCE, 43));
+        }
+        frame2.endGroup(false);
+        frame2.startGroup(562095415);
+        int i2 = 0;
+        while (true) {
+            int length = str.length();
+            KeyboardCallback keyboardCallback = this.callback;
+            KeyboardOptions keyboardOptions = this.options;
+            if (i2 >= length) {
+                break;
+            }
+            // Every character gets its own CharKey with the same callback, style and animation
+            // switch; an empty label draws no character keys.
+            KeyboardComponentsKt.CharKey(scope, str.charAt(i2), keyboardCallback, this.textStyle, keyboardOptions.enableKeyAnimation, frame2, i);
+            i2++;
+        }
+        frame2.endGroup(false);
+        frame2.startGroup(562099430);
+        if (str.length() == 5) {
+            ColumnLayout.Spacer(frame2, ColumnLayout.padding(ModifierFactory.INSTANCE, 35));
+        }
+        frame2.endGroup(false);
+        // The backspace key always follows the letters, with fixed bits ORed into the forwarded
+        // flags.
+        KeyboardComponentsKt.IconButton(scope, 2131165305, KeyType.Backspace, this.callback, this.options.enableKeyAnimation, ColumnLayout.offset(ColumnLayout.sized(ModifierFactory.INSTANCE, 10), 8, 0.0f, 0.0f, 6, 6), 49, frame2, i | 0x1b0180);
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.haptic;
+
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import errors.UnmatchedBranchException;
+import support.Checks;
+
+// Remaps key codes coming from external keyboards; other devices pass through unchanged.
+public final class LightOsRemapper extends support.MethodReference implements functions.Action1 {
+    public static final LightOsRemapper INSTANCE = new LightOsRemapper(1, KeyboardComponentsKt.class, "lightOsRemap", "lightOsRemap(Landroid/view/KeyEvent;)I", 1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyEvent event = (KeyEvent) obj;
+        Checks.checkNotNullParameter(event, "p0");
+        Checks.checkNotNullParameter(event, "nativeKeyEvent");
+        InputDevice device = InputDevice.getDevice(event.getDeviceId());
+        // A device id with no InputDevice, or an internal device, gives back the event's own key
+        // code.
+        if (device == null || !device.isExternal()) {
+            return Integer.valueOf(event.getKeyCode());
+        }
+        LightKeyCode lightKeyCode = (LightKeyCode) LightKeyCode.byKeyCode.get(event.getKeyCode());
+        // A code with no LightKeyCode takes case -1; otherwise the case comes from the switch map
+        // by ordinal, e.g. ordinal 4 gives case 1 and returns 46.
+        switch (lightKeyCode == null ? -1 : LightKeyCodeSwitchMap.$SwitchMap$keyboard$LightKeyCode[lightKeyCode.ordinal()]) {
+            case -1:
+            case 6:
+            case 7:
+                return Integer.valueOf(event.getKeyCode());
+            case 1:
+                return 46;
+            case 2:
+                return 48;
+            case 3:
+                return 138;
+            case 4:
+                return 72;
+            case 5:
+                return 146;
+            // Case 0 means the ordinal has no entry in the switch map.
+            default:
+                throw new UnmatchedBranchException();
+        }
+    }
+
+    public LightOsRemapper(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+}

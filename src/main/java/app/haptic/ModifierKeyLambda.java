@@ -1,0 +1,33 @@
+/*
+ * Restart lambda for Separator: it keeps the callback, size, enabled switch and flags, and draws
+ * the separator again with the current composition input.
+ */
+package app.haptic;
+
+import composition.ComposeInput;
+import composition.ComposeUtils;
+import results.Done;
+
+public final class ModifierKeyLambda implements functions.ActionRenderer {
+    public final KeyboardCallback callback;
+    public final float size;
+    public final boolean enabled;
+    public final int changedFlags;
+
+    public ModifierKeyLambda(KeyboardCallback keyboardCallback, float f, boolean z, int i) {
+        this.callback = keyboardCallback;
+        this.size = f;
+        this.enabled = z;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeInput input = (ComposeInput) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is ORed into the stored flags before updateChangedFlags; the flags given to invoke
+        // are ignored.
+        KeyboardComponentsKt.Separator(this.callback, this.size, this.enabled, input, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+        return Done.INSTANCE;
+    }
+}

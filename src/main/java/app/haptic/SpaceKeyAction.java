@@ -1,0 +1,34 @@
+/*
+ * Action that reports the space key to a callback, with kind choosing the event.
+ */
+package app.haptic;
+
+import results.Done;
+
+public final class SpaceKeyAction implements functions.Action0 {
+    public final int kind;
+    public final KeyboardCallback callback;
+
+    public SpaceKeyAction(KeyboardCallback keyboardCallback, int i) {
+        this.kind = i;
+        this.callback = keyboardCallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 sends a click, 1 a press, and any other value a release, e.g. kind 2 calls
+        // onKeyUp; the callback is not null-checked here.
+        switch (this.kind) {
+            case 0:
+                this.callback.onKeyClick(KeyType.Space);
+                break;
+            case 1:
+                this.callback.onKeyDown(KeyType.Space);
+                break;
+            default:
+                this.callback.onKeyUp(KeyType.Space);
+                break;
+        }
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Action that either sends an integer to a keyboard callback or, by default, appends a digit to a
+ * time entry; kind picks the path and fixes what type target must be.
+ */
+package app.haptic;
+
+import app.countdown.TimeEditScreen;
+import app.countdown.TimeEntry;
+import app.countdown.TimeViewModel;
+import flows.MutableStateHolder;
+import results.Done;
+import support.Checks;
+
+public final class SubmitLambda implements functions.Action0 {
+    public final int kind;
+    public final Object target;
+    public final int value;
+
+    /**
+     * Arguments arrive as value, kind, target; a target that does not match the kind fails its
+     * cast on invoke.
+     */
+    public SubmitLambda(int i, int i2, Object obj) {
+        this.kind = i2;
+        this.target = obj;
+        this.value = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        TimeEntry timeEntry;
+        switch (this.kind) {
+            case 0:
+                ((KeyboardCallback) this.target).onModeChange(this.value);
+                break;
+            case 1:
+                KeyboardCallback callback = (KeyboardCallback) this.target;
+                Checks.checkNotNullParameter(callback, "$callback");
+                callback.onLayoutChange(this.value);
+                break;
+            case 2:
+                ((KeyboardCallback) this.target).onDigit(this.value);
+                break;
+            case 3:
+                ((KeyboardCallback) this.target).onPageSwitch(this.value);
+                break;
+            default:
+                // On the default path target must be a TimeEditScreen whose view model is a
+                // TimeViewModel; its text state holds the current TimeEntry.
+                MutableStateHolder state = ((TimeViewModel) ((TimeEditScreen) this.target).getViewModel()).textState;
+                timeEntry = (TimeEntry) state.getValue();
+                int i = this.value;
+                // Appends a single digit while fewer than four are entered.
+                if (i >= 0 && i < 10) {
+                    String str = timeEntry.digits;
+                    if (str.length() < 4) {
+                        // E.g. digits "12" with value 5 become "125"; with "1234", or a value of
+                        // 10 or -1, the entry is kept as is.
+                        String str2 = str + i;
+                        Checks.checkNotNullParameter(str2, "digits");
+                        timeEntry = new TimeEntry(str2);
+                    }
+                }
+                // The state is written back even when the entry did not change.
+                state.setValue(null, timeEntry);
+                break;
+        }
+        return Done.INSTANCE;
+    }
+}

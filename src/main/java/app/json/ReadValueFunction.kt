@@ -1,0 +1,23 @@
+/*
+ * Builds the block for a deep-recursive read: it peeks the next token from the content reader and
+ * hands off to readValue, readObject or readArray, or fails on any other token.
+ */
+package app.json
+
+import parsing.TokenReader
+import textio.TempFileCall
+import tree.TreeNode
+
+/**
+ * Reads one element by the next token: a string or other primitive, an object or an array.
+ */
+fun TempFileCall.ReadValueFunction(): suspend DeepRecursiveScope<Unit, TreeNode>.(Unit) -> TreeNode = {
+    val lexer = content as TokenReader
+    when (lexer.peekToken()) {
+        1.toByte() -> readValue(true)
+        0.toByte() -> readValue(false)
+        6.toByte() -> readObject()
+        8.toByte() -> readArray()
+        else -> lexer.fail("Can't begin reading element, unexpected token")
+    }
+}

@@ -1,0 +1,239 @@
+/*
+ * Applies keyboard events to an EditorState. Every edit opens an EditBuffer with startEdit,
+ * replaces text and moves the selection, commits, and calls finishEdit in a finally block. Each
+ * edit then calls updateCapsMode, which tells capsListener whether sentence caps apply at the new
+ * cursor. Key ordinal 2 deletes one code point, Backspace key up deletes a word, ordinal 11
+ * inserts a newline unless the field is single-line, and space and code points are inserted over
+ * the selection.
+ */
+package app.keyboard;
+
+import B4.Function1;
+
+import C4.Intrinsics;
+
+import D2.CallbackRunner;
+import D2.ClickHandler;
+import D2.StateUpdater;
+
+import G.EditBuffer;
+import G.EditorState;
+
+import N0.TextRangeBounds;
+import N0.TextRangeBuilder;
+
+import android.text.TextUtils;
+
+import app.haptic.KeyType;
+import app.haptic.KeyboardCallback;
+
+import e5.CharChecks;
+
+public final class TextInputHandler implements KeyboardCallback {
+    public final EditorState editorState;
+    public final boolean singleLine;
+    public final CallbackRunner haptics;
+    public final ClickHandler sound;
+    public final Function1 capsListener;
+
+    public TextInputHandler(EditorState editorState, boolean singleLine,
+                            CallbackRunner haptics, ClickHandler sound,
+                            StateUpdater capsListener) {
+        Intrinsics.checkNotNullParameter(editorState, "state");
+        this.editorState = editorState;
+        this.singleLine = singleLine;
+        this.haptics = haptics;
+        this.sound = sound;
+        this.capsListener = capsListener;
+    }
+
+    @Override
+    public final void onKeyDown(KeyType key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        TextInputHandler textInputHandler;
+        switch (key.ordinal()) {
+            case 2:
+                EditorState state = this.editorState;
+                // The selection start is treated as the cursor. At 0 there is nothing before it,
+                // so nothing is deleted.
+                int cursorPos = TextRangeBounds.min(state.snapshot().selection);
+                if (cursorPos != 0) {
+                    textInputHandler = this;
+                    // offsetByCodePoints steps back one whole code point, so a surrogate pair is
+                    // removed together. For example, a cursor at 5 after a two-char emoji gives 3.
+                    textInputHandler.deleteTo(Character.offsetByCodePoints(state.snapshot().text, cursorPos, -1));
+                }
+                break;
+            case 11:
+                // A single-line field refuses the newline and only calls haptics.
+                if (this.singleLine) {
+                    this.haptics.invoke();
+                } else {
+                    this.commitText("\n");
+                }
+                break;
+            default:
+        }
+    }
+
+    @Override
+    public void onDigit(int digit) {
+
+    }
+
+    @Override
+    public final void onKeyUp(KeyType key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+
+        if (key == KeyType.Backspace) {
+            this.deleteWord();
+        }
+    }
+
+    @Override
+    public final void onPageSwitch(int page) {
+        // The page value is committed as if it were a code point.
+        this.onCodePoint(page);
+    }
+
+    @Override
+    public final void onModeChange(int mode) {
+        this.sound.invoke();
+    }
+
+    @Override
+    public final void onCodePoint(int codePoint) {
+        // appendCodePoint writes a supplementary code point as two chars, so the cursor then moves
+        // by 2.
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.appendCodePoint(codePoint);
+        String committedText = stringBuilder.toString();
+        Intrinsics.checkNotNullExpressionValue(committedText, "toString(...)");
+        this.commitText(committedText);
+    }
+
+    @Override
+    public final void onKeyClick(KeyType key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+
+        this.sound.invoke();
+        if (key == KeyType.Space) {
+            this.commitText(" ");
+        }
+    }
+
+    /**
+     * Removes the text from toIndex up to the selection start and collapses the cursor at toIndex.
+     * If toIndex is not before the start, the text is unchanged but the edit is still committed
+     * and caps are still rechecked.
+     */
+    public final void deleteTo(int toIndex) {
+        EditorState state = this.editorState;
+        EditBuffer editor = state.startEdit();
+        try {
+            int cursorStart = TextRangeBounds.min(editor.selection);
+            if (toIndex < cursorStart) {
+                editor.replace(toIndex, cursorStart, "");
+                editor.setSelection(TextRangeBuilder.of(toIndex, toIndex));
+            }
+            state.commitEdit(editor);
+        } finally {
+            // finishEdit runs in finally, so the edit session closes even when replace or
+            // commitEdit throws.
+            state.finishEdit(false);
+        }
+        this.updateCapsMode();
+    }
+
+    // Skips trailing whitespace before the cursor, then deletes back to the previous whitespace.
+    public final void deleteWord() {
+        EditorState state = this.editorState;
+        CharSequence text = state.snapshot().text;
+        int cursorPos = TextRangeBounds.min(state.snapshot().selection);
+        int start = 0;
+        // Only the text before the selection start is searched.
+        CharSequence substringBeforeCursor = text.subSequence(0, cursorPos);
+        Intrinsics.checkNotNullParameter(substringBeforeCursor, "<this>");
+        // For example, in "hi there  " with the cursor at 10, the trailing spaces are trimmed to
+        // give "hi there". The last whitespace is at 2, so the delete starts at 3 and removes
+        // "there  ".
+        int index = substringBeforeCursor.length() - 1;
+        if (index >= 0) {
+
+            while (true) {
+                int previousIndex = index - 1;
+                if (!CharChecks.isWhitespace(substringBeforeCursor.charAt(index))) {
+                    substringBeforeCursor = substringBeforeCursor.subSequence(0, index + 1);
+                    break;
+                }
+
+                if (previousIndex < 0) {
+                    // When everything before the cursor is whitespace, start stays 0 and all of it
+                    // is deleted.
+                    substringBeforeCursor = "";
+                    break;
+                } else {
+                    index = previousIndex;
+                }
+            }
+        } else {
+            substringBeforeCursor = "";
+        }
+
+        int wordSeparatorIndex = -1;
+        index = substringBeforeCursor.length() - 1;
+        if (index >= 0) {
+            while (true) {
+                int previousIndex = index - 1;
+                if (CharChecks.isWhitespace(substringBeforeCursor.charAt(index))) {
+                    wordSeparatorIndex = index;
+                    break;
+                }
+
+                if (previousIndex < 0) {
+                    break;
+                }
+
+                index = previousIndex;
+            }
+        }
+
+        // With no whitespace found, start stays 0 and the whole word back to the beginning is
+        // removed.
+        if (wordSeparatorIndex >= 0) {
+            start = wordSeparatorIndex + 1;
+        }
+
+        this.deleteTo(start);
+    }
+
+    public final void commitText(String text) {
+        EditorState state = this.editorState;
+        EditBuffer editor = state.startEdit();
+        try {
+            int cursorStart = TextRangeBounds.min(editor.selection);
+            // The selected range is overwritten and the cursor lands after the new text. For
+            // example, selection 2..5 with "ab" leaves the cursor at 4.
+            editor.replace(cursorStart, TextRangeBounds.max(editor.selection), text);
+            int newCursor = cursorStart + text.length();
+            editor.setSelection(TextRangeBuilder.of(newCursor, newCursor));
+            state.commitEdit(editor);
+        } finally {
+            state.finishEdit(false);
+        }
+        this.updateCapsMode();
+    }
+
+    public final void updateCapsMode() {
+        Function1 capsListener = this.capsListener;
+        // Without a listener, the caps check is skipped.
+        if (capsListener == null) {
+            return;
+        }
+        EditorState state = this.editorState;
+        // 16384 is the sentence caps mode.
+        int mode = TextUtils.getCapsMode(state.snapshot().text, TextRangeBounds.min(state.snapshot().selection), 16384);
+        // A nonzero mode means sentence capitalization applies at the cursor.
+        capsListener.invoke(mode != 0);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Supplies one KeyboardStore to every caller, created on first access through the lazy holder.
+ */
+package app.keyboard.layout;
+
+import distributor.LazyValueSupplier;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public abstract class KeyboardHolder {
+
+    public static final KeyboardStore getInstance() {
+        return (KeyboardStore) holder.getValue();
+    }
+
+    /**
+     * LazyKt.lazy with no mode is synchronized, so the supplier runs only once even when first
+     * calls happen concurrently.
+     */
+    public static final Lazy holder = LazyKt.lazy(new LazyValueSupplier(10));
+}

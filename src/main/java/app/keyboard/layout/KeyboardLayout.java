@@ -1,0 +1,172 @@
+/*
+ * Renders a whole keyboard for one layout kind into an input frame. It then sets a restart action
+ * on the frame's current scope so the same layout can run again. Letter kinds emit three rows of
+ * letters and hand the special third-row and final-row keys to RowContent. The remaining kind
+ * splits options.emojis into rows of KeyRow keys. getOverlay and isFocusable tell callers whether
+ * a layout uses the shared KeyboardStore and whether it can take focus.
+ */
+package app.keyboard.layout;
+
+import Q.l_2;
+import Q.q_2;
+import Q.s0_2;
+
+import app.haptic.KeyboardCallback;
+import app.haptic.KeyboardComponentsKt;
+import app.haptic.KeyboardOptions;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import restart.RetryAction;
+
+import java.util.List;
+
+/**
+ * Keyboard layouts selected by kind: three letter layouts and one grid of
+ * code point keys built from the options' emoji list.
+ */
+public final class KeyboardLayout implements KeyboardContent {
+
+    public static final KeyboardLayout UPPER_LAYOUT = new KeyboardLayout(0);
+    public static final KeyboardLayout LOWER_LAYOUT = new KeyboardLayout(1);
+    /**
+     * Kind 2 renders the same uppercase letters as kind 0 but with RowContent 4 and 5.
+     */
+    public static final KeyboardLayout UPPER_SYMBOL_LAYOUT = new KeyboardLayout(2);
+    /**
+     * Kind 3 takes the default branch in every method, so it renders the emoji grid.
+     */
+    public static final KeyboardLayout LOWER_SYMBOL_LAYOUT = new KeyboardLayout(3);
+    public final int kind;
+
+    public KeyboardLayout(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void render(KeyboardOptions options, KeyboardCallback state, l_2 inputFrame, int changeState) {
+        switch (this.kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(options, "options");
+                q_2 composeFrame = (q_2) inputFrame;
+                composeFrame.X(783999363);
+                // Rows are emitted top to bottom: ten letters, then nine, then seven plus the
+                // special key from RowContent 0, and last the options bar with RowContent 1.
+                KeyboardComponentsKt.TextPanel("QWERTYUIOP", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
+                KeyboardComponentsKt.TextPanelDefault("ASDFGHJKL", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
+                KeyboardComponentsKt.KeyboardContainer("ZXCVBNM", state, KeyboardHolder.getInstance(), options, Y.j_2.c(504752343, new RowContent(options, state, 0), composeFrame), composeFrame, 229424);
+                KeyboardComponentsKt.KeyboardOptionsBar(options, state, Y.j_2.c(-215661208, new RowContent(state, options, 1), composeFrame), composeFrame, 3136);
+                // r() may return null; then no restart action is set and the method returns.
+                s0_2 composeScope = composeFrame.r();
+                if (composeScope == null) {
+                    return;
+                }
+                // The restart action captures this layout, options, state and changeState with 3
+                // as its kind; the lowercase case and the second uppercase case use 4 and 5.
+                composeScope.d = new RetryAction(this, options, state, changeState, 3);
+                return;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(options, "options");
+                q_2 composeFrame = (q_2) inputFrame;
+                // Lowercase layout: the same four rows as kind 0, but with RowContent 2 and 3.
+                composeFrame.X(73441495);
+                KeyboardComponentsKt.TextPanel("qwertyuiop", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
+                KeyboardComponentsKt.TextPanelDefault("asdfghjkl", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
+                KeyboardComponentsKt.KeyboardContainer("zxcvbnm", state, KeyboardHolder.getInstance(), options, Y.j_2.c(480075523, new RowContent(options, state, 2), composeFrame), composeFrame, 229424);
+                KeyboardComponentsKt.KeyboardOptionsBar(options, state, Y.j_2.c(-1898468270, new RowContent(state, options, 3), composeFrame), composeFrame, 3136);
+                s0_2 composeScope = composeFrame.r();
+                if (composeScope == null) {
+                    return;
+                }
+                composeScope.d = new RetryAction(this, options, state, changeState, 4);
+                return;
+            }
+            case 2: {
+                Intrinsics.checkNotNullParameter(options, "options");
+                q_2 composeFrame = (q_2) inputFrame;
+                // Uppercase again, with RowContent 4 and 5, whose third-row icon differs from the
+                // one in kind 0.
+                composeFrame.X(-728111176);
+                KeyboardComponentsKt.TextPanel("QWERTYUIOP", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
+                KeyboardComponentsKt.TextPanelDefault("ASDFGHJKL", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
+                KeyboardComponentsKt.KeyboardContainer("ZXCVBNM", state, KeyboardHolder.getInstance(), options, Y.j_2.c(-321477148, new RowContent(options, state, 4), composeFrame), composeFrame, 229424);
+                KeyboardComponentsKt.KeyboardOptionsBar(options, state, Y.j_2.c(1594946355, new RowContent(state, options, 5), composeFrame), composeFrame, 3136);
+                s0_2 composeScope = composeFrame.r();
+                if (composeScope == null) {
+                    return;
+                }
+                composeScope.d = new RetryAction(this, options, state, changeState, 5);
+                return;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(options, "options");
+                q_2 composeFrame = (q_2) inputFrame;
+                composeFrame.X(-1307086606);
+                // Any kind other than 0 to 2 reaches this branch, so an unknown kind also renders
+                // the emoji grid.
+                List list = options.emojis;
+                // With no list nothing is drawn, but a LayoutAction of kind 0 is still set on the
+                // scope.
+                if (list == null) {
+                    s0_2 composeScope = composeFrame.r();
+                    if (composeScope == null) {
+                        return;
+                    }
+                    composeScope.d = new LayoutAction(this, options, state, changeState, 0);
+                    return;
+                }
+                // At most three rows of eight keys each.
+                List take = (List) o4.l_2.b0(3, o4.l_2.K(list, 8));
+                int i = 0;
+                // If there are no chunks, no rows are drawn, but the restart action below is still
+                // set.
+                while (i < take.size()) {
+                    List keys = (List) take.get(i);
+                    // Each chunk becomes a KeyRow from the three-argument constructor, which reads
+                    // items as Numbers, so emojis must hold numeric code points or drawing throws
+                    // ClassCastException. By the limit above, 20 entries give rows of 8, 8 and 4
+                    // keys.
+                    KeyboardComponentsKt.ColumnHeader(0.0f, Y.j_2.c(-102627997, new KeyRow(keys, state, options), composeFrame), composeFrame, 384);
+                    ++i;
+                }
+                s0_2 composeScope2 = composeFrame.r();
+                if (composeScope2 == null) {
+                    return;
+                }
+                // Uses kind 1 here and kind 0 in the null case, though LayoutAction re-renders the
+                // same way for both.
+                composeScope2.d = new LayoutAction(this, options, state, changeState, 1);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final KeyboardStore getOverlay() {
+        switch (this.kind) {
+            case 0:
+                return KeyboardHolder.getInstance();
+            case 1:
+                return KeyboardHolder.getInstance();
+            case 2:
+                return KeyboardHolder.getInstance();
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final boolean isFocusable() {
+        switch (this.kind) {
+            case 0:
+                return true;
+            case 1:
+                return true;
+            case 2:
+                return true;
+            default:
+                return false;
+        }
+    }
+}

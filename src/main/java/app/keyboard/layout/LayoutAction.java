@@ -1,0 +1,63 @@
+/*
+ * Re-runs a KeyboardLayout's render with the layout, options and state captured when
+ * KeyboardLayout set this action on a scope. Only the input frame comes from the call, and both
+ * kinds behave the same.
+ */
+package app.keyboard.layout;
+
+import Q.l_2;
+import Q.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.haptic.KeyboardCallback;
+import app.haptic.KeyboardOptions;
+
+/**
+ * Restart block that renders the layout again when its scope is recomposed.
+ */
+public final class LayoutAction implements Function2 {
+    public final int kind;
+    public final KeyboardLayout layout;
+    public final KeyboardOptions options;
+    public final KeyboardCallback state;
+
+
+    /**
+     * changed is accepted but not stored; re-renders always pass flags from r_2.C(65) rather than
+     * the original changeState.
+     */
+    public LayoutAction(KeyboardLayout keyboardLayout, KeyboardOptions newOptions, KeyboardCallback callback, int changed, int kind) {
+        this.kind = kind;
+        this.layout = keyboardLayout;
+        this.options = newOptions;
+        this.state = callback;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        int kind = this.kind;
+        // The first argument is the frame to draw into; the second argument is not read.
+        l_2 wrapped = (l_2) a;
+        switch (kind) {
+            case 0: {
+                KeyboardOptions currentOptions = this.options;
+                // Throws if options is null, before render is reached.
+                Intrinsics.checkNotNullParameter(currentOptions, "$options");
+                int updateChangedFlags = r_2.C(65);
+                this.layout.render(currentOptions, this.state, wrapped, updateChangedFlags);
+                break;
+            }
+            default: {
+                KeyboardOptions currentOptions = this.options;
+                Intrinsics.checkNotNullParameter(currentOptions, "$options");
+                int updateChangedFlags = r_2.C(65);
+                this.layout.render(currentOptions, this.state, wrapped, updateChangedFlags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

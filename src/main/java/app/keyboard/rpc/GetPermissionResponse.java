@@ -1,0 +1,60 @@
+/*
+ * Immutable response holding one PermissionResult. Its static serializers array keeps a lazily
+ * built serializer for that field, which GetPermissionResponseSerializer reads. The constructor
+ * only accepts a field mask with bit 0 set.
+ */
+package app.keyboard.rpc;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import lambdas.IndexedLambda;
+
+public final class GetPermissionResponse {
+    public static final GetPermissionResponseCompanion Companion = new GetPermissionResponseCompanion();
+    /**
+     * One lazy entry per element; index 0 serves the result field.
+     */
+    public static final Lazy[] serializers;
+    public final PermissionResult result;
+
+    public GetPermissionResponse(int i, PermissionResult permissionResult) {
+        // bit 0 of the mask is set when the required field was read
+        if (1 == (i & 1)) {
+            this.result = permissionResult;
+        } else {
+            PluginExceptionsKt.throwMissingFieldException(i, 1, GetPermissionResponseSerializer.Instance.getDescriptor());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetPermissionResponse)) {
+            return false;
+        }
+        // Reference comparison is enough because PermissionResult is an enum.
+        return this.result == ((GetPermissionResponse) obj).result;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.result.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Response(permissionResult=" + this.result + ")";
+    }
+
+    static {
+        IndexedLambda serializerFactory = new IndexedLambda(19);
+        // PUBLICATION mode lets racing threads each run the factory, but only the first returned
+        // value is kept and seen by all callers.
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory)};
+    }
+}

@@ -1,0 +1,82 @@
+/*
+ * Converts OpenDialerRequest to and from a one-element structure holding the phoneNumber string
+ * through kotlinx.serialization. Deserialize collects the value and a presence mask from the
+ * decoder, and the OpenDialerRequest constructor throws unless the mask has bit 0 set. Serialize
+ * writes the field back under the same descriptor.
+ */
+package app.keyboard.rpc;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import app.json.Encoder;
+
+public final class OpenDialerRequestSerializer implements GeneratedSerializer {
+    public static final OpenDialerRequestSerializer Instance = new OpenDialerRequestSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+        String str = null;
+        boolean z = true;
+        int i = 0;
+        while (z) {
+            // -1 is CompositeDecoder.DECODE_DONE and ends reading; an index other than 0 raises
+            // UnknownFieldException.
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex != 0) {
+                throw new UnknownFieldException(decodeElementIndex);
+            } else {
+                str = beginStructure.decodeStringElement(serialDesc, 0);
+                // Example: input with phoneNumber x gives str = x and mask 1; input without it
+                // leaves mask 0 and the constructor fails.
+                i = 1;
+            }
+        }
+        // Called only after the loop has consumed every element.
+        beginStructure.endStructure(serialDesc);
+        return new OpenDialerRequest(str, i);
+    }
+
+    @Override
+    public final void serialize(
+            Encoder encoder,
+            Object obj
+    ) {
+        OpenDialerRequest openDialerRequest = (OpenDialerRequest) obj;
+        Intrinsics.checkNotNullParameter(openDialerRequest, "value");
+        SerialDescriptor serialDesc = descriptor;
+        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        // The number is always encoded, matching its required status.
+        beginStructure.encodeStringElement(serialDesc, 0, openDialerRequest.phoneNumber);
+        beginStructure.endStructure(serialDesc);
+    }
+
+    static {
+        // Built in the static block once Instance exists, because the descriptor is given that
+        // instance; false marks phoneNumber required.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.altara.sdk.shared.LightServiceMethod.OpenDialer.Request", Instance, 1);
+        pluginGeneratedSerialDescriptor.addElement("phoneNumber", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

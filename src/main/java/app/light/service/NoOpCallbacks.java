@@ -1,0 +1,6 @@
+/*
+ * Implements Callbacks with an empty body and relies entirely on the interface's default methods.
+ */
+package app.light.service;
+
+public final class NoOpCallbacks implements Callbacks {}

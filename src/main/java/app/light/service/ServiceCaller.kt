@@ -1,0 +1,44 @@
+/*
+ * Sends a text-entry request to a named service through a lazily built IconCache client. It turns
+ * the reply into SavedAction or NoReply, and a missing handler into NoActivity.
+ */
+package app.light.service
+
+import android.content.ActivityNotFoundException
+import app.bottombar.IconCache
+import app.core.NoActivity
+import app.core.NoReply
+import app.core.SavedAction
+import app.textentry.TextEntryReply
+import app.textentry.TextEntryRequest
+import com.altara.sdk.LightActivity
+
+class ServiceCaller(activity: LightActivity) {
+	/**
+	 * The IconCache is built on the first call and reused by later calls, since lazy keeps the
+	 * value.
+	 */
+	private val serviceLazy = lazy { IconCache(activity) }
+
+	/**
+	 * Invoke the named service with the given [request], and return a
+	 * [SavedAction] with the reply's values, [NoReply] when there is no reply,
+	 * or [NoActivity] when no activity can handle the call.
+	 */
+	suspend fun callService(
+		fullName: String,
+		request: TextEntryRequest,
+	): Any {
+		try {
+			val service = serviceLazy.value
+			return when (val reply = service.client.call(fullName, request) as TextEntryReply?) {
+				null -> NoReply
+				else -> SavedAction(reply.extra, reply.metadata)
+			}
+		} catch (e: ActivityNotFoundException) {
+			// Only ActivityNotFoundException is mapped here; any other exception from the call
+			// reaches the caller.
+			return NoActivity
+		}
+	}
+}

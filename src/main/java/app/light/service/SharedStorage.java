@@ -1,0 +1,68 @@
+/*
+ * Owns a "shared" directory under the app's files directory, created on construction, and reads
+ * the countdowns JSON file from it. readJson resolves the file through countdownsFile, returns
+ * null when the path is not a regular file, and otherwise decodes it with the given serializer.
+ */
+package app.light.service;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+
+public final class SharedStorage {
+    public final File sharedDir;
+
+    public SharedStorage(Context context) {
+        C4.k_2.e(context, "androidContext");
+        File file = new File(context.getFilesDir(), "shared");
+        file.mkdirs();
+        this.sharedDir = file;
+    }
+
+    public static Object readJson(SharedStorage storage, B.k_2 serializer) throws IOException {
+        File file;
+        InputStreamReader reader;
+        Charset charset = K4.a_2.a;
+        storage.getClass();
+        C4.k_2.e(charset, "charset");
+        file = storage.countdownsFile();
+        // A missing file, or a directory at that path, yields null rather than an exception.
+        if (!file.isFile()) {
+            return null;
+        }
+        reader = new InputStreamReader(new FileInputStream(file), charset);
+        Object decodedObject;
+        try {
+            decodedObject = serializer.i(reader);
+        } catch (Throwable throwable) {
+            try {
+                throw throwable;
+            } finally {
+                z2.f_2.H(reader, throwable);
+            }
+        }
+        // On success the reader is closed before the decoded object is returned, so a failure in
+        // close surfaces as an IOException rather than a result.
+        reader.close();
+        return decodedObject;
+    }
+
+    public final File countdownsFile() throws IOException {
+        File file = new File(this.sharedDir, "countdowns/countdowns.json");
+        // Canonical paths resolve ".." and symbolic links, so the prefix check below compares real
+        // locations; a file that resolves outside sharedDir raises SecurityException.
+        File file2 = file.getCanonicalFile();
+        String path = file2.getPath();
+        C4.k_2.d(path, "getPath(...)");
+        String canonicalPath = this.sharedDir.getCanonicalPath();
+        C4.k_2.d(canonicalPath, "getCanonicalPath(...)");
+        if (K4.m_2.O(path, canonicalPath, false)) {
+            return file2;
+        }
+        throw new SecurityException("Path traversal not allowed");
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Holds restore state for a lifecycle owner. attach runs the registry action once and then
+ * subscribes a LifecycleEventAdapter of kind 0, after which active follows the owner's start and
+ * stop events. attach may run only while the owner is still INITIALIZED, and only once per
+ * instance.
+ */
+package app.restore;
+
+import app.countdown.SwitchFunction0;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import e2.g_2;
+
+import mlkit.common.r_2;
+
+import java.util.LinkedHashMap;
+
+public final class SavedStateRestarter {
+    public boolean active;
+    public final Object owner; // The source object to observe (a LifecycleOwner)
+
+    // Invoked once when attached
+    public final SwitchFunction0 registry;
+    public boolean attached; // Tracks if attach() was called
+    public final r_2 pendingEvents;
+    public final LinkedHashMap entries;
+    public boolean restoring;
+    public Bundle restoredState;
+
+    public SavedStateRestarter(g_2 viewModelLifecycle, SwitchFunction0 restartAction) {
+        this.owner = viewModelLifecycle;
+        this.registry = restartAction;
+        this.pendingEvents = new r_2();
+        this.entries = new LinkedHashMap();
+        // active starts true, so the instance counts as active before the first ON_STOP arrives.
+        this.active = true;
+    }
+
+    public final void attach() {
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
+
+        // Any state other than INITIALIZED, for example CREATED after onCreate, makes attach throw
+        // before anything runs.
+        if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).d != Lifecycle.State.INITIALIZED) {
+            throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
+        }
+        if (this.attached) {
+            throw new IllegalStateException("SavedStateRegistry was already attached.");
+        }
+        // attached is set only after the registry action and the observer registration both
+        // succeed, so an exception in either leaves attached false.
+        this.registry.a();
+        lifecycleOwner.getLifecycle().addObserver(new LifecycleEventAdapter(0, this));
+        this.attached = true;
+    }
+}

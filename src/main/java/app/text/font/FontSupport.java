@@ -1,0 +1,802 @@
+/*
+ * Provides static text and font helpers plus a set of overridable callbacks for views, drag
+ * gestures, futures and text ranges. applyFontVariations builds a font-variation string, shifts
+ * the weight by the device's weight adjustment, and returns the typeface a cached Paint produces
+ * from it. parseUInt and parseULong parse base-10 unsigned numbers and return null on bad input or
+ * overflow. variantText looks up a theme typography style by variant, runs it through
+ * resolveSpanStyle (which scales its font size, line height and letter spacing via resolveColor),
+ * applies alignment, underline and colour, and draws it with TextCompose.text. The other helpers
+ * cover coroutine-context elements, theme attributes, drag positions and rectangle rounding.
+ */
+package app.text.font;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.DragEvent;
+import android.view.View;
+
+import androidx.lifecycle.b_2;
+
+import chars.RadixChecks;
+
+import checks.InternalChecks;
+
+import collections.CollectionUtils;
+
+import continuation.SuspendLambda;
+
+import coroutines.ContinuationElement;
+import coroutines.CoroutineContext;
+import coroutines.EmptyCoroutineContext;
+import coroutines.ProviderFactory;
+
+import errors.UnhandledVariantException;
+
+import fontload.FontLoader;
+
+import fontscale.ContextFonts;
+
+import fontvariation.FontVariation;
+import fontvariation.FontVariationSettings;
+import fontvariation.PaintCache;
+
+import futures.Countdown;
+import futures.PendingFuture;
+import futures.TextRange;
+
+import geometry.GlyphBounds;
+
+import graphics.Color;
+
+import icons.ResourceIcon;
+
+import java.util.Collection;
+import java.util.List;
+
+import jvminternal.Intrinsics;
+
+import material.ColorLocals;
+import material.TextCompose;
+
+import modifier.Modifier;
+import modifier.ModifierFactory;
+import modifier.Modifier_Node;
+
+import node.ActiveEntry;
+import node.DelegatableNodeKt;
+import node.DelegatingNode;
+import node.LayoutNode;
+import node.ModifierScope;
+import node.NodeChain;
+
+import primitives.UIntValue;
+import primitives.ULongValue;
+import primitives.Unit;
+
+import ranges.RangeUtils;
+
+import relocation.SuspendingHandler;
+
+import runtime.ComposeFrame;
+import runtime.ComposeInput;
+import runtime.ComposeScope;
+
+import settings.SettingsBuilder;
+
+import suspension.CoroutineSingletons;
+
+import text.StringsKt;
+import text.TextBlocks;
+
+import textdecor.TextAlignment;
+import textdecor.TextDecorationLine;
+
+import textstyle.FoldAdapter;
+import textstyle.SpanStyleSpec;
+import textstyle.TextStyleSpec;
+
+import theme.AppTypography;
+import theme.TextVariant;
+import theme.ThemeColors;
+import theme.ThemeLocals;
+import theme.VariantTextUpdate;
+
+import units.ColorSpec;
+import units.FontResolver;
+import units.IntRect;
+
+import uri.UriIcon;
+
+import vectors.MutableVector;
+
+public abstract class FontSupport {
+    /**
+     * Despite its name, this returns the unit value scaled by ContextFonts.scaledUnit. An
+     * UNSPECIFIED input is returned unchanged. Both paths close the replace group they opened, so
+     * the group structure stays balanced whichever branch runs.
+     */
+    public static final long resolveColor(long unit, ComposeInput composeInput) {
+        ComposeFrame composeFrame = (ComposeFrame) composeInput;
+        composeFrame.startReplaceGroup(1955097019);
+        if (ColorSpec.isSame(unit, ColorSpec.UNSPECIFIED)) {
+            composeFrame.endGroup(false);
+            return unit;
+        }
+        long scaled = ContextFonts.scaledUnit(ColorSpec.valueOf(unit), composeFrame);
+        composeFrame.endGroup(false);
+        return scaled;
+    }
+
+    /**
+     * Returns null for a null typeface and the same typeface when there are no variations.
+     * Otherwise the result is whatever typeface the cached Paint holds after its variation
+     * settings are applied.
+     */
+    public static final Typeface applyFontVariations(Typeface typeface, FontVariationSettings fontVariationSettings, Context context) {
+        if (typeface == null) {
+            return null;
+        }
+        List<FontVariation> list = fontVariationSettings.variations;
+        if (list.isEmpty()) {
+            return typeface;
+        }
+        // One Paint is reused across calls. It is created and stored in PaintCache on first use.
+        Paint paint = (Paint) PaintCache.paints.get();
+        if (paint == null) {
+            paint = new Paint();
+            PaintCache.paints.set(paint);
+        }
+        // Clears settings left over from an earlier call before the new typeface is set, so they
+        // are not applied along with the new typeface.
+        paint.setFontVariationSettings(null);
+        paint.setTypeface(typeface);
+        FontResolver fontResolver = ContextFonts.resolverFor(context);
+        int i = context.getResources().getConfiguration().fontWeightAdjustment;
+        // Integer.MAX_VALUE is the platform's marker for an undefined weight adjustment, so it is
+        // treated as no adjustment.
+        if (i == Integer.MAX_VALUE) {
+            i = 0;
+        } else {
+            i = context.getResources().getConfiguration().fontWeightAdjustment;
+        }
+        String settings = "";
+        // With no adjustment, joining the variations is left to SettingsBuilder and FontLoader.
+        if (i == 0) {
+            FontLoader fontLoader = new FontLoader(fontResolver);
+            settings = SettingsBuilder.join(list, null, fontLoader, 31);
+        } else {
+            int size = list.size();
+            boolean weightSet = false;
+            for (int i2 = 0; i2 < size; i2++) {
+                FontVariation fontVariation = list.get(i2);
+                float floatValue;
+                // Only the 'wght' axis is shifted, clamped to 1..1000. For example, an adjustment
+                // of 300 on 'wght' 500 gives 800.0, and an adjustment of 700 gives 1000.0 after
+                // clamping.
+                if (Intrinsics.areEqual(fontVariation.axisName(), "wght")) {
+                    floatValue = RangeUtils.coerceIn(fontVariation.value() + i, 1.0f, 1000.0f);
+                    weightSet = true;
+                } else {
+                    floatValue = fontVariation.value();
+                }
+                if (i2 != 0) {
+                    settings = settings + ",";
+                }
+                settings = settings + "'" + fontVariation.axisName() + "' " + floatValue;
+            }
+            // When no 'wght' axis was given, the adjustment is applied to a base of 400. For
+            // example, [wdth 100] with an adjustment of 200 builds "'wdth' 100.0,'wght' 600.0".
+            if (!weightSet) {
+                float weight = RangeUtils.coerceIn(400.0f + i, 1.0f, 1000.0f);
+                if (!list.isEmpty()) {
+                    settings = settings + ",";
+                }
+                settings = settings + "'wght' " + weight;
+            }
+        }
+        paint.setFontVariationSettings(settings);
+        return paint.getTypeface();
+    }
+
+    /**
+     * Returns null for an empty string, a lone '+', a leading '-' or any other character below
+     * '0', any non-digit, or a value above the unsigned 32-bit maximum. An accepted string such as
+     * "+42" is read as 4, then 42.
+     */
+    public static final UIntValue parseUInt(String str) {
+        RadixChecks.checkRadix(10);
+        int length = str.length();
+        if (length == 0) {
+            return null;
+        }
+        int result = 0;
+        int i = 0;
+        char first = str.charAt(0);
+        // Any first character that sorts below '0' is accepted only when it is '+' followed by at
+        // least one more character. Its index is then skipped.
+        if (Intrinsics.compare(first, 48) < 0) {
+            i = 1;
+            if (length == 1 || first != '+') {
+                return null;
+            }
+        }
+        int limit = 119304647;
+        int accumulated = 0;
+        while (i < length) {
+            int digit = Character.digit((int) str.charAt(i), 10);
+            if (digit < 0) {
+                return null;
+            }
+            // Checked before multiplying. The first time accumulated exceeds the starting limit,
+            // the limit is replaced by the unsigned maximum divided by 10 (429496729) and checked
+            // again. Because the limit has changed, a later excess fails at once. This keeps
+            // accumulated * 10 within 32 unsigned bits.
+            if (Integer.compareUnsigned(accumulated, limit) > 0) {
+                if (limit != 119304647) {
+                    return null;
+                }
+                limit = Integer.divideUnsigned(-1, 10);
+                if (Integer.compareUnsigned(accumulated, limit) > 0) {
+                    return null;
+                }
+            }
+            accumulated *= 10;
+            result = digit + accumulated;
+            // Adding the digit can still wrap. For "4294967296", 4294967290 + 6 wraps to 0, which
+            // compares below 4294967290, so the result is null. For "4294967295", the sum does not
+            // wrap and the string is accepted.
+            if (Integer.compareUnsigned(result, accumulated) < 0) {
+                return null;
+            }
+            i++;
+            accumulated = result;
+        }
+        return new UIntValue(result);
+    }
+
+    /**
+     * Same algorithm as parseUInt, using 64-bit unsigned arithmetic: the sign rules, the two-stage
+     * limit check before multiplying, and the wrap check after adding.
+     */
+    public static final ULongValue parseULong(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        RadixChecks.checkRadix(10);
+        int length = str.length();
+        if (length == 0) {
+            return null;
+        }
+        int i = 0;
+        char first = str.charAt(0);
+        if (Intrinsics.compare(first, 48) < 0) {
+            i = 1;
+            if (length == 1 || first != '+') {
+                return null;
+            }
+        }
+        long result = 0;
+        long limit = 512409557603043100L;
+        long accumulated = 0;
+        while (i < length) {
+            int digit = Character.digit((int) str.charAt(i), 10);
+            if (digit < 0) {
+                return null;
+            }
+            if (Long.compareUnsigned(accumulated, limit) > 0) {
+                if (limit != 512409557603043100L) {
+                    return null;
+                }
+                // After the first excess, the limit becomes the 64-bit unsigned maximum divided by
+                // 10, so multiplying by 10 cannot pass 64 bits.
+                limit = Long.divideUnsigned(-1L, 10L);
+                if (Long.compareUnsigned(accumulated, limit) > 0) {
+                    return null;
+                }
+            }
+            accumulated *= 10;
+            result = ((long) digit) + accumulated;
+            if (Long.compareUnsigned(result, accumulated) < 0) {
+                return null;
+            }
+            i++;
+            accumulated = result;
+        }
+        return new ULongValue(result);
+    }
+
+    /**
+     * Renders text in one of twelve theme typography variants. It follows the compose
+     * restart-group protocol: it records which arguments changed, runs or skips the body, and
+     * registers a VariantTextUpdate so the call can be re-run with the same arguments.
+     */
+    public static final void variantText(String text, TextVariant variant, Modifier modifier, TextAlignment textAlignment,
+            boolean muted, boolean underline, boolean resetFontFeatures, int maxLines, int overflow, long lineHeight,
+            ComposeInput composeInput, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        ComposeFrame composeFrame = (ComposeFrame) composeInput;
+        composeFrame.startRestartGroup(594474212);
+        // Change-tracking bits per parameter, as the compose compiler lays them out.
+        int dirty;
+        // Each parameter has a two-bit slot. When the caller has not already filled a slot, the
+        // frame is asked whether the value changed. The higher of the two codes means changed.
+        if ((changed & 6) == 0) {
+            dirty = (composeFrame.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composeFrame.changedInt(variant.ordinal()) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier currentModifier;
+        // A defaulted parameter has its whole slot set without consulting the frame. The actual
+        // default is only substituted inside the body.
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composeFrame.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int alignmentDefault = defaults & 8;
+        TextAlignment currentAlignment;
+        if (alignmentDefault != 0) {
+            dirty |= 0xc00;
+            currentAlignment = textAlignment;
+        } else if ((changed & 0xc00) == 0) {
+            currentAlignment = textAlignment;
+            dirty |= composeFrame.changed(textAlignment) ? 2048 : 1024;
+        } else {
+            currentAlignment = textAlignment;
+        }
+        int mutedDefault = defaults & 0x10;
+        if (mutedDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composeFrame.changedBoolean(muted) ? 16384 : 8192;
+        }
+        int underlineDefault = defaults & 0x20;
+        if (underlineDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composeFrame.changedBoolean(underline) ? 131072 : 65536;
+        }
+        // The slot at 0x180000 is always filled with the same pattern the defaulted branches use,
+        // without consulting the frame.
+        int flags = 0x180000 | dirty;
+        int featuresDefault = defaults & 0x80;
+        if (featuresDefault != 0) {
+            flags = 0xd80000 | dirty;
+        } else if ((0xc00000 & changed) == 0) {
+            flags |= composeFrame.changedBoolean(resetFontFeatures) ? 8388608 : 4194304;
+        }
+        int maxLinesDefault = defaults & 0x100;
+        if (maxLinesDefault != 0) {
+            flags |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            flags |= composeFrame.changedInt(maxLines) ? 67108864 : 33554432;
+        }
+        int overflowDefault = defaults & 0x200;
+        if (overflowDefault != 0) {
+            flags |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            flags |= composeFrame.changedInt(overflow) ? 536870912 : 268435456;
+        }
+        // The frame decides from the collected flags whether the body must run. When it need not
+        // run, skipToGroupEnd keeps the previous output.
+        if (composeFrame.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
+            // Defaults are substituted only here. They are: the empty modifier factory, no
+            // alignment, not muted, no underline, no feature reset, unlimited lines, and overflow
+            // 1.
+            currentModifier = modifierDefault != 0 ? ModifierFactory.INSTANCE : currentModifier;
+            if (alignmentDefault != 0) {
+                currentAlignment = null;
+            }
+            if (mutedDefault != 0) {
+                muted = false;
+            }
+            if (underlineDefault != 0) {
+                underline = false;
+            }
+            if (featuresDefault != 0) {
+                resetFontFeatures = false;
+            }
+            if (maxLinesDefault != 0) {
+                maxLines = Integer.MAX_VALUE;
+            }
+            if (overflowDefault != 0) {
+                overflow = 1;
+            }
+            // The lineHeight argument is always replaced by UNSPECIFIED, whatever the caller
+            // passed. This replaced value is also what updateBlock later captures.
+            lineHeight = ColorSpec.UNSPECIFIED;
+            ThemeColors colors = (ThemeColors) composeFrame.consume(ThemeLocals.colors);
+            long color;
+            if (muted) {
+                color = colors.mutedTextColor;
+            } else {
+                color = colors.textColor;
+            }
+            TextDecorationLine decoration;
+            if (underline) {
+                decoration = TextDecorationLine.UNDERLINE;
+            } else {
+                decoration = null;
+            }
+            int shifted = flags >> 3;
+            AppTypography typography = (AppTypography) composeFrame.consume(ThemeLocals.typography);
+            TextStyleSpec baseStyle;
+            // Maps the variant ordinal to a typography field, from 0 (headlineLarge) to 11
+            // (labelSmall). Any other ordinal throws UnhandledVariantException.
+            switch (variant.ordinal()) {
+                case 0:
+                    baseStyle = typography.headlineLarge;
+                    break;
+                case 1:
+                    baseStyle = typography.headlineMedium;
+                    break;
+                case 2:
+                    baseStyle = typography.headlineSmall;
+                    break;
+                case 3:
+                    baseStyle = typography.titleLarge;
+                    break;
+                case 4:
+                    baseStyle = typography.titleMedium;
+                    break;
+                case 5:
+                    baseStyle = typography.titleSmall;
+                    break;
+                case 6:
+                    baseStyle = typography.bodyLarge;
+                    break;
+                case 7:
+                    baseStyle = typography.bodyMedium;
+                    break;
+                case 8:
+                    baseStyle = typography.bodySmall;
+                    break;
+                case 9:
+                    baseStyle = typography.labelLarge;
+                    break;
+                case 10:
+                    baseStyle = typography.labelMedium;
+                    break;
+                case 11:
+                    baseStyle = typography.labelSmall;
+                    break;
+                default:
+                    throw new UnhandledVariantException();
+            }
+            // Font size, line height and letter spacing are rescaled before alignment, decoration
+            // and the feature reset are applied to copies.
+            TextStyleSpec resolvedStyle = resolveSpanStyle(baseStyle, composeFrame);
+            // Each later copy is made only when its option is set, so a plain call reuses the
+            // resolved style object unchanged.
+            TextStyleSpec alignedStyle = currentAlignment != null ? TextStyleSpec.copy(resolvedStyle, 0L, 0L, null, null, 0L, null, currentAlignment.value, 0L, null, null, 16744447) : resolvedStyle;
+            TextStyleSpec decoratedStyle = decoration != null ? TextStyleSpec.copy(alignedStyle, 0L, 0L, null, null, 0L, decoration, 0, 0L, null, null, 16773119) : alignedStyle;
+            TextStyleSpec style = resetFontFeatures ? TextStyleSpec.copy(decoratedStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, 16777151) : decoratedStyle;
+            Color colorValue = new Color(color);
+            // An UNSPECIFIED theme colour falls back to the contentColor composition local. Each
+            // branch opens its own replace group so the group layout differs predictably between
+            // the two cases.
+            if (Color.isSame(color, Color.UNSPECIFIED)) {
+                colorValue = null;
+            }
+            long textColor;
+            if (colorValue == null) {
+                composeFrame.startReplaceGroup(59111115);
+                textColor = ((Color) composeFrame.consume(ColorLocals.contentColor)).value;
+                composeFrame.endGroup(false);
+            } else {
+                composeFrame.startReplaceGroup(59108945);
+                composeFrame.endGroup(false);
+                textColor = colorValue.value;
+            }
+            // The last two arguments repack selected bits of flags into the slots that
+            // TextCompose.text expects.
+            TextCompose.text(text, currentModifier, textColor, 0L, 0L, lineHeight, overflow, false, maxLines, 0, style, composeFrame,
+                    flags & 0xe | shifted & 0x70, flags >> 21 & 0x380 | 0x30 | flags >> 12 & 0xe000);
+        } else {
+            composeFrame.skipToGroupEnd();
+        }
+        // A non-null scope means this call can be recomposed. Its update block holds the arguments
+        // as resolved above.
+        ComposeScope composeScope = composeFrame.endRestartGroup();
+        if (composeScope != null) {
+            composeScope.updateBlock = new VariantTextUpdate(text, variant, currentModifier, currentAlignment, muted, underline,
+                    resetFontFeatures, maxLines, overflow, lineHeight, changed, defaults);
+        }
+    }
+
+    /**
+     * Looks upward from this node for the nearest ancestor that is a SuspendingHandler and has the
+     * kind bit 0x80000, and passes it uriIcon and suspendLambda. Returns the suspension marker if
+     * the handler suspends, and Unit otherwise, including when the node is unattached or no
+     * handler exists.
+     */
+    public static final Object visitAncestors(ActiveEntry activeEntry, UriIcon uriIcon, SuspendLambda suspendLambda) {
+        Modifier_Node self = (Modifier_Node) activeEntry;
+        boolean attached = self.node.attached;
+        if (attached) {
+            if (!attached) {
+                InternalChecks.throwIllegalState("visitAncestors called on an unattached node");
+            }
+            Modifier_Node current = self.node.parent;
+            LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(activeEntry);
+            // Walk up the node tree until the nearest SuspendingHandler ancestor is found.
+            while (true) {
+                Modifier_Node found = null;
+                search: {
+                    if (layoutNode != null) {
+                        // A layout node is scanned only when its chain's aggregate kind set
+                        // contains the bit. Otherwise the search moves straight to the parent
+                        // layout node.
+                        if ((layoutNode.nodes.head.aggregateChildKindSet & 0x80000) != 0) {
+                            for (; current != null; current = current.parent) {
+                                if ((current.kindSet & 0x80000) != 0) {
+                                    found = current;
+                                    MutableVector stack = null;
+                                    while (found != null) {
+                                        if (found instanceof SuspendingHandler) {
+                                            break search;
+                                        }
+                                        // A delegating node's matching delegates are searched too.
+                                        // A single match is followed directly. With several
+                                        // matches, all of them go onto a stack that is popped one
+                                        // by one, so each branch is tried.
+                                        if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
+                                            Modifier_Node delegate = ((DelegatingNode) found).delegateHead;
+                                            int count = 0;
+                                            for (; delegate != null; delegate = delegate.child) {
+                                                if ((delegate.kindSet & 0x80000) != 0) {
+                                                    if (++count == 1) {
+                                                        found = delegate;
+                                                    } else {
+                                                        if (stack == null) {
+                                                            stack = new MutableVector(0, new Modifier_Node[16]);
+                                                        }
+                                                        if (found != null) {
+                                                            stack.add(found);
+                                                            found = null;
+                                                        }
+                                                        stack.add(delegate);
+                                                    }
+                                                }
+                                            }
+                                            if (count == 1) {
+                                                continue;
+                                            }
+                                        }
+                                        found = DelegatableNodeKt.pop(stack);
+                                    }
+                                }
+                            }
+                        }
+                        // After the current chain is exhausted, the search resumes from the tail
+                        // of the parent layout node's chain. When no parent remains, found stays
+                        // null and the loop ends.
+                        layoutNode = layoutNode.getParent();
+                        if (layoutNode != null) {
+                            NodeChain nodeChain = layoutNode.nodes;
+                            if (nodeChain != null) {
+                                current = nodeChain.tail;
+                                continue;
+                            }
+                        }
+                        current = null;
+                        continue;
+                    }
+                }
+                SuspendingHandler handler = (SuspendingHandler) found;
+                if (handler == null) {
+                    break;
+                }
+                ModifierScope modifierScope = DelegatableNodeKt.requireCurrentScope(activeEntry);
+                // Only the first handler found is called. The loop exits whether or not that call
+                // suspends.
+                Object result = handler.handle(modifierScope, new ResourceIcon(5, uriIcon, modifierScope), suspendLambda);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * True if the strings are equal. Otherwise current must be a single balanced pair of
+     * parentheses enclosing the whole string, and its trimmed contents must equal other. For
+     * example, "( abc )" matches "abc", while "(a)(b)" fails because depth returns to 0 before the
+     * last character.
+     */
+    public static final boolean matchesDescriptor(String current, String other) {
+        Intrinsics.checkNotNullParameter(current, "current");
+        if (current.equals(other)) {
+            return true;
+        }
+        if (current.length() == 0) {
+            return false;
+        }
+        int depth = 0;
+        int i = 0;
+        int i2 = 0;
+        while (i < current.length()) {
+            char ch = current.charAt(i);
+            int i3 = i2 + 1;
+            if (i2 == 0 && ch != '(') {
+                return false;
+            }
+            if (ch == '(') {
+                depth++;
+            } else if (ch == ')') {
+                depth--;
+                if (depth == 0 && i2 != current.length() - 1) {
+                    return false;
+                }
+            }
+            i++;
+            i2 = i3;
+        }
+        // Unbalanced input such as "((a)" ends with a nonzero depth and is rejected before
+        // substring is called.
+        if (depth != 0) {
+            return false;
+        }
+        String inner = current.substring(1, current.length() - 1);
+        Intrinsics.checkNotNullExpressionValue(inner, "substring(...)");
+        String string = StringsKt.trim(inner).toString();
+        return Intrinsics.areEqual(string, other);
+    }
+
+    /**
+     * For a non-empty collection, the items are joined with ",\n", wrapped in newlines,
+     * reindented, and followed by "},". For example, [a, b] is joined to "\na,\nb\n" before
+     * reindenting. An empty collection yields " }".
+     */
+    public static final String formatBlock(Collection<String> collection) {
+        Intrinsics.checkNotNullParameter(collection, "collection");
+        return collection.isEmpty() ? " }" : TextBlocks.reindent(CollectionUtils.joinToString(collection, ",\n", "\n", "\n", null, 56)) + "},";
+    }
+
+    /**
+     * A single element acts as a context that holds only itself. It is returned only when its key
+     * equals the requested one, and otherwise null.
+     */
+    public static ContinuationElement getElement(ContinuationElement continuationElement, ProviderFactory providerFactory) {
+        Intrinsics.checkNotNullParameter(providerFactory, "key");
+        if (Intrinsics.areEqual(continuationElement.getKey(), providerFactory)) {
+            return continuationElement;
+        }
+        return null;
+    }
+
+    /**
+     * The x coordinate's raw float bits go in the high 32 bits and y's in the low 32. The mask
+     * stops y's sign from overwriting x. For example, x = 1.0f puts 0x3F800000 in the high half.
+     */
+    public static final long packDragPosition(b_2 holder) {
+        float x = ((DragEvent) holder.j).getX();
+        float y = ((DragEvent) holder.j).getY();
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L);
+    }
+
+    /**
+     * Removing this element's own key leaves the empty context. Any other key leaves the element
+     * unchanged.
+     */
+    public static CoroutineContext minusKey(ContinuationElement continuationElement, ProviderFactory providerFactory) {
+        Intrinsics.checkNotNullParameter(providerFactory, "key");
+        return Intrinsics.areEqual(continuationElement.getKey(), providerFactory) ? EmptyCoroutineContext.INSTANCE : continuationElement;
+    }
+
+    /**
+     * Adding the empty context returns the element itself. Otherwise the context is folded onto
+     * the element through FoldAdapter.
+     */
+    public static CoroutineContext plus(ContinuationElement continuationElement, CoroutineContext coroutineContext) {
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
+        return coroutineContext == EmptyCoroutineContext.INSTANCE ? continuationElement : (CoroutineContext) coroutineContext.foldWith(new FoldAdapter(16), continuationElement);
+    }
+
+    /**
+     * Resolves the attribute against the context's theme, following references. Returns null when
+     * the theme does not define it.
+     */
+    public static TypedValue resolveThemeAttribute(Context context, int i) {
+        TypedValue typedValue = new TypedValue();
+        if (context.getTheme().resolveAttribute(i, typedValue, true)) {
+            return typedValue;
+        }
+        return null;
+    }
+
+    /**
+     * Like resolveThemeAttribute, but throws IllegalArgumentException naming str and the
+     * attribute's resource name when the theme lacks the value.
+     */
+    public static TypedValue requireThemeAttribute(int i, Context context, String str) {
+        TypedValue typedValue = resolveThemeAttribute(context, i);
+        if (typedValue != null) {
+            return typedValue;
+        }
+        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", str, context.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Each edge is rounded with Math.round, which rounds halves upward. For example, 1.5 becomes 2
+     * and -1.5 becomes -1.
+     */
+    public static final IntRect toIntRect(GlyphBounds glyphBounds) {
+        return new IntRect(Math.round(glyphBounds.left), Math.round(glyphBounds.top), Math.round(glyphBounds.right), Math.round(glyphBounds.bottom));
+    }
+
+    /**
+     * Rescales font size, letter spacing and line height through resolveColor. Unspecified units
+     * stay unspecified. Everything else is taken from the copy helper under its field mask.
+     */
+    public static final TextStyleSpec resolveSpanStyle(TextStyleSpec textStyleSpec, ComposeInput composeInput) {
+        Intrinsics.checkNotNullParameter(textStyleSpec, "<this>");
+        SpanStyleSpec spanStyleSpec = textStyleSpec.span;
+        long fontSize = resolveColor(spanStyleSpec.fontSize, composeInput);
+        long lineHeight = resolveColor(textStyleSpec.paragraph.lineHeight, composeInput);
+        return TextStyleSpec.copy(textStyleSpec, 0L, fontSize, null, null, resolveColor(spanStyleSpec.letterSpacing, composeInput), null, 0, lineHeight, null, null, 16646013);
+    }
+
+    /**
+     * Subclasses decide whether the pending future accepts the two countdown values.
+     */
+    public abstract boolean acceptDrop(PendingFuture pendingFuture, Countdown countdown, Countdown countdown2);
+
+    /**
+     * Subclasses return the horizontal and vertical positions a dragged view may take.
+     */
+    public abstract int clampHorizontalPosition(View view, int i);
+
+    public abstract int clampVerticalPosition(View view, int i);
+
+    /**
+     * Both drag ranges default to 0 unless a subclass overrides them.
+     */
+    public int getViewHorizontalDragRange(View view) {
+        return 0;
+    }
+
+    public int getViewVerticalDragRange() {
+        return 0;
+    }
+
+    public abstract boolean onPairChanged(PendingFuture pendingFuture, Object obj, Object obj2);
+
+    public abstract boolean onRangeChanged(PendingFuture pendingFuture, TextRange textRange, TextRange textRange2);
+
+    public abstract void onSelectionChanged(TextRange textRange, TextRange textRange2);
+
+    public abstract void onThreadAttached(TextRange textRange, Thread thread);
+
+    public abstract void resetDragState();
+
+    /**
+     * Does nothing by default. Subclasses may override it to react to a view being captured.
+     */
+    public void onViewCaptured(View view, int i) {
+    }
+
+    public abstract void onDragStateChanged(int i);
+
+    public abstract void onEdgeTouched(int i, int i2);
+
+    public abstract void onViewPositionChanged(View view, int i, int i2);
+
+    public abstract void onViewReleased(View view, float f, float f2);
+
+    /**
+     * Subclasses decide whether the given view may be captured.
+     */
+    public abstract boolean tryCaptureView(View view, int i);
+}

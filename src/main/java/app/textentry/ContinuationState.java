@@ -1,0 +1,38 @@
+/*
+ * Suspension frame for TextEntryManager.runTextEntry. Its fields carry the values that call needs
+ * across suspensions: its input, result, owner, temp file and a serializable value.
+ */
+package app.textentry;
+
+import java.io.File;
+import java.io.Serializable;
+
+public final class ContinuationState extends t4.c_2 {
+  public final TextEntryManager manager;
+
+  public Object input;
+
+  public int stateBits;
+
+  public Object result;
+
+  public TextEntryManager owner;
+
+  public File tempFile;
+
+  public Serializable serializable;
+
+  public ContinuationState(TextEntryManager textEntryManager, t4.c_2 completion) {
+    super(completion);
+    this.manager = textEntryManager;
+  }
+
+  // Stores the resume value, flags the state as resumed and re-enters the suspended call.
+  @Override
+  public final Object p(Object obj) {
+    this.input = obj;
+    this.stateBits |= Integer.MIN_VALUE;
+    // Only this frame is passed, with null for both other arguments.
+    return this.manager.runTextEntry(null, null, this);
+  }
+}

@@ -1,0 +1,27 @@
+/*
+ * Suspension frame for TextEntryManager.getKeyboardPackage, whose only argument is this frame. p
+ * saves the resume value in state, sets the top bit and re-enters.
+ */
+package app.textentry;
+
+public final class ControllerCoroutine extends t4.c_2 {
+  public final TextEntryManager manager;
+
+  public TextEntryManager controller;
+
+  public int stateBits;
+
+  public Object state;
+
+  public ControllerCoroutine(TextEntryManager textEntryManager, t4.c_2 completion) {
+    super(completion);
+    this.manager = textEntryManager;
+  }
+
+  @Override
+  public final Object p(Object obj) {
+    this.state = obj;
+    this.stateBits |= Integer.MIN_VALUE;
+    return this.manager.getKeyboardPackage(this);
+  }
+}

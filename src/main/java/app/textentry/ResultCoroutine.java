@@ -1,0 +1,29 @@
+/*
+ * Suspension frame for TextEntryManager.runWithTempFile that keeps the request and result between
+ * suspensions. p stores the resume value, sets the top bit of stateBits and calls back in.
+ */
+package app.textentry;
+
+public final class ResultCoroutine extends t4.c_2 {
+  public final TextEntryManager manager;
+
+  public Object input;
+
+  public int stateBits;
+
+  public TextEntryRequest request;
+
+  public Object result;
+
+  public ResultCoroutine(TextEntryManager textEntryManager, t4.c_2 completion) {
+    super(completion);
+    this.manager = textEntryManager;
+  }
+
+  @Override
+  public final Object p(Object obj) {
+    this.input = obj;
+    this.stateBits |= Integer.MIN_VALUE;
+    return this.manager.runWithTempFile(null, null, this);
+  }
+}

@@ -1,0 +1,62 @@
+/*
+ * Value describing one button on a text-entry screen: its id, the slot it occupies, what it shows
+ * and an optional label. equals compares all four fields in order and stops at the first
+ * difference. The hash mixes them with the usual multiplier of 31.
+ */
+package app.textentry;
+
+public final class TextEntryAction {
+  public final Content content;
+
+  public final String id;
+
+  public final String label;
+
+  public final Position position;
+
+  public TextEntryAction(String str, Position position, Content content, String str2) {
+    this.id = str;
+    this.position = position;
+    this.content = content;
+    this.label = str2;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof TextEntryAction)) {
+      return false;
+    }
+    TextEntryAction textEntryAction = (TextEntryAction) other;
+    if (!C4.k_2.a(this.id, textEntryAction.id)) {
+      return false;
+    }
+    if (this.position != textEntryAction.position) {
+      return false;
+    }
+    if (!C4.k_2.a(this.content, textEntryAction.content)) {
+      return false;
+    }
+    if (!C4.k_2.a(this.label, textEntryAction.label)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Only label is hashed behind a null check, so label may be null while id, position and
+    // content must not be. For example, with label null the result is the combined hash of the
+    // first three, times 31, plus 0.
+    int hashCode = ((((this.id.hashCode() * 31) + this.position.hashCode()) * 31) + this.content.hashCode()) * 31;
+    String str = this.label;
+    return hashCode + (str == null ? 0 : str.hashCode());
+  }
+
+  @Override
+  public final String toString() {
+    return "TextEntryAction(id=" + this.id + ", position=" + this.position + ", content=" + this.content + ", label=" + this.label + ")";
+  }
+}

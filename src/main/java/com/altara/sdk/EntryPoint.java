@@ -1,0 +1,18 @@
+/*
+ * Marker annotation for types, kept at runtime and protected by @Keep so reflection can still find
+ * it.
+ */
+package com.altara.sdk;
+
+import androidx.annotation.Keep;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Keep
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface EntryPoint {
+}

@@ -1,0 +1,194 @@
+/*
+ * A Function0 that does one of two jobs chosen by kind, with its six slots reused per job. Kind 0
+ * copies mapper, lookup, key, default value and inputs onto a ResourceIcon. If the lookup or key
+ * changed, it also swaps its registration. Kind 1 links a distributor to a fallback in the
+ * "distributors" table. It rejects the link when an entry of the distributor is already named like
+ * the fallback, and acts only if the fallback has a row. It records the distributor's row status
+ * in alreadyPresent.i and upserts its fallback_from. It stores other distributors' rows sharing
+ * that fallback in replaced.i, then deletes those rows.
+ */
+package distributor;
+
+import C4.Intrinsics;
+import C4.q_2;
+import C4.u_2;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.Serializable;
+import java.util.Collection;
+
+import n4.Unit;
+import z2.KeyboardContinuation;
+
+public final class DistributorTask implements B4.Function0 {
+    /**
+     * 0 selects the holder update and 1 selects the database job. Only these two constructors set
+     * it, and invoke treats any value other than 0 as the database job.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final String name;
+    public final Object extra;
+    public final Serializable args;
+
+    /**
+     * The holder-update form. The inputs array goes in the args slot.
+     */
+    public DistributorTask(ResourceIcon resourceIcon, DistributorMapper distribute, DistributorLookup _lookup, String _key, Object _defaultValue, Object[] inputs) {
+        this.kind = 0;
+        this.first = resourceIcon;
+        this.second = distribute;
+        this.third = _lookup;
+        this.name = _key;
+        this.extra = _defaultValue;
+        this.args = inputs;
+    }
+
+    /**
+     * The database form. The database name and the fallback name go in the name and third slots.
+     */
+    public DistributorTask(String keyboard, l5.TextEntryAction release, SQLiteDatabase rBinder, String pieLayoutDirection, q_2 keyboardCompat, u_2 presentQuery) {
+        this.kind = 1;
+        this.name = keyboard;
+        this.first = release;
+        this.second = rBinder;
+        this.third = pieLayoutDirection;
+        this.extra = keyboardCompat;
+        this.args = presentQuery;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    ResourceIcon holder = (ResourceIcon) this.first;
+                    DistributorMapper mapper = (DistributorMapper) this.second;
+                    DistributorLookup lookup = (DistributorLookup) this.third;
+                    Object[] inputs = (Object[]) this.args;
+                    boolean lookupChanged;
+                    // The lookup is compared by identity, while the key is compared by equality
+                    // below.
+                    if (holder.lookup != lookup) {
+                        holder.lookup = lookup;
+                        lookupChanged = true;
+                    } else {
+                        lookupChanged = false;
+                    }
+                    boolean changed;
+                    if (!Intrinsics.areEqual(holder.key, this.name)) {
+                        holder.key = this.name;
+                        changed = true;
+                    } else {
+                        changed = lookupChanged;
+                    }
+                    holder.mapper = mapper;
+                    holder.value = this.extra;
+                    holder.inputs = inputs;
+                    KeyboardContinuation entry = holder.entry;
+                    // Re-registration happens only when an entry already exists and something
+                    // changed. The old entry is unregistered and cleared before register is
+                    // called.
+                    if (entry != null && changed) {
+                        entry.unregister();
+                        holder.entry = null;
+                        holder.register();
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    l5.TextEntryAction store = (l5.TextEntryAction) this.first;
+                    SQLiteDatabase db = (SQLiteDatabase) this.second;
+                    String fallbackFrom = (String) this.third;
+                    q_2 alreadyPresent = (q_2) this.extra;
+                    u_2 replaced = (u_2) this.args;
+                    String distributor = this.name;
+                    Iterable entries = (Iterable) l5.TextEntryAction.queryEntries("distributor = ?", new String[]{distributor}, db);
+                    // If any stored entry of this distributor already has the fallback's name, the
+                    // job throws UriIcon and writes nothing.
+                    if (!(entries instanceof Collection) || !((Collection) entries).isEmpty()) {
+                        for (m5.KeyboardSemantics entry : (Iterable<m5.KeyboardSemantics>) entries) {
+                            if (entry.name.equals(fallbackFrom)) {
+                                throw new l5.UriIcon();
+                            }
+                        }
+                    }
+                    String[] columns = {"fallback_from"};
+                    // Checks whether the fallback has its own row. If it does not, the job returns
+                    // without any changes.
+                    Cursor cursor = db.query("distributors", columns, "distributor = ?", new String[]{fallbackFrom}, null, null,
+                            null);
+                    boolean fallbackKnown;
+                    try {
+                        fallbackKnown = cursor.moveToFirst();
+                    } catch (Throwable th) {
+                        // On failure the cursor and the error are passed to z2.f_2.H before the
+                        // error propagates.
+                        try {
+                            throw th;
+                        } finally {
+                            z2.f_2.H(cursor, th);
+                        }
+                    }
+                    cursor.close();
+                    if (fallbackKnown) {
+                        Cursor distributorCursor = db.query("distributors", columns, "distributor = ?", new String[]{distributor}, null,
+                                null, null);
+                        boolean isEmpty;
+                        try {
+                            // Despite its name, this is true when the distributor already has a
+                            // row.
+                            isEmpty = distributorCursor.moveToFirst();
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                z2.f_2.H(distributorCursor, th);
+                            }
+                        }
+                        distributorCursor.close();
+                        alreadyPresent.i = isEmpty;
+                        if (isEmpty) {
+                            String[] whereArgs = {distributor};
+                            ContentValues isEmpty2 = new ContentValues();
+                            isEmpty2.put("fallback_from", fallbackFrom);
+                            // An existing row only gets its fallback_from replaced, so its other
+                            // columns stay as they were.
+                            db.update("distributors", isEmpty2, "distributor = ?", whereArgs);
+                        } else {
+                            ContentValues isEmpty3 = new ContentValues();
+                            isEmpty3.put("distributor", distributor);
+                            isEmpty3.put("ack", Integer.valueOf(0));
+                            long currentTimeMillis = System.currentTimeMillis();
+                            isEmpty3.put("date_insertion", Long.valueOf(currentTimeMillis));
+                            isEmpty3.put("fallback_from", fallbackFrom);
+                            // A new row starts with ack 0 and the current time. Conflict mode 5 is
+                            // CONFLICT_REPLACE.
+                            db.insertWithOnConflict("distributors", null, isEmpty3, 5);
+                        }
+                        String[] token = new String[]{distributor, fallbackFrom};
+                        SQLiteDatabase writableDatabase = store.helper.getWritableDatabase();
+                        // Rows of other distributors with the same fallback are read into
+                        // replaced.i before the delete below removes them. Swapping these two
+                        // steps would leave nothing to report.
+                        replaced.i = l5.TextEntryAction.queryEntries("distributor != ? AND fallback_from = ?", token, writableDatabase);
+                        db.delete("distributors", "distributor != ? AND fallback_from = ?", token);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
+        throw (T) exception;
+    }
+}

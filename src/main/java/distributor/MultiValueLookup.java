@@ -1,0 +1,101 @@
+/*
+ * A multi-valued lookup keyed by string. getFirst hands out a key's first stored value and writes
+ * the rest back. register adds callbacks under non-blank keys in a second map that is built on
+ * first use.
+ */
+package distributor;
+
+import D2.SwitchFunction0;
+
+import E0.F_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import s.E_2;
+
+import z2.KeyboardContinuation;
+
+public final class MultiValueLookup implements DistributorLookup {
+    public final E_2 map;
+    public E_2 lazyMap;
+
+    /**
+     * The map field stays null for a null or empty input. getFirst then always returns null.
+     */
+    public MultiValueLookup(LinkedHashMap map) {
+        E_2 restored;
+        if (map != null && !map.isEmpty()) {
+            restored = new E_2(map.size());
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                restored.l(entry.getKey(), entry.getValue());
+            }
+        } else {
+            restored = null;
+        }
+        this.map = restored;
+    }
+
+    @Override
+    public final boolean matches(Object value) {
+        return F_2.d(value);
+    }
+
+    @Override
+    public final Object getFirst(String key) {
+        E_2 pPair = this.map;
+        List pargs;
+        if (pPair != null) {
+            pargs = (List) pPair.j(key);
+        } else {
+            pargs = null;
+        }
+        if (pargs != null && !pargs.isEmpty()) {
+            // The tail is written back into the key's slot, so consecutive calls return [a, b, c]
+            // as a, then b, then c.
+            if (pargs.size() > 1 && pPair != null) {
+                // Keep the remaining values stored under the key
+                List remaining = pargs.subList(1, pargs.size());
+                int index = pPair.f(key);
+                if (index < 0) {
+                    // A negative index is complemented into the slot position before writing.
+                    index = ~index;
+                }
+                Object[] values = pPair.c;
+                pPair.b[index] = key;
+                values[index] = remaining;
+            }
+            return pargs.get(0);
+        }
+        return null;
+    }
+
+    @Override
+    public final KeyboardContinuation register(String key, SwitchFunction0 callback) {
+        // The key needs at least one character that fails e5.a_2.C. An empty key, or one where
+        // every character passes, reaches the exception.
+        int length = key.length();
+        for (int i = 0; i < length; i++) {
+            if (!e5.a_2.C(key.charAt(i))) {
+                E_2 registered = this.lazyMap;
+                if (registered == null) {
+                    registered = new E_2();
+                    this.lazyMap = registered;
+                }
+                // Callbacks under one key build up in a list. The returned continuation carries
+                // the map, key and callback.
+                Object callbacks = registered.g(key);
+                if (callbacks == null) {
+                    callbacks = new ArrayList<>();
+                    registered.l(key, callbacks);
+                }
+                ((List) callbacks).add(callback);
+                return new KeyboardContinuation(registered, key, callback, 22);
+            }
+        }
+        throw new IllegalArgumentException("Registered key is empty or blank");
+    }
+}

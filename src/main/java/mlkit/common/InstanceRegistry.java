@@ -1,0 +1,27 @@
+/*
+ * Shared singleton, created lazily under the class lock by CommonInitializer. It returns a
+ * KeyFactory by algorithm name, or a V3.b_2 built from a dependency lookup.
+ */
+package mlkit.common;
+
+import java.security.KeyFactory;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+
+public final class InstanceRegistry implements L3.c_2, M3.c_2, r4.g_2 {
+
+
+    public static InstanceRegistry instance;
+
+    @Override
+    public Object b(String s, Provider provider) throws NoSuchAlgorithmException {
+        // A null provider falls back to the default provider search; both calls throw
+        // NoSuchAlgorithmException for an unknown algorithm.
+        return provider == null ? KeyFactory.getInstance(s) : KeyFactory.getInstance(s, provider);
+    }
+
+    @Override
+    public Object c(M3.s_2 dependencies) {
+        return new V3.b_2(dependencies.f(U3.a_2.class));
+    }
+}
