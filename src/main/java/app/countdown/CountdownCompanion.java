@@ -4,7 +4,7 @@
 package app.countdown;
 
 public final class CountdownCompanion {
-    public final W4.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CountdownSerializer.INSTANCE;
     }
 }

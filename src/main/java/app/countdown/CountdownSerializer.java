@@ -2,39 +2,52 @@
  * Reads and writes a Countdown as a structure of six named fields. Decoding takes fields in
  * whatever order the decoder yields them and records which ones arrived in a bit mask passed to
  * the Countdown constructor. Encoding always writes title and dateTime, and writes the flag-like
- * fields only when they differ from false or NEVER. b lists the element serializers in descriptor
+ * fields only when they differ from false or NEVER. childSerializers lists the element serializers in descriptor
  * order, using the lazily resolved entry at index 4 of Countdown.childSerializers for repeat.
  */
 package app.countdown;
 
 import java.util.UUID;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 // Serializer for Countdown; optional fields are omitted when they hold their default values
 public final class CountdownSerializer
-implements a5.z_2 {
+implements GeneratedSerializer {
     public static final CountdownSerializer INSTANCE = new CountdownSerializer();
 
-    private static final Y4.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        // The second argument of l marks id, allDay, repeat and deleteWhenPast as optional, while
+        // The second argument of addElement marks id, allDay, repeat and deleteWhenPast as optional, while
         // title and dateTime are required. Indexes 0 to 5 here must match the decoder switch and
         // the order in b.
-        a5.T_2 desc = new a5.T_2("com.example.countdowns.Countdown", INSTANCE, 6);
-        desc.l("id", true);
-        desc.l("title", false);
-        desc.l("dateTime", false);
-        desc.l("allDay", true);
-        desc.l("repeat", true);
-        desc.l("deleteWhenPast", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.example.countdowns.Countdown", INSTANCE, 6);
+        desc.addElement("id", true);
+        desc.addElement("title", false);
+        desc.addElement("dateTime", false);
+        desc.addElement("allDay", true);
+        desc.addElement("repeat", true);
+        desc.addElement("deleteWhenPast", true);
         descriptor = desc;
     }
 
     @Override
-    public final Object a(Z4.b_2 decoder) {
-        Y4.e_2 descriptor = CountdownSerializer.descriptor;
-        Z4.a_2 composite = decoder.A(descriptor);
-        n4.f_2[] lazySerializers = Countdown.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = CountdownSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] lazySerializers = Countdown.childSerializers;
         boolean reading = true;
         int bits = 0;
         boolean allDay = false;
@@ -42,86 +55,86 @@ implements a5.z_2 {
         RepeatMode repeat = null;
         String id = null, title = null, dateTime = null;
 
-        // n returns the next element index: -1 ends the loop, and any index not listed throws
-        // W4.e_2.
+        // decodeElementIndex returns the next element index: -1 ends the loop, and any index not listed throws
+        // UnknownFieldException.
         while (reading) {
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    id = composite.l(descriptor, 0);
+                    id = composite.decodeStringElement(descriptor, 0);
                     // Each field sets its own bit, so a payload with only title and dateTime gives
                     // 2 | 4 = 6. Fields not seen keep false or null.
                     bits |= 1;
                     continue;
                 case 1:
-                    title = composite.l(descriptor, 1);
+                    title = composite.decodeStringElement(descriptor, 1);
                     bits |= 2;
                     continue;
                 case 2:
-                    dateTime = composite.l(descriptor, 2);
+                    dateTime = composite.decodeStringElement(descriptor, 2);
                     bits |= 4;
                     continue;
                 case 3:
-                    allDay = composite.w(descriptor, 3);
+                    allDay = composite.decodeBooleanElement(descriptor, 3);
                     bits |= 8;
                     continue;
                 case 4:
                     // The current repeat value is passed in as the previous value for this
                     // element.
-                    repeat = (RepeatMode) composite.p(descriptor, 4, (W4.a_2) lazySerializers[4].getValue(), repeat);
+                    repeat = (RepeatMode) composite.decodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), repeat);
                     bits |= 16;
                     continue;
                 case 5:
-                    deleteWhenPast = composite.w(descriptor, 5);
+                    deleteWhenPast = composite.decodeBooleanElement(descriptor, 5);
                     bits |= 32;
                     continue;
                 default:
-                    throw new W4.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        // i runs after the loop to end the structure before the Countdown is built.
-        composite.i(descriptor);
+        // endStructure runs after the loop to end the structure before the Countdown is built.
+        composite.endStructure(descriptor);
         return new Countdown(bits, id, title, dateTime, allDay, repeat, deleteWhenPast);
     }
 
     @Override
-    public final W4.a_2[] b() {
-        n4.f_2[] lazySerializers = Countdown.childSerializers;
-        Object[] serializers = new W4.a_2[6];
-        a5.d0_2 stringSerializer = a5.d0_2.a;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazySerializers = Countdown.childSerializers;
+        Object[] serializers = new KSerializer[6];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
-        a5.f_2 booleanSerializer = a5.f_2.a;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[3] = booleanSerializer;
         serializers[4] = lazySerializers[4].getValue();
         serializers[5] = booleanSerializer;
-        return (W4.a_2[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override
-    public final void c(c5.v_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Countdown countdown = (Countdown) value;
-        C4.k_2.e(countdown, "value");
+        Intrinsics.checkNotNullParameter(countdown, "value");
 
         String id = countdown.id;
 
-        Y4.e_2 descriptor = CountdownSerializer.descriptor;
-        c5.v_2 composite = encoder.a(descriptor);
-        n4.f_2[] lazySerializers = Countdown.childSerializers;
+        SerialDescriptor descriptor = CountdownSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Lazy[] lazySerializers = Countdown.childSerializers;
 
-        if (!composite.w(descriptor)) {
+        if (!composite.shouldEncodeElementDefault(descriptor, 0)) {
             String defaultId = UUID.randomUUID().toString();
-            C4.k_2.d(defaultId, "toString(...)");
-            if (!C4.k_2.a(id, defaultId)) {
-                composite.t(descriptor, 0, id);
+            Intrinsics.checkNotNullExpressionValue(defaultId, "toString(...)");
+            if (!Intrinsics.areEqual(id, defaultId)) {
+                composite.encodeStringElement(descriptor, 0, id);
             }
         } else {
-            composite.t(descriptor, 0, id);
+            composite.encodeStringElement(descriptor, 0, id);
         }
 
         String title = countdown.title;
@@ -130,27 +143,27 @@ implements a5.z_2 {
         RepeatMode repeat = countdown.repeat;
         boolean deleteWhenPast = countdown.deleteWhenPast;
 
-        composite.t(descriptor, 1, title);
-        composite.t(descriptor, 2, dateTime);
+        composite.encodeStringElement(descriptor, 1, title);
+        composite.encodeStringElement(descriptor, 2, dateTime);
 
         // A false allDay, a NEVER repeat and a false deleteWhenPast are skipped unless
-        // composite.w(descriptor) returns true.
-        if (composite.w(descriptor) || allDay) {
-            composite.c(descriptor, 3, allDay);
+        // shouldEncodeElementDefault returns true.
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || allDay) {
+            composite.encodeBooleanElement(descriptor, 3, allDay);
         }
-        if (composite.w(descriptor) || repeat != RepeatMode.NEVER) {
-            composite.p(descriptor, 4, (W4.a_2) lazySerializers[4].getValue(), repeat);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || repeat != RepeatMode.NEVER) {
+            composite.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), repeat);
         }
-        if (composite.w(descriptor) || deleteWhenPast) {
-            composite.c(descriptor, 5, deleteWhenPast);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || deleteWhenPast) {
+            composite.encodeBooleanElement(descriptor, 5, deleteWhenPast);
         }
 
-        // u ends the structure opened by encoder.a.
-        composite.u(descriptor);
+        // endStructure ends the structure opened by beginStructure.
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final Y4.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -6,8 +6,22 @@
  */
 package app.countdown;
 
-import C4.Intrinsics;
-import K4.Charsets;
+import app.light.service.SharedStorage;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
@@ -19,13 +33,14 @@ import java.util.List;
 
 public final class CountdownStore {
 
-    public final g4.j_2 storage;
+    public final SharedStorage storage;
 
-    public final Q4.S_2 _items;
-    public final Q4.E_2 items;
+    public final MutableStateFlow _items;
+    public final StateFlow items;
+    public final StateFlow countdowns;
 
     public static final U2.g_2 schemaVersion = new U2.g_2(1);
-    public static final b5.r_2 json = f5.a_2.a(new B.k_2(3));
+    public static final Json json = JsonKt.Json(Json.Default, new B.k_2(3));
 
     public static volatile CountdownStore instance;
 
@@ -33,40 +48,40 @@ public final class CountdownStore {
      * The read runs during construction, and any throwable from g4.j_2.a is caught and passed to
      * n4.a_2.b instead of escaping.
      */
-    public CountdownStore(final g4.j_2 storage) {
+    public CountdownStore(final SharedStorage storage) {
         this.storage = storage;
 
         Object holderResult;
         try {
-            holderResult = (List) g4.j_2.a(storage, new B.k_2(4));
+            holderResult = (List) SharedStorage.readJson(storage, new B.k_2(4));
         } catch (final Throwable t) {
-            holderResult = n4.a_2.b(t);
+            holderResult = ResultKt.createFailure(t);
         }
         // A failed read leaves the store empty.
-        final List loaded = (List) (holderResult instanceof n4.k_2 ? null : holderResult);
-        // A result that was an n4.k_2 arrives here as null and selects o4.q_2.i_2 as the starting
-        // value.
-        _items = Q4.I_2.b(loaded == null ? o4.q_2.i_2 : loaded);
-        this.items = new Q4.E_2(_items);
+        final List loaded = (List) (holderResult instanceof Result.Failure ? null : holderResult);
+        // A failed read arrives here as null and selects the empty list as the starting value.
+        _items = StateFlowKt.MutableStateFlow(loaded == null ? CollectionsKt.emptyList() : loaded);
+        this.items = FlowKt.asStateFlow(_items);
+        this.countdowns = items;
     }
 
     /**
      * Any throwable is rethrown unchanged through sneakyThrow, including checked IOExceptions, and
      * _items is then left as it was.
      */
-    public final void writeItems(ArrayList list) {
+    public final void writeItems(List list) {
         try {
-            CountdownDocument document = new CountdownDocument(o4.l_2.a0(list,
-                    b3.d_2.i(new B.k_2(1), new B.k_2(2))));
-            b5.c_2 jsonFormat = json;
-            W4.a_2 documentSerializer = (W4.a_2) CountdownDocument.Companion.serializer();
+            CountdownDocument document = new CountdownDocument(CollectionsKt.sortedWith(list,
+                    ComparisonsKt.compareBy(new Function1[] {new B.k_2(1), new B.k_2(2)})));
+            Json jsonFormat = json;
+            KSerializer documentSerializer = (KSerializer) CountdownDocument.Companion.serializer();
             jsonFormat.getClass();
-            String text = jsonFormat.b(documentSerializer, document);
-            Charset charset = Charsets.a;
+            String text = jsonFormat.encodeToString(documentSerializer, document);
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = text.getBytes(charset);
-            Intrinsics.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             storage.getClass();
-            File file = storage.b();
+            File file = storage.countdownsFile();
             File parentFile = file.getParentFile();
             if (parentFile != null) {
                 parentFile.mkdirs();
@@ -74,7 +89,7 @@ public final class CountdownStore {
             // Write to a temporary file first, then atomically replace the target.
             File tempFile = File.createTempFile("." + file.getName() + ".", ".tmp", parentFile);
             try {
-                Intrinsics.b(tempFile);
+                Intrinsics.checkNotNull(tempFile);
                 FileOutputStream os = new FileOutputStream(tempFile);
                 Throwable hrowable = null;
                 try {
@@ -83,7 +98,7 @@ public final class CountdownStore {
                     hrowable = t;
                     throw t;
                 } finally {
-                    z2.f_2.H(os, hrowable);
+                    CloseableKt.closeFinally(os, hrowable);
                 }
                 File file3 = file;
                 Files.move(tempFile.toPath(), file3.toPath(), StandardCopyOption.REPLACE_EXISTING,
@@ -93,16 +108,34 @@ public final class CountdownStore {
                 // leftover after a failure.
                 tempFile.delete();
             }
-            Q4.S_2 itemsFlow = _items;
+            MutableStateFlow itemsFlow = _items;
             itemsFlow.getClass();
-            itemsFlow.j(null, list);
+            itemsFlow.setValue(list);
         } catch (final Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
+    public static CountdownStore getInstance(SharedStorage storage) {
+        CountdownStore store = instance;
+        if (store == null) {
+            synchronized (CountdownStore.class) {
+                store = instance;
+                if (store == null) {
+                    store = new CountdownStore(storage);
+                    instance = store;
+                }
+            }
+        }
+        return store;
+    }
+
+    public final void save(List list) {
+        writeItems(list);
+    }
+
     public final void removeExpired(LocalDateTime currentT) {
-        Q4.S_2 itemsFlow = _items;
+        MutableStateFlow itemsFlow = _items;
         ArrayList<Countdown> kept = new ArrayList<>();
         for (Object item : ((Iterable) itemsFlow.getValue())) {
             Countdown countdown = (Countdown) item;

@@ -1,10 +1,10 @@
 /*
- * Returns the value held in RepeatMode.lazySerializer, cast to W4.a_2.
+ * Returns the value held in RepeatMode.lazySerializer, cast to KSerializer.
  */
 package app.countdown;
 
 public final class RepeatOptionCompanion {
-    public final W4.a_2 serializer() {
-        return (W4.a_2) ((n4.f_2) RepeatMode.lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) RepeatMode.lazySerializer).getValue();
     }
 }

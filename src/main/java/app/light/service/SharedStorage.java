@@ -6,6 +6,10 @@
 package app.light.service;
 
 import android.content.Context;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,7 +21,7 @@ public final class SharedStorage {
     public final File sharedDir;
 
     public SharedStorage(Context context) {
-        C4.k_2.e(context, "androidContext");
+        Intrinsics.checkNotNullParameter(context, "androidContext");
         File file = new File(context.getFilesDir(), "shared");
         file.mkdirs();
         this.sharedDir = file;
@@ -26,9 +30,9 @@ public final class SharedStorage {
     public static Object readJson(SharedStorage storage, B.k_2 serializer) throws IOException {
         File file;
         InputStreamReader reader;
-        Charset charset = K4.a_2.a;
+        Charset charset = Charsets.UTF_8;
         storage.getClass();
-        C4.k_2.e(charset, "charset");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         file = storage.countdownsFile();
         // A missing file, or a directory at that path, yields null rather than an exception.
         if (!file.isFile()) {
@@ -37,12 +41,12 @@ public final class SharedStorage {
         reader = new InputStreamReader(new FileInputStream(file), charset);
         Object decodedObject;
         try {
-            decodedObject = serializer.i(reader);
+            decodedObject = serializer.invoke(reader);
         } catch (Throwable throwable) {
             try {
                 throw throwable;
             } finally {
-                z2.f_2.H(reader, throwable);
+                CloseableKt.closeFinally(reader, throwable);
             }
         }
         // On success the reader is closed before the decoded object is returned, so a failure in
@@ -57,10 +61,10 @@ public final class SharedStorage {
         // locations; a file that resolves outside sharedDir raises SecurityException.
         File file2 = file.getCanonicalFile();
         String path = file2.getPath();
-        C4.k_2.d(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         String canonicalPath = this.sharedDir.getCanonicalPath();
-        C4.k_2.d(canonicalPath, "getCanonicalPath(...)");
-        if (K4.m_2.O(path, canonicalPath, false)) {
+        Intrinsics.checkNotNullExpressionValue(canonicalPath, "getCanonicalPath(...)");
+        if (StringsKt.startsWith(path, canonicalPath, false)) {
             return file2;
         }
         throw new SecurityException("Path traversal not allowed");
