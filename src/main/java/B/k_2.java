@@ -1,7 +1,8 @@
 /*
  * Merged one-argument lambdas of the countdown screens, chosen by kind: 1 and 2 are the sort keys
  * of the countdown list (start, then title), 3 configures CountdownStore.json and 4 decodes a
- * countdowns.json reader into the list of countdowns.
+ * countdowns.json reader into the list of countdowns. 12 produces the (empty) migrations of the
+ * SDK's preferences store.
  */
 package B;
 
@@ -35,6 +36,8 @@ public final class k_2 implements Function1 {
             case 4:
                 return CountdownStore.json.decodeFromString(CountdownDocument.Companion.serializer(),
                         TextStreamsKt.readText((Reader) arg)).getCountdowns();
+            case 12:
+                return kotlin.collections.CollectionsKt.emptyList();
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

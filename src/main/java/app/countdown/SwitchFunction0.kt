@@ -12,8 +12,25 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.view.ViewParent
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.bottombar.BottomBarScreen
+import app.bottombar.CancelledResult
+import app.light.service.AppContainer
+import app.light.service.AppDataStore
+import app.light.service.BaseScreen
+import app.light.service.BaseViewModel
+import app.light.service.PushViewModelFactory
 import brushes.FixedShaderBrush
-import brushes.ShaderBrush
 import com.draritra.countdowns.DetailScreen
 import com.altara.sdk.LightActivity
 import com.altara.sdk.LightPushService
@@ -21,39 +38,26 @@ import com.altara.sdk.SealedLightActivity
 import componenthost.ComponentHost
 import componenthost.ComponentHostTask
 import datastorecore.ActiveFileRegistry
-import descriptorbuilders.DescriptorFactory
 import descriptors.DescriptorImpl
-import descriptors.StructureKinds
-import descriptors.TypeDescriptor
-import drawnodes.DrawNode
-import entrystore.EntryStore
-import geometry.PackedSize
-import holders.ViewModelLookup
-import lambdas.KindFactory
-import nodes.NodeInvalidation
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import observers.OwnerObserver
 import roomsupport.LazyDatabaseValue
 import saveables.SaveableEntry
-import screens.LightScreen
-import screens.ScreenFactories
-import screens.ScreenSpec
-import screens.ScreenViewModel
-import screens.ScreenViewModelFactory
 import serialhelpers.DescriptorHashing
 import serialhelpers.UnitObjectSerializer
 import snapshots.ObservedScopeMap
-import snapshots.SnapshotItemList
 import snapshots.StateReadObserver
 import spans.BrushSpan
+import sqlitehelpers.DBRefHolder
 import sqlitehelpers.DatabaseOpenHelper
 import sqlitehelpers.OpenHelperConfig
 import textinput.ActivityBinding
-import textinput.CancelledResult
-import textinput.TextInputScreen
 import textnodes.AnnotatedTextNode
 import textnodes.PlainTextNode
-import textutils.FileNames
-import viewmodelextras.EmptyExtras
 
 import java.io.File
 
@@ -67,12 +71,13 @@ class SwitchFunction0(
 ) : () -> Any? {
 
     // The size is not kept; the brush already holds its shader.
-    constructor(brush: ShaderBrush, size: Long) : this(11, brush)
+    constructor(brush: FixedShaderBrush, size: Long) : this(11, brush)
 
     /**
      * Every branch reads target only through a cast, so nothing else is stored between calls and
      * the object can be invoked repeatedly.
      */
+    @OptIn(InternalSerializationApi::class)
     override fun invoke(): Any? = when (kind) {
         0 -> DetailScreen.openNewEditor(target as DetailScreen)
         1 -> {
@@ -80,7 +85,7 @@ class SwitchFunction0(
             Unit
         }
         2 -> {
-            (target as CountdownItemRenderer).navigateTo(KindFactory(9))
+            (target as CountdownListScreen).navigateTo(B.k_2(9))
             Unit
         }
         // Unit is passed to goBack as the result and is also returned.
@@ -99,8 +104,8 @@ class SwitchFunction0(
             Unit
         }
         6 -> {
-            val file = (target as LoadTextContinuation).invoke() as File
-            val expectedExtension = FileNames.extensionOf(file.name, "")
+            val file = (target as CallbackRunner).invoke() as File
+            val expectedExtension = file.name.substringAfterLast('.', "")
             // check throws IllegalStateException with the message below unless the extension
             // equals preferences_pb. The absolute file is returned only when the check passes:
             // counts.preferences_pb passes, and counts.json throws.
@@ -115,23 +120,23 @@ class SwitchFunction0(
             // The substitution is cleared, then semantics, measurement and draw are invalidated in
             // that order, so the node is scheduled for all three passes. The branch returns true.
             node.substitution = null
-            NodeInvalidation.invalidateSemantics(node)
-            NodeInvalidation.invalidateMeasurement(node)
-            NodeInvalidation.invalidateDraw(node)
+            node.invalidateSemantics()
+            node.invalidateMeasurement()
+            node.invalidateDraw()
             true
         }
         8 -> {
             val node = target as PlainTextNode
             // Same steps as kind 7, applied to a plain text node.
             node.substitution = null
-            NodeInvalidation.invalidateSemantics(node)
-            NodeInvalidation.invalidateMeasurement(node)
-            NodeInvalidation.invalidateDraw(node)
+            node.invalidateSemantics()
+            node.invalidateMeasurement()
+            node.invalidateDraw()
             true
         }
         9 -> target as ViewParent
         10 -> {
-            NodeInvalidation.invalidateDraw(target as DrawNode)
+            (target as DrawModifierNode).invalidateDraw()
             Unit
         }
         // Returns the shader the brush already holds; this is the kind the secondary constructor
@@ -140,8 +145,8 @@ class SwitchFunction0(
         12 -> {
             val span = target as BrushSpan
             // 9205357640488583168L is the packed value of an unspecified size
-            val required = (span.sizeState.value as PackedSize).packedValue == 9205357640488583168L ||
-                PackedSize.isEmpty((span.sizeState.value as PackedSize).packedValue)
+            val size = span.sizeState.value as Size
+            val required = size == Size.Unspecified || size.isEmpty()
             // A shader is returned only when the current size is specified and not empty;
             // otherwise the result is null, so callers must handle a missing shader.
             if (required) null else span.brush.shader
@@ -154,7 +159,8 @@ class SwitchFunction0(
             // Builds an object-kind descriptor with no type parameters. The SwitchFunction1 of
             // kind 12 is the builder action, and it sets the builder's annotations to the empty
             // list.
-            DescriptorFactory.buildDescriptor("kotlin.Unit", StructureKinds.objectKind, arrayOf<TypeDescriptor>(), SwitchFunction1(12, p))
+            @Suppress("UNCHECKED_CAST")
+            buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT, builder = SwitchFunction1(12, p) as ClassSerialDescriptorBuilder.() -> Unit)
         }
         16 -> {
             val stateFlow = target as SaveableEntry
@@ -236,27 +242,29 @@ class SwitchFunction0(
             } while (c0Observers.drainChanges())
             Unit
         }
-        19 -> (target as SnapshotItemList).isEmpty().not()
-        20 -> (target as EntryStore<*, *>).entries.size
-        21 -> (target as androidx.lifecycle.w_2).run {
+        19 -> (target as SnapshotStateList<*>).isEmpty().not()
+        20 -> (target as SnapshotStateMap<*, *>).entries.size
+        21 -> (target as LifecycleOwner).run {
             // Registers an OwnerObserver of kind 0, wrapping this owner, on the owner's lifecycle.
-            lifecycle.a(OwnerObserver(0, this))
+            lifecycle.addObserver(OwnerObserver(0, this))
             Unit
         }
         22 -> ActivityBinding(target as LightActivity)
         23 -> (target as Context).getSystemService("connectivity") as ConnectivityManager
-        24 -> ScreenFactories.create((target as ScreenSpec).source)
+        // The container's services are the SDK's preferences store of its context.
+        24 -> AppDataStore.getDataStore((target as AppContainer).context)
         25 -> LightPushService.a(target as LightPushService)
         26 -> {
-            val activity = target as LightScreen
-            val factory = ScreenViewModelFactory(activity)
+            val activity = target as BaseScreen
+            val factory = PushViewModelFactory(activity)
             val viewModelStore = activity.viewModelStore
             // Activities of that type supply their own default creation extras; any other activity
             // gets the empty extras.
-            val defaultCreationExtras = if (activity is androidx.lifecycle.k_2)
-                activity.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
-            val viewModelProvider = ViewModelLookup(viewModelStore, factory, defaultCreationExtras)
-            val modelClass = activity.viewModelClass.kotlin
+            val defaultCreationExtras = if (activity is HasDefaultViewModelProviderFactory)
+                activity.defaultViewModelCreationExtras else CreationExtras.Empty
+            val viewModelProvider = ViewModelProvider.create(viewModelStore, factory, defaultCreationExtras)
+            @Suppress("UNCHECKED_CAST")
+            val modelClass = (activity.viewModelClass as Class<BaseViewModel>).kotlin
             // A local or anonymous class has no qualified name, so no key can be formed and
             // IllegalArgumentException is thrown.
             val defaultKey = modelClass.qualifiedName
@@ -265,9 +273,9 @@ class SwitchFunction0(
                 )
             // The key joins the default-key prefix with the class's qualified name, so each view
             // model class gets a single key in the store.
-            viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$defaultKey") as ScreenViewModel
+            viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$defaultKey", modelClass)
         }
-        27 -> SealedLightActivity.a(target as SealedLightActivity<*>)
+        27 -> SealedLightActivity.createVibrator(target as SealedLightActivity)
         28 -> {
             val activity = target as OpenHelperConfig
             val name = activity.name
@@ -279,7 +287,7 @@ class SwitchFunction0(
                     DatabaseOpenHelper(
                         activity.context,
                         dbFile.absolutePath,
-                        androidx.lifecycle.b_2(6),
+                        DBRefHolder(6),
                         activity.callback,
                         activity.allowDataLossOnRecovery
                     )
@@ -287,7 +295,7 @@ class SwitchFunction0(
                 else -> DatabaseOpenHelper(
                     activity.context,
                     activity.name,
-                    androidx.lifecycle.b_2(6),
+                    DBRefHolder(6),
                     activity.callback,
                     activity.allowDataLossOnRecovery
                 )
@@ -299,9 +307,9 @@ class SwitchFunction0(
         else -> {
             // Every kind not matched above lands here. The cancelled result completes resultSink
             // first, and then goBack passes the same result back.
-            val screen = target as TextInputScreen
+            val screen = target as BottomBarScreen
             val result = CancelledResult.INSTANCE
-            screen.resultSink.complete(result)
+            screen.navigator.complete(result)
             screen.goBack(result)
             Unit
         }

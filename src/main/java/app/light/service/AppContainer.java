@@ -1,6 +1,6 @@
 /*
- * Keeps the context and passes a SwitchFunction0 of kind 24 over this container to n4.a_2.d,
- * storing the result in lazyServices.
+ * Keeps the context and passes a SwitchFunction0 of kind 24 over this container to lazy, storing
+ * the result (the SDK's preferences store of the context) in dataStore.
  */
 package app.light.service;
 
@@ -8,12 +8,15 @@ import android.content.Context;
 
 import app.countdown.SwitchFunction0;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class AppContainer {
     public final Context context;
-    public final n4.n_2 lazyServices;
+    public final Lazy dataStore;
 
     public AppContainer(Context context) {
         this.context = context;
-        this.lazyServices = n4.a_2.d(new SwitchFunction0(24, this));
+        this.dataStore = LazyKt.lazy(new SwitchFunction0(24, this));
     }
 }

@@ -15,10 +15,14 @@ import com.altara.sdk.SealedLightActivity;
 
 import app.countdown.SwitchFunction0;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseScreen extends NavigationKt implements ViewModelStoreOwner {
     public static final int $stable = 8;
     private final ViewModelStore viewModelStore = new ViewModelStore();
-    private final n4.f_2 viewModelDelegate = n4.a_2.d(new SwitchFunction0(26, this));
+    private final Lazy viewModelDelegate = LazyKt.lazy(new SwitchFunction0(26, this));
 
     public abstract BaseViewModel createViewModel();
 
@@ -26,7 +30,7 @@ public abstract class BaseScreen extends NavigationKt implements ViewModelStoreO
 
     public BaseScreen(SealedLightActivity sealedActivity) {
         super(sealedActivity);
-        C4.k_2.e(sealedActivity, "sealedActivity");
+        Intrinsics.checkNotNullParameter(sealedActivity, "sealedActivity");
     }
 
     public final BaseViewModel getViewModel() {
@@ -67,7 +71,7 @@ public abstract class BaseScreen extends NavigationKt implements ViewModelStoreO
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        C4.k_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The screen reports whatever the view model returns, so a key counts as handled only when
         // the view model says it was.
         return getViewModel().onKeyDown(keyCode, event);
@@ -75,13 +79,13 @@ public abstract class BaseScreen extends NavigationKt implements ViewModelStoreO
 
     @Override
     public boolean onKeyMultiple(int keyCode, int count, KeyEvent event) {
-        C4.k_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return getViewModel().onKeyMultiple(keyCode, count, event);
     }
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        C4.k_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return getViewModel().onKeyUp(keyCode, event);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Holds the values that n4.a_2.d produces from LazyValueSupplier kinds 15 to 17; kind 18 is also
+ * Holds the lazy values built from LazyValueSupplier kinds 15 to 17; kind 18 is also
  * passed to it when the class loads. verifyLifecycle returns normally only when lifecycleLazy
  * yields null.
  */
@@ -7,13 +7,16 @@ package app.light.service;
 
 import distributor.LazyValueSupplier;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class LazyHolders {
-    public static final n4.n_2 lightToolsLazy = n4.a_2.d(new LazyValueSupplier(15));
-    public static final n4.n_2 screenLazy = n4.a_2.d(new LazyValueSupplier(16));
-    public static final n4.n_2 lifecycleLazy = n4.a_2.d(new LazyValueSupplier(17));
+    public static final Lazy lightToolsLazy = LazyKt.lazy(new LazyValueSupplier(15));
+    public static final Lazy screenLazy = LazyKt.lazy(new LazyValueSupplier(16));
+    public static final Lazy lifecycleLazy = LazyKt.lazy(new LazyValueSupplier(17));
 
     static {
-        n4.a_2.d(new LazyValueSupplier(18));
+        LazyKt.lazy(new LazyValueSupplier(18));
     }
 
     public static void verifyLifecycle() {

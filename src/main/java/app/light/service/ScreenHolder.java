@@ -7,14 +7,17 @@ package app.light.service;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenHolder {
     public final NavigationKt screen;
-    public final B4.c_2 scope;
+    public final Function1 scope;
     public final ViewModelStoreOwner viewModelStoreOwner;
 
-    public ScreenHolder(NavigationKt screen, B4.c_2 scope) {
+    public ScreenHolder(NavigationKt screen, Function1 scope) {
         ViewModelStoreOwner viewModelStoreOwner;
-        C4.k_2.e(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.screen = screen;
         this.scope = scope;
         if (screen instanceof ViewModelStoreOwner) {

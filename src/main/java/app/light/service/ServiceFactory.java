@@ -1,6 +1,6 @@
 /*
- * Builds one service for AppModule, chosen by index; AppModule passes each factory to n4.a_2.d.
- * a() reads only module.context from the module.
+ * Builds one service for AppModule, chosen by index; AppModule passes each factory to lazy.
+ * invoke() reads only module.context from the module.
  */
 package app.light.service;
 
@@ -9,7 +9,13 @@ import android.content.Context;
 import app.bottombar.IconCache;
 import app.countdown.SwitchFunction0;
 
-public final class ServiceFactory implements B4.a_2 {
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ServiceFactory implements Function0 {
     public final int index;
     public final AppModule module;
 
@@ -19,7 +25,7 @@ public final class ServiceFactory implements B4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int index = this.index;
         AppModule module = this.module;
         // Indexes 0 to 6 are matched explicitly, and any other value, such as the 7 that AppModule
@@ -38,26 +44,26 @@ public final class ServiceFactory implements B4.a_2 {
                 return new SharedStorage(context);
             }
             case 3:
-                // Cases 3 to 6 each construct a new ActiveEntry, so every call of a() for these
+                // Cases 3 to 6 each construct a new ActiveEntry, so every call of invoke() for these
                 // indexes returns a distinct instance.
-                C4.k_2.e(module.context, "context");
+                Intrinsics.checkNotNullParameter(module.context, "context");
                 return new ActiveEntry();
             case 4:
-                C4.k_2.e(module.context, "androidContext");
+                Intrinsics.checkNotNullParameter(module.context, "androidContext");
                 return new ActiveEntry();
             case 5: {
                 Context context2 = module.context;
-                U4.e_2 defaultDispatcher = N4.H_2.a;
-                U4.d_2 ioDispatcher = U4.d_2.k;
-                C4.k_2.e(context2, "context");
-                C4.k_2.e(ioDispatcher, "ioDispatcher");
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
                 return new ActiveEntry();
             }
             case 6: {
                 Context androidContext = module.context;
-                C4.k_2.e(androidContext, "androidContext");
+                Intrinsics.checkNotNullParameter(androidContext, "androidContext");
                 ActiveEntry originalLifecycleHolder = new ActiveEntry();
-                n4.a_2.d(new SwitchFunction0(23, androidContext));
+                LazyKt.lazy(new SwitchFunction0(23, androidContext));
                 return originalLifecycleHolder;
             }
             default: {

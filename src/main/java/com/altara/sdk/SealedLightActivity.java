@@ -15,7 +15,7 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 
 import app.light.service.NoOpCallbacks;
-import vibration.VibratorHelper;
+import app.light.service.Callbacks;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -61,8 +61,8 @@ public final class SealedLightActivity {
         return this.activity;
     }
 
-    public final VibratorHelper getVibrator() {
-        // The first call runs the initializer, and the cached value is cast to VibratorHelper.
-        return (VibratorHelper) this.vibratorDelegate.getValue();
+    public final Callbacks getVibrator() {
+        // The first call runs the initializer; the cached value is the no-op callbacks.
+        return (Callbacks) this.vibratorDelegate.getValue();
     }
 }

@@ -1,0 +1,15 @@
+/*
+ * The SDK's Application. It holds the light OS data as a state flow, empty until the SDK's store
+ * has been read; LightOsDataSetter replaces the value as the store emits.
+ */
+package com.altara.sdk;
+
+import android.app.Application;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public class LightSdkApplication extends Application {
+    public static final int $stable = 0;
+    public static final MutableStateFlow _lightOSData = StateFlowKt.MutableStateFlow(new i4.e_2(null));
+}
