@@ -9,8 +9,20 @@
  */
 package app.countdown;
 
-import Q.A0_2;
 import Q.x0_2;
+
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.compose.foundation.gestures.ScrollableNode;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import app.bottombar.BottomBarScreen;
 
@@ -22,7 +34,17 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -30,6 +52,8 @@ import app.core.LightBarItem;
 import app.core.LightBottomBarKt;
 
 import app.light.service.ScreenHolder;
+
+import snapshots.StateReadObserver;
 
 public final class Dispatcher implements Function2 {
     public final int kind;
@@ -55,75 +79,74 @@ public final class Dispatcher implements Function2 {
         switch (this.kind) {
             case 0:
                 // The second argument is unboxed and then dropped; the re-run always passes
-                // Q.r_2.C(1) as its flags, whatever value was given when the callback was
+                // RecomposeScopeImplKt.updateChangedFlags(1) as its flags, whatever value was given when the callback was
                 // registered.
-                Q.l_2 composeInput = (Q.l_2) obj;
+                Composer composeInput = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((DatePickerScreen) this.target).Content(composeInput, Q.r_2.C(1));
+                ((DatePickerScreen) this.target).Content(composeInput, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                Q.l_2 composeInput2 = (Q.l_2) obj;
+                Composer composeInput2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((CountdownListScreen) this.target).Content(composeInput2, Q.r_2.C(1));
+                ((CountdownListScreen) this.target).Content(composeInput2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                Q.l_2 composeInput3 = (Q.l_2) obj;
+                Composer composeInput3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((CountdownScreen) this.target).Content(composeInput3, Q.r_2.C(1));
+                ((CountdownScreen) this.target).Content(composeInput3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                Q.l_2 composeInput4 = (Q.l_2) obj;
+                Composer composeInput4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((RepeatPickerScreen) this.target).Content(composeInput4, Q.r_2.C(1));
+                ((RepeatPickerScreen) this.target).Content(composeInput4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                Q.l_2 composeInput5 = (Q.l_2) obj;
+                Composer composeInput5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((TimeEditScreen) this.target).Content(composeInput5, Q.r_2.C(1));
+                ((TimeEditScreen) this.target).Content(composeInput5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Y.k_2 holder = (Y.k_2) this.target;
                 ((Number) obj).intValue();
                 // obj2 may match several of these types, so each check runs on its own rather than
-                // as else-if; a Q.i value is recorded both in holder.h and through holder.f.c.
-                if (obj2 instanceof Q.i) {
-                    Q.i composable = (Q.i) obj2;
-                    s.F_2 observers = holder.h;
+                // as else-if; a node lifecycle callback is recorded both in holder.h and through holder.f.c.
+                if (obj2 instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback composable = (ComposeNodeLifecycleCallback) obj2;
+                    MutableScatterSet observers = holder.h;
                     // holder.h is created on first use and kept on the holder, so later calls add
                     // to the same set.
                     if (observers == null) {
-                        int i = s.M_2.a;
-                        observers = new s.F_2();
+                        observers = new MutableScatterSet();
                         holder.h = observers;
                     }
-                    observers.i(composable);
+                    observers.add(composable);
                     holder.f.c(composable);
                 }
-                if (obj2 instanceof A0_2) {
-                    holder.d((A0_2) obj2);
+                if (obj2 instanceof RememberObserverHolder) {
+                    holder.d((RememberObserverHolder) obj2);
                 }
-                if (obj2 instanceof Q.s0_2) {
-                    ((Q.s0_2) obj2).d();
+                if (obj2 instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl) obj2).release();
                 }
                 return Unit.INSTANCE;
             case 6:
                 x0_2 recomposer = (x0_2) this.target;
                 Set set = (Set) obj;
-                c0.f_2 snapshot = (c0.f_2) obj2;
+                Snapshot snapshot = (Snapshot) obj2;
                 Object lock = recomposer.c;
                 synchronized (lock) {
                     // Nothing is recorded unless the value held by recomposer.u compares at or
-                    // above Q.u0_2.Idle; below that, obj3 stays null and nothing is resumed.
-                    if (((Q.u0_2) recomposer.u.getValue()).compareTo(Q.u0_2.Idle) >= 0) {
-                        s.F_2 invalidated = recomposer.h;
-                        if (set instanceof S.h_2) {
+                    // above Recomposer.State.Idle; below that, obj3 stays null and nothing is resumed.
+                    if (((Recomposer.State) recomposer.u.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
+                        MutableScatterSet invalidated = recomposer.h;
+                        if (set instanceof ScatterSetWrapper) {
                             // Walks the occupied slots of the backing scatter set
-                            s.F_2 elements = ((S.h_2) set).i;
+                            ScatterSet elements = ((ScatterSetWrapper) set).getSet$runtime();
                             // Each long in elements.a describes eight slots, one byte per slot,
                             // and objArr holds the matching elements; the loop stops at index size
                             // - 2, so the final long is never read.
-                            Object[] objArr = elements.b;
-                            long[] jArr = elements.a;
+                            Object[] objArr = elements.elements;
+                            long[] jArr = elements.metadata;
                             int length = jArr.length - 2;
                             if (length >= 0) {
                                 int i2 = 0;
@@ -146,7 +169,7 @@ public final class Dispatcher implements Function2 {
                                                 // when f(1) returns true; any other object is always
                                                 // added.
                                                 if (!(obj5 instanceof app.snapshot.C_2) || ((app.snapshot.C_2) obj5).f(1)) {
-                                                    invalidated.a(obj5);
+                                                    invalidated.add(obj5);
                                                 }
                                             }
                                             word >>= 8;
@@ -165,7 +188,7 @@ public final class Dispatcher implements Function2 {
                             // Any other kind of Set is iterated directly, with the same filter.
                             for (Object obj6 : set) {
                                 if (!(obj6 instanceof app.snapshot.C_2) || ((app.snapshot.C_2) obj6).f(1)) {
-                                    invalidated.a(obj6);
+                                    invalidated.add(obj6);
                                 }
                             }
                         }
@@ -177,21 +200,21 @@ public final class Dispatcher implements Function2 {
                 }
                 if (obj3 != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((N4.h_2) obj3).g(unit);
+                    ((CancellableContinuation) obj3).resumeWith(unit);
                 }
                 return Unit.INSTANCE;
             case 7:
                 // Unlike kind 6, this only asks whether any element qualifies under f(4): at the
                 // first match the whole set goes once to source.u and the method returns, so
                 // source.u gets at most one call per notification.
-                P4.w_2 source = (P4.e_2) this.target;
+                P4.w_2 source = (P4.w_2) this.target;
                 Set set2 = (Set) obj;
-                c0.f_2 snapshot2 = (c0.f_2) obj2;
-                if (set2 instanceof S.h_2) {
+                Snapshot snapshot2 = (Snapshot) obj2;
+                if (set2 instanceof ScatterSetWrapper) {
                     // Walks the occupied slots of the backing scatter set
-                    s.F_2 elements2 = ((S.h_2) set2).i;
-                    Object[] objArr2 = elements2.b;
-                    long[] jArr2 = elements2.a;
+                    ScatterSet elements2 = ((ScatterSetWrapper) set2).getSet$runtime();
+                    Object[] objArr2 = elements2.elements;
+                    long[] jArr2 = elements2.metadata;
                     int length2 = jArr2.length - 2;
                     if (length2 >= 0) {
                         int i4 = 0;
@@ -240,31 +263,31 @@ public final class Dispatcher implements Function2 {
                 function1.invoke(obj);
                 return Unit.INSTANCE;
             case 9:
-                R4.u_2 collector = (R4.u_2) this.target;
+                SafeCollector collector = (SafeCollector) this.target;
                 // Works as one fold step: obj is the running count and obj2 the next context
                 // element. The result is the new count, or Integer.MIN_VALUE once an element
                 // differs from the one collector.m holds under the same key.
                 int intValue = ((Number) obj).intValue();
-                r4.f_2 element = (r4.f_2) obj2;
-                r4.g_2 key = element.getKey();
-                r4.f_2 collectElement = collector.m.G(key);
-                // For the job key, the emitting job is walked up through its S4.r_2 parents until
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = collector.collectContext.get(key);
+                // For the job key, the emitting job is walked up through its ScopeCoroutine parents until
                 // it reaches collectJob or a job of another type; a missing parent handle ends the
                 // walk with null.
-                if (key == N4.t_2.j) {
-                    N4.a0_2 collectJob = (N4.a0_2) collectElement;
-                    N4.a0_2 emissionJob = (N4.a0_2) element;
-                    N4.a0_2 job = emissionJob;
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
+                    Job job = emissionJob;
                     while (true) {
                         if (job == null) {
                             job = null;
                             break;
                         }
-                        if (job == collectJob || !(job instanceof S4.r_2)) {
+                        if (job == collectJob || !(job instanceof ScopeCoroutine)) {
                             break;
                         }
-                        S4.r_2 scopeCoroutine = (S4.r_2) job;
-                        N4.k_2 handle = (N4.k_2) N4.i0_2.j.get(scopeCoroutine);
+                        ScopeCoroutine scopeCoroutine = (ScopeCoroutine) job;
+                        ChildHandle handle = scopeCoroutine.getParentHandle$kotlinx_coroutines_core();
                         job = handle != null ? handle.getParent() : null;
                     }
                     // If the walk ended anywhere but at collectJob, the emission came from another
@@ -285,63 +308,64 @@ public final class Dispatcher implements Function2 {
                 }
                 return Integer.valueOf(intValue);
             case 10:
-                c0.x_2 observer = (c0.x_2) this.target;
+                StateReadObserver observer = (StateReadObserver) this.target;
                 Set changes = (Set) obj;
-                c0.f_2 changeSnapshot = (c0.f_2) obj2;
-                // observer.b holds the pending changes as null, a Set or a List.
-                AtomicReference atomicReference = observer.b;
+                Snapshot changeSnapshot = (Snapshot) obj2;
+                // observer.pendingChanges holds the pending changes as null, a Set or a List.
+                AtomicReference atomicReference = observer.getPendingChanges();
                 Object obj8;
                 Collection collection;
                 // Merges the new changes into the pending ones atomically
                 do {
                     // The merged value is rebuilt from a fresh read on every pass, so a value
                     // stored by another thread between get and compareAndSet causes a retry rather
-                    // than being lost. For example, pending {a} with changes {b} becomes o4.k_2.O
+                    // than being lost. For example, pending {a} with changes {b} becomes the list
                     // of both sets.
                     obj8 = atomicReference.get();
                     if (obj8 == null) {
                         collection = changes;
                     } else if (obj8 instanceof Set) {
-                        collection = o4.k_2.O(new Set[]{(Set) obj8, changes});
+                        collection = ArraysKt.asList(new Set[]{(Set) obj8, changes});
                     } else {
-                        // Any other pending type is reported through Q.s_2.b and then I0.e_2 is
-                        // thrown, which leaves observer.b unchanged.
+                        // Any other pending type is reported through composeRuntimeError and then
+                        // KotlinNothingValueException is thrown, which leaves the pending changes
+                        // unchanged.
                         if (!(obj8 instanceof List)) {
-                            Q.s_2.b("Unexpected notification");
-                            throw new I0.e_2();
+                            ComposerKt.composeRuntimeError("Unexpected notification");
+                            throw new KotlinNothingValueException();
                         }
-                        collection = o4.l_2.V((Collection) obj8, f5.a_2.m(changes));
+                        collection = CollectionsKt.plus((Collection) obj8, (Iterable) CollectionsKt.listOf(changes));
                     }
                 } while (!atomicReference.compareAndSet(obj8, collection));
                 // The callback is scheduled only when observer.a() is true, and only after the
                 // changes are already stored.
-                if (observer.a()) {
-                    observer.a.invoke(new SwitchFunction0(18, observer));
+                if (observer.drainChanges()) {
+                    observer.getOnChangedExecutor().invoke(new SwitchFunction0(18, observer));
                 }
                 return Unit.INSTANCE;
             case 11:
                 // Kinds 11 and 12 return whatever the LightActivity helper returns, rather than
                 // Unit.
-                return LightActivity.screenContent((ScreenHolder) this.target, (Q.l_2) obj, ((Number) obj2).intValue());
+                return LightActivity.screenContent((ScreenHolder) this.target, (Composer) obj, ((Number) obj2).intValue());
             case 12:
-                return LightActivity.activityContent((LightActivity) this.target, (Q.l_2) obj, ((Number) obj2).intValue());
+                return LightActivity.activityContent((LightActivity) this.target, (Composer) obj, ((Number) obj2).intValue());
             case 13:
-                Q.l_2 composeInput6 = (Q.l_2) obj;
+                Composer composeInput6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((BottomBarScreen) this.target).Content(composeInput6, Q.r_2.C(1));
+                ((BottomBarScreen) this.target).Content(composeInput6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
-                Q.l_2 composeInput7 = (Q.l_2) obj;
+                Composer composeInput7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LightBottomBarKt.barItem((LightBarItem) this.target, composeInput7, Q.r_2.C(1));
+                LightBottomBarKt.barItem((LightBarItem) this.target, composeInput7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                // Both arguments are read as floats. The work goes to a y.v0_2 started through
-                // N4.z_2.u on node.b0(), and TRUE is returned at once without waiting for it.
+                // Both arguments are read as floats. The work goes to a y.v0_2 launched on the
+                // node's coroutine scope, and TRUE is returned at once without waiting for it.
                 float floatValue = ((Number) obj).floatValue();
                 float floatValue2 = ((Number) obj2).floatValue();
-                y.w0_2 node = (y.w0_2) this.target;
-                N4.z_2.u(node.b0(), null, null, new y.v0_2(node, floatValue, floatValue2, null), 3);
+                ScrollableNode node = (ScrollableNode) this.target;
+                BuildersKt.launch$default(node.getCoroutineScope(), null, null, new y.v0_2(node, floatValue, floatValue2, null), 3, null);
                 return Boolean.TRUE;
         }
     }

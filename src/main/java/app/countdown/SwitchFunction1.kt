@@ -8,48 +8,45 @@
 package app.countdown
 
 import android.database.Cursor
-
+import androidx.collection.MutableObjectIntMap
+import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.unit.IntOffset
 import animation.AnimationDefaults
 import animation.AnimationFrame
-import basecollections.EmptyItemList
+import app.bottombar.BottomBarScreen
+import app.bottombar.SubmittedItem
 import com.draritra.countdowns.DetailScreen
 import com.altara.sdk.SealedLightActivity
 import cursorrows.CursorRowReader
 import datastorecore.FinalState
 import datastorecore.StoreConnection
 import datastorecore.StoreImpl
-import descriptors.DescriptorBuilder
-import descriptors.TypeDescriptor
 import fonts.FontResolver
 import fonts.TypefaceRequest
-import geometry.FloatPoint
-import geometry.PackedOffset
-import holders.QueryCallable
 import holders.ValueSlot
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
 import lambdas.KindCompletionHandler
 import locking.LockWaiter
-import locking.SuspendLock
-import nodes.TraversableNode
-import pointer.PointerChange
-import pointer.PointerChanges
 import roomsupport.DatabaseConfig
 import roomsupport.DatabaseDefinition
 import runtime.RecompositionRunner
-import runtime.RunnerState
-import runtime.TrackedComposition
-import scatter.HashedSet
-import scatter.ObjectIntTable
 import scrolling.ScrollDriver
 import scrolling.ScrollableContainerNode
 import scrollstate.ScrollPosition
 import snapshots.StateReadObserver
 import snapshots.TrackedStateObject
 import sqlitedb.DatabaseHandle
-import textinput.TextInputScreen
-import textinput.TextResult
-import units.PackedIntOffset
-
+import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 
 /**
@@ -61,12 +58,12 @@ class SwitchFunction1(
 ) : (Any?) -> Any? {
 
     // The waiter is not kept; only the lock is released.
-    constructor(lock: SuspendLock, waiter: LockWaiter) : this(8, lock)
+    constructor(lock: Mutex, waiter: LockWaiter) : this(8, lock)
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> DetailScreen.newCountdownScreen(
             target as Countdown,
-            p1 as SealedLightActivity<*>
+            p1 as SealedLightActivity
         )
         1 -> {
             (target as Ref.FloatRef).element = 0f
@@ -84,7 +81,7 @@ class SwitchFunction1(
         }
         3 -> (target as () -> Any?).invoke()
         4 -> {
-            (target as TrackedComposition).recordReadOf(p1)
+            (target as ControlledComposition).recordReadOf(p1!!)
             Unit
         }
         5 -> {
@@ -103,8 +100,8 @@ class SwitchFunction1(
                 // and cause is registered. Without a job, the runner stores the close cause and
                 // goes straight to ShutDown.
                 if (oldChannel != null) {
-                    val newState = RunnerState.ShuttingDown
-                    runner.stateFlow.updateState(null, newState)
+                    val newState = Recomposer.State.ShuttingDown
+                    runner.stateFlow.value = newState
                     oldChannel.cancel(cancellationError)
                     runner.workContinuation = null
                     oldChannel.invokeOnCompletion(
@@ -112,14 +109,15 @@ class SwitchFunction1(
                     )
                 } else {
                     runner.closeCause = cancellationError
-                    val newState = RunnerState.ShutDown
-                    runner.stateFlow.updateState(null, newState)
+                    val newState = Recomposer.State.ShutDown
+                    runner.stateFlow.value = newState
                 }
             }
             Unit
         }
         6 -> {
-            val readSet = target as HashedSet
+            @Suppress("UNCHECKED_CAST")
+            val readSet = target as MutableScatterSet<Any?>
             // State objects get recordReadIn(4) first; every value, state or not, is then added to
             // the read set.
             if (p1 is TrackedStateObject) p1.recordReadIn(4)
@@ -134,22 +132,22 @@ class SwitchFunction1(
             }
         ).value
         8 -> {
-            (target as SuspendLock).unlock(null)
+            (target as Mutex).unlock(null)
             Unit
         }
-        9 -> (target as QueryCallable).call()
+        9 -> (target as Callable<*>).call()
         10 -> {
             (target as ValueSlot).value = p1 as DatabaseHandle
             Unit
         }
         11 -> (target as DatabaseDefinition).createOpenHelper(p1 as DatabaseConfig)
         12 -> {
-            (p1 as DescriptorBuilder).annotations = EmptyItemList.INSTANCE
+            (p1 as ClassSerialDescriptorBuilder).annotations = emptyList()
             Unit
         }
-        13 -> (target as TypeDescriptor).run {
+        13 -> (target as SerialDescriptor).run {
             val index = p1 as Int
-            elementName(index) + ": " + elementDescriptor(index).typeName()
+            getElementName(index) + ": " + getElementDescriptor(index).serialName
         }
         14 -> {
             val observer = target as StateReadObserver
@@ -162,9 +160,9 @@ class SwitchFunction1(
                 // The per-scope read table is created on the first read and stored both as current
                 // and under the scope, so later reads in the same scope reuse it.
                 val reads = scopeMap.currentScopeReads ?: run {
-                    ObjectIntTable().also {
+                    MutableObjectIntMap<Any>().also {
                         scopeMap.currentScopeReads = it
-                        scopeMap.scopeToValues.put(scope, it)
+                        scopeMap.scopeToValues[scope] = it
                     }
                 }
                 scopeMap.recordRead(p1, token, scope, reads)
@@ -172,25 +170,23 @@ class SwitchFunction1(
             Unit
         }
         15 -> {
-            val screen = target as TextInputScreen
+            val screen = target as BottomBarScreen
             val input = p1 as CharSequence
-            val textResult = TextResult(input.toString())
+            val textResult = SubmittedItem(input.toString())
             // The result completes resultSink before goBack, the same order as the cancel branch
             // of SwitchFunction0.
-            screen.resultSink.complete(textResult)
+            screen.navigator.complete(textResult)
             screen.goBack(textResult)
             Unit
         }
         16 -> {
-            val point = target as FloatPoint
-            // toInt truncates toward zero. x fills the high 32 bits and the masked y fills the low
-            // 32 bits, so a negative y cannot overwrite x. For example, x 3.7 and y -1.2 become 3
-            // and -1 and pack to 0x00000003FFFFFFFF.
-            val xValue = point.x.toInt()
-            val yValue = point.y.toInt()
-            val high = xValue.toLong() shl 32
-            val low = 4294967295L and yValue.toLong()
-            PackedIntOffset(high or low)
+            val point = target as Rect
+            // toInt truncates toward zero. x (the left edge) fills the high 32 bits and the
+            // masked y (the top edge) fills the low 32 bits, so a negative y cannot overwrite x.
+            // For example, x 3.7 and y -1.2 become 3 and -1 and pack to 0x00000003FFFFFFFF.
+            val xValue = point.left.toInt()
+            val yValue = point.top.toInt()
+            IntOffset(xValue, yValue)
         }
         17 -> CursorRowReader.readRow(p1 as Cursor)
         // A self-reference prints as a placeholder instead of recursing into toString.
@@ -234,30 +230,30 @@ class SwitchFunction1(
             // accumulator 0.3 and max 100, the sum is 15.7: the value becomes 16, the accumulator
             // -0.3, and 5.4 is returned. With max 12, the value becomes 12, the accumulator 0, and
             // only the consumed 2 is returned.
-            val scrollValue = valueState.readInt() + floatValue + scrollPosition.accumulator
-            val clamped = scrollValue.coerceIn(0f, scrollPosition.maxValueState.readInt().toFloat())
+            val scrollValue = valueState.intValue + floatValue + scrollPosition.accumulator
+            val clamped = scrollValue.coerceIn(0f, scrollPosition.maxValueState.intValue.toFloat())
             val withinBounds = scrollValue == clamped
-            val scrollConsumed = clamped - valueState.readInt()
+            val scrollConsumed = clamped - valueState.intValue
             val roundValue = Math.round(scrollConsumed)
-            valueState.writeInt(valueState.readInt() + roundValue)
+            valueState.intValue = valueState.intValue + roundValue
             scrollPosition.accumulator = scrollConsumed - roundValue
             if (withinBounds) floatValue else scrollConsumed
         }
         23 -> {
-            val handler = target as HorizontalDragHandler
-            val change = p1 as PointerChange
-            // Only the horizontal part of the change, the high 32 bits read as float bits, goes to
-            // onDrag, and then the change is consumed.
-            handler.onDrag(change, Float.fromBits(PointerChanges.positionChange(change, false).shr(32).toInt()))
+            @Suppress("UNCHECKED_CAST")
+            val handler = target as (PointerInputChange, Float) -> Unit
+            val change = p1 as PointerInputChange
+            // Only the horizontal part of the change goes to onDrag, and then the change is
+            // consumed.
+            handler(change, change.positionChange().x)
             change.consume()
             Unit
         }
         else -> {
             val driver = target as ScrollDriver
-            val offset = p1 as PackedOffset
-            // The offset's raw packed value is scrolled, and the packed result is wrapped again.
-            val result = driver.performScroll(driver.scrollScope, offset.packedValue, driver.scrollSource)
-            PackedOffset(result)
+            val offset = p1 as Offset
+            // The offset is scrolled, and the consumed offset is returned.
+            driver.performScroll(driver.scrollScope, offset, driver.scrollSource)
         }
     }
 }

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for room-runtime's holder of an opened database (dead SwitchFunction1 kind 10); the app
+ * has no database.
+ */
+package holders
+
+import sqlitedb.DatabaseHandle
+
+abstract class ValueSlot {
+    abstract var value: DatabaseHandle?
+}
