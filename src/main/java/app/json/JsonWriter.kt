@@ -9,9 +9,9 @@
 package app.json
 
 import bidi.LightJsonTarget
-import bidi.TextDirections
+import androidx.compose.ui.unit.Velocity
+import androidx.core.text.TextDirectionHeuristicsCompat
 import gesture.EventChannel
-import motion.PackedVelocity
 import textio.TempFileCall
 
 /**
@@ -52,7 +52,7 @@ open class JsonWriter(@JvmField val target: Any?, @JvmField var enabled: Boolean
         // result is true.
         while (i < index && mode == 2) {
             val directionality = Character.getDirectionality(text[i])
-            TextDirections.defaultHeuristic
+            TextDirectionHeuristicsCompat.LTR
             mode = when (directionality) {
                 Character.DIRECTIONALITY_LEFT_TO_RIGHT -> 1
                 Character.DIRECTIONALITY_RIGHT_TO_LEFT, Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC -> 0
@@ -105,13 +105,13 @@ open class JsonWriter(@JvmField val target: Any?, @JvmField var enabled: Boolean
     /**
      * Returns the part of [neverConsumed] that the channel did not take, or zero when disabled.
      */
-    open suspend fun awaitDelay(timeMillis: PackedVelocity, neverConsumed: PackedVelocity): PackedVelocity {
+    open suspend fun awaitDelay(timeMillis: Velocity, neverConsumed: Velocity): Velocity {
         // When disabled the result stays zero; when enabled but the channel is inactive nothing is
         // consumed, so all of neverConsumed comes back.
-        var result = PackedVelocity(0L)
+        var result = Velocity.Zero
         if (enabled) {
             val channel = target as EventChannel
-            var consumed = PackedVelocity(0L)
+            var consumed = Velocity.Zero
             if (!channel.inactive) {
                 consumed = channel.consumeVelocity(neverConsumed)
             }

@@ -5,13 +5,13 @@
 package app.json
 
 import parsing.TokenReader
+import kotlinx.serialization.json.JsonElement
 import textio.TempFileCall
-import tree.TreeNode
 
 /**
  * Reads one element by the next token: a string or other primitive, an object or an array.
  */
-fun TempFileCall.ReadValueFunction(): suspend DeepRecursiveScope<Unit, TreeNode>.(Unit) -> TreeNode = {
+fun TempFileCall.ReadValueFunction(): suspend DeepRecursiveScope<Unit, JsonElement>.(Unit) -> JsonElement = {
     val lexer = content as TokenReader
     when (lexer.peekToken()) {
         1.toByte() -> readValue(true)

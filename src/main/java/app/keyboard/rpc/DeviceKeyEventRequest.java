@@ -6,6 +6,9 @@
  */
 package app.keyboard.rpc;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class DeviceKeyEventRequest {
     public final int keyCode;
     public final Integer repeatCount;
@@ -29,7 +32,7 @@ public final class DeviceKeyEventRequest {
         } else {
             // Nothing is assigned on this path; if the call returns, throw null ends construction
             // with a NullPointerException.
-            a5.Q_2.e(seen1, 63, DeviceKeyEventRequestSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 63, DeviceKeyEventRequestSerializer.instance.getDescriptor());
             throw null;
         }
     }
@@ -63,7 +66,7 @@ public final class DeviceKeyEventRequest {
     }
 
     /**
-     * Compares ints with != and the three reference fields through C4.k_2.a, in field order,
+     * Compares ints with != and the three reference fields through Intrinsics.areEqual, in field order,
      * returning false at the first mismatch.
      */
     public final boolean equals(Object o) {
@@ -78,7 +81,7 @@ public final class DeviceKeyEventRequest {
             return false;
         }
 
-        if (!C4.k_2.a(this.repeatCount, other.repeatCount)) {
+        if (!Intrinsics.areEqual(this.repeatCount, other.repeatCount)) {
             return false;
         }
 
@@ -86,7 +89,7 @@ public final class DeviceKeyEventRequest {
             return false;
         }
 
-        if (!C4.k_2.a(this.characters, other.characters)) {
+        if (!Intrinsics.areEqual(this.characters, other.characters)) {
             return false;
         }
 
@@ -94,7 +97,7 @@ public final class DeviceKeyEventRequest {
             return false;
         }
 
-        if (!C4.k_2.a(this.componentToRelaunch, other.componentToRelaunch)) {
+        if (!Intrinsics.areEqual(this.componentToRelaunch, other.componentToRelaunch)) {
             return false;
         }
         return true;

@@ -6,20 +6,33 @@
  */
 package app.keyboard.rpc;
 
-public final class DeviceKeyEventRequestSerializer implements a5.z_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DeviceKeyEventRequestSerializer implements GeneratedSerializer {
     public final static DeviceKeyEventRequestSerializer instance = new DeviceKeyEventRequestSerializer();
 
-    private final static Y4.e_2 descriptor;
+    private final static SerialDescriptor descriptor;
 
     /**
-     * There is one child serializer per index. Entries 1, 3 and 5 are wrapped by E4.a_2.e and
+     * There is one child serializer per index. Entries 1, 3 and 5 are wrapped by BuiltinSerializersKt.getNullable and
      * match the reference-typed fields repeatCount, characters and componentToRelaunch.
      */
-    public final W4.a_2[] b() {
-        return new W4.a_2[]{a5.F_2.a, E4.a_2.e(a5.F_2.a), a5.F_2.a, E4.a_2.e(a5.d0_2.a), a5.F_2.a, E4.a_2.e(a5.d0_2.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
-    public final Object a(Z4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int keyCode = 0;
         Integer repeatCount = null;
         int action = 0;
@@ -30,77 +43,77 @@ public final class DeviceKeyEventRequestSerializer implements a5.z_2 {
         int seen = 0;
         boolean decoding = true;
 
-        Z4.a_2 composite = decoder.A(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
 
         while (decoding) {
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    keyCode = composite.k(descriptor, 0);
+                    keyCode = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    repeatCount = (Integer) composite.v(descriptor, 1, a5.F_2.a, repeatCount);
+                    repeatCount = (Integer) composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, repeatCount);
                     seen |= 2;
                     break;
                 case 2:
-                    action = composite.k(descriptor, 2);
+                    action = composite.decodeIntElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    characters = (String) composite.v(descriptor, 3, a5.d0_2.a, characters);
+                    characters = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, characters);
                     seen |= 8;
                     break;
                 case 4:
-                    unicodeChar = composite.k(descriptor, 4);
+                    unicodeChar = composite.decodeIntElement(descriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    componentToRelaunch = (String) composite.v(descriptor, 5, a5.d0_2.a, componentToRelaunch);
+                    componentToRelaunch = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, componentToRelaunch);
                     seen |= 32;
                     break;
                 default:
-                    throw new W4.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        composite.i(descriptor);
+        composite.endStructure(descriptor);
         // The constructor rejects any seen value that lacks one of the six bits; for example,
         // input without characters gives 63 - 8 = 55.
         return new DeviceKeyEventRequest(seen, keyCode, repeatCount, action, characters, unicodeChar, componentToRelaunch);
     }
 
-    public final void c(c5.v_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeviceKeyEventRequest self = (DeviceKeyEventRequest) value;
 
-        // Null references are still passed to composite.o at indices 1, 3 and 5. No field is
-        // skipped here, unlike the location serializers that check composite.w.
-        c5.v_2 composite = encoder.a(descriptor);
-        composite.l(0, self.keyCode, descriptor);
-        composite.o(descriptor, 1, a5.F_2.a, self.repeatCount);
-        composite.l(2, self.action, descriptor);
-        composite.o(descriptor, 3, a5.d0_2.a, self.characters);
-        composite.l(4, self.unicodeChar, descriptor);
-        composite.o(descriptor, 5, a5.d0_2.a, self.componentToRelaunch);
-        composite.u(descriptor);
+        // Null references are still passed to encodeNullableSerializableElement at indices 1, 3 and 5. No field is
+        // skipped here, unlike the location serializers that check shouldEncodeElementDefault.
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeIntElement(descriptor, 0, self.keyCode);
+        composite.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, self.repeatCount);
+        composite.encodeIntElement(descriptor, 2, self.action);
+        composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.characters);
+        composite.encodeIntElement(descriptor, 4, self.unicodeChar);
+        composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, self.componentToRelaunch);
+        composite.endStructure(descriptor);
     }
 
-    public final Y4.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
-        // The six l calls must stay in the order of the indices used by a, b and c.
-        a5.T_2 classDescriptor = new a5.T_2("com.altara.sdk.shared.LightServiceMethod.DeviceKeyEvent.Request", instance, 6);
-        classDescriptor.l("keyCode", false);
-        classDescriptor.l("repeatCount", false);
-        classDescriptor.l("action", false);
-        classDescriptor.l("characters", false);
-        classDescriptor.l("unicodeChar", false);
-        classDescriptor.l("componentToRelaunch", false);
+        // The six addElement calls must stay in the order of the indices used by deserialize, childSerializers and serialize.
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.altara.sdk.shared.LightServiceMethod.DeviceKeyEvent.Request", instance, 6);
+        classDescriptor.addElement("keyCode", false);
+        classDescriptor.addElement("repeatCount", false);
+        classDescriptor.addElement("action", false);
+        classDescriptor.addElement("characters", false);
+        classDescriptor.addElement("unicodeChar", false);
+        classDescriptor.addElement("componentToRelaunch", false);
         descriptor = classDescriptor;
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.keyboard.rpc;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetCurrentLocationResponse {
     public final Double latitude;
     public final Double longitude;
@@ -64,21 +66,21 @@ public final class GetCurrentLocationResponse {
         }
 
         GetCurrentLocationResponse other = (GetCurrentLocationResponse) o;
-        // Each field goes through C4.k_2.a in declaration order, returning false at the first
+        // Each field goes through Intrinsics.areEqual in declaration order, returning false at the first
         // mismatch.
-        if (!C4.k_2.a(this.latitude, other.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, other.latitude)) {
             return false;
         }
 
-        if (!C4.k_2.a(this.longitude, other.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, other.longitude)) {
             return false;
         }
 
-        if (!C4.k_2.a(this.accuracyMeters, other.accuracyMeters)) {
+        if (!Intrinsics.areEqual(this.accuracyMeters, other.accuracyMeters)) {
             return false;
         }
 
-        if (!C4.k_2.a(this.timestampMs, other.timestampMs)) {
+        if (!Intrinsics.areEqual(this.timestampMs, other.timestampMs)) {
             return false;
         }
 

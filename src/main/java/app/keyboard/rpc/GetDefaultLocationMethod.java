@@ -1,21 +1,23 @@
 /*
  * Defines the GetDefaultLocation service method as one shared instance. Requests go through
- * q0_2.b, and responses are decoded into GetDefaultLocationResponse by its serializer.
+ * UnitSerializer.INSTANCE, and responses are decoded into GetDefaultLocationResponse by its serializer.
  */
 package app.keyboard.rpc;
 
-import a5.q0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.UnitSerializer;
+
 
 public final class GetDefaultLocationMethod implements LightServiceMethod {
     public final static GetDefaultLocationMethod instance = new GetDefaultLocationMethod();
 
     public final String getId() { return "GetDefaultLocation"; }
 
-    public final W4.a_2 getRequestSerializer() { return requestSerializer; }
+    public final KSerializer getRequestSerializer() { return requestSerializer; }
 
-    public final W4.a_2 getResponseSerializer() { return responseSerializer; }
+    public final KSerializer getResponseSerializer() { return responseSerializer; }
 
-    public final static q0_2 requestSerializer = q0_2.b;
+    public final static UnitSerializer requestSerializer = UnitSerializer.INSTANCE;
 
-    public final static W4.a_2 responseSerializer = GetDefaultLocationResponse.Companion.serializer();
+    public final static KSerializer responseSerializer = GetDefaultLocationResponse.Companion.serializer();
 }

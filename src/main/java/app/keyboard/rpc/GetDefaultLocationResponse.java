@@ -4,6 +4,8 @@
  */
 package app.keyboard.rpc;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetDefaultLocationResponse {
     public final Double latitude;
     public final Double longitude;
@@ -47,12 +49,12 @@ public final class GetDefaultLocationResponse {
         }
 
         GetDefaultLocationResponse other = (GetDefaultLocationResponse) o;
-        // Both fields go through C4.k_2.a, latitude first.
-        if (!C4.k_2.a(this.latitude, other.latitude)) {
+        // Both fields go through Intrinsics.areEqual, latitude first.
+        if (!Intrinsics.areEqual(this.latitude, other.latitude)) {
             return false;
         }
 
-        if (!C4.k_2.a(this.longitude, other.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, other.longitude)) {
             return false;
         }
 

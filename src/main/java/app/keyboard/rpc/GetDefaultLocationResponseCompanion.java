@@ -4,8 +4,10 @@
  */
 package app.keyboard.rpc;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GetDefaultLocationResponseCompanion {
-    public final W4.a_2 serializer() {
+    public final KSerializer serializer() {
         return GetDefaultLocationResponseSerializer.instance;
     }
 }

@@ -5,17 +5,29 @@
  */
 package app.keyboard.rpc;
 
-public final class GetDefaultLocationResponseSerializer implements a5.z_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class GetDefaultLocationResponseSerializer implements GeneratedSerializer {
     public final static GetDefaultLocationResponseSerializer instance = new GetDefaultLocationResponseSerializer();
 
-    private final static Y4.e_2 descriptor;
+    private final static SerialDescriptor descriptor;
 
-    public final W4.a_2[] b() {
-        a5.q_2 doubleSerializer = a5.q_2.a;
-        return new W4.a_2[]{E4.a_2.e(doubleSerializer), E4.a_2.e(doubleSerializer)};
+    public final KSerializer[] childSerializers() {
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 
-    public final Object a(Z4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Double latitude = null;
         Double longitude = null;
         // Bit 1 marks latitude and bit 2 marks longitude. No mask is rejected; for example, input
@@ -23,58 +35,58 @@ public final class GetDefaultLocationResponseSerializer implements a5.z_2 {
         int seen = 0;
         boolean decoding = true;
 
-        Z4.a_2 composite = decoder.A(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
 
         while (decoding) {
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    latitude = (Double) composite.v(descriptor, 0, a5.q_2.a, latitude);
+                    latitude = (Double) composite.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, latitude);
                     seen |= 1;
                     break;
                 case 1:
-                    longitude = (Double) composite.v(descriptor, 1, a5.q_2.a, longitude);
+                    longitude = (Double) composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, longitude);
                     seen |= 2;
                     break;
                 default:
                     // Any index other than 0 and 1 is an error.
-                    throw new W4.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        composite.i(descriptor);
+        composite.endStructure(descriptor);
         return new GetDefaultLocationResponse(seen, latitude, longitude);
     }
 
-    public final void c(c5.v_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GetDefaultLocationResponse self = (GetDefaultLocationResponse) value;
 
-        c5.v_2 composite = encoder.a(descriptor);
-        // A null field is written only when composite.w(descriptor) is true; otherwise it is left
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        // A null field is written only when shouldEncodeElementDefault is true; otherwise it is left
         // out and decodes back to null.
-        if (composite.w(descriptor) || self.latitude != null) {
-            composite.o(descriptor, 0, a5.q_2.a, self.latitude);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || self.latitude != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, self.latitude);
         }
 
-        if (composite.w(descriptor) || self.longitude != null) {
-            composite.o(descriptor, 1, a5.q_2.a, self.longitude);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || self.longitude != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, self.longitude);
         }
 
-        composite.u(descriptor);
+        composite.endStructure(descriptor);
     }
 
-    public final Y4.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // Both elements are registered with true, in index order.
-        a5.T_2 classDescriptor = new a5.T_2("com.altara.sdk.shared.LightServiceMethod.GetDefaultLocation.Response", instance, 2);
-        classDescriptor.l("latitude", true);
-        classDescriptor.l("longitude", true);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.altara.sdk.shared.LightServiceMethod.GetDefaultLocation.Response", instance, 2);
+        classDescriptor.addElement("latitude", true);
+        classDescriptor.addElement("longitude", true);
         descriptor = classDescriptor;
     }
 }

@@ -6,7 +6,6 @@ package app.keyboard.rpc;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.Strings;
 
 public final class GetPermissionRequest {
     public static final GetPermissionRequestCompanion Companion = new GetPermissionRequestCompanion();
@@ -43,6 +42,6 @@ public final class GetPermissionRequest {
 
     @Override
     public final String toString() {
-        return Strings.concat("Request(permissionName=", this.permissionName, ")");
+        return "Request(permissionName=" + this.permissionName + ")";
     }
 }

@@ -16,7 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import app.json.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class GetPermissionRequestSerializer implements GeneratedSerializer {
     public static final GetPermissionRequestSerializer Instance = new GetPermissionRequestSerializer();
@@ -66,7 +67,7 @@ public final class GetPermissionRequestSerializer implements GeneratedSerializer
         GetPermissionRequest getPermissionRequest = (GetPermissionRequest) obj;
         Intrinsics.checkNotNullParameter(getPermissionRequest, "value");
         SerialDescriptor serialDesc = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         beginStructure.encodeStringElement(serialDesc, 0, getPermissionRequest.permissionName);
         beginStructure.endStructure(serialDesc);
     }

@@ -9,7 +9,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import lambdas.IndexedLambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public final class GetPermissionResponse {
     public static final GetPermissionResponseCompanion Companion = new GetPermissionResponseCompanion();
@@ -52,7 +53,9 @@ public final class GetPermissionResponse {
     }
 
     static {
-        IndexedLambda serializerFactory = new IndexedLambda(19);
+        // R8 merged this factory into distributor.LazyValueSupplier as its kind 19; written here
+        // in place so the RPC catalogue does not wait on that class.
+        Function0 serializerFactory = () -> new EnumSerializer("com.altara.sdk.shared.LightServiceMethod.GetPermission.Result", PermissionResult.values());
         // PUBLICATION mode lets racing threads each run the factory, but only the first returned
         // value is kept and seen by all callers.
         serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory)};

@@ -16,7 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
-import app.json.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class GetPermissionResponseSerializer implements GeneratedSerializer {
     public static final GetPermissionResponseSerializer Instance = new GetPermissionResponseSerializer();
@@ -68,7 +69,7 @@ public final class GetPermissionResponseSerializer implements GeneratedSerialize
         GetPermissionResponse getPermissionResponse = (GetPermissionResponse) obj;
         Intrinsics.checkNotNullParameter(getPermissionResponse, "value");
         SerialDescriptor serialDesc = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // Encodes result through the same lazily created serializer used for decoding, so both
         // directions keep one format.
         beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) GetPermissionResponse.serializers[0].getValue(), getPermissionResponse.result);

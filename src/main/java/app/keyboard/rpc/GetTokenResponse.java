@@ -6,7 +6,6 @@ package app.keyboard.rpc;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.Strings;
 
 public final class GetTokenResponse {
     public static final GetTokenResponseCompanion Companion = new GetTokenResponseCompanion();
@@ -42,6 +41,6 @@ public final class GetTokenResponse {
 
     @Override
     public final String toString() {
-        return Strings.concat("Response(token=", this.token, ")");
+        return "Response(token=" + this.token + ")";
     }
 }

@@ -15,7 +15,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import app.json.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class GetTokenResponseSerializer implements GeneratedSerializer {
     public static final GetTokenResponseSerializer Instance = new GetTokenResponseSerializer();
@@ -65,7 +66,7 @@ public final class GetTokenResponseSerializer implements GeneratedSerializer {
         GetTokenResponse getTokenResponse = (GetTokenResponse) obj;
         Intrinsics.checkNotNullParameter(getTokenResponse, "value");
         SerialDescriptor serialDesc = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // The token is always written, since the descriptor marks it required.
         beginStructure.encodeStringElement(serialDesc, 0, getTokenResponse.token);
         beginStructure.endStructure(serialDesc);

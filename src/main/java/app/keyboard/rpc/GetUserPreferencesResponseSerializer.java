@@ -15,7 +15,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import app.json.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class GetUserPreferencesResponseSerializer implements GeneratedSerializer {
     public static final GetUserPreferencesResponseSerializer Instance = new GetUserPreferencesResponseSerializer();
@@ -67,7 +68,7 @@ public final class GetUserPreferencesResponseSerializer implements GeneratedSeri
         GetUserPreferencesResponse getUserPreferencesResponse = (GetUserPreferencesResponse) obj;
         Intrinsics.checkNotNullParameter(getUserPreferencesResponse, "value");
         SerialDescriptor serialDesc = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // The flag is always encoded, matching its required status in the descriptor.
         beginStructure.encodeBooleanElement(serialDesc, 0, getUserPreferencesResponse.hapticsEnabled);
         beginStructure.endStructure(serialDesc);

@@ -6,7 +6,6 @@ package app.keyboard.rpc;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.Strings;
 
 public final class GetVersionResponse {
     public static final GetVersionResponseCompanion Companion = new GetVersionResponseCompanion();
@@ -43,6 +42,6 @@ public final class GetVersionResponse {
     @Override
     public final String toString() {
         // For a version x this renders as Response(version=x).
-        return Strings.concat("Response(version=", this.version, ")");
+        return "Response(version=" + this.version + ")";
     }
 }

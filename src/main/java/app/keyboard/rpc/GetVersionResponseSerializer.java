@@ -15,7 +15,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import app.json.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class GetVersionResponseSerializer implements GeneratedSerializer {
     public static final GetVersionResponseSerializer Instance = new GetVersionResponseSerializer();
@@ -66,7 +67,7 @@ public final class GetVersionResponseSerializer implements GeneratedSerializer {
         GetVersionResponse getVersionResponse = (GetVersionResponse) obj;
         Intrinsics.checkNotNullParameter(getVersionResponse, "value");
         SerialDescriptor serialDesc = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // Always written, as the descriptor marks the element required.
         beginStructure.encodeStringElement(serialDesc, 0, getVersionResponse.version);
         beginStructure.endStructure(serialDesc);

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import v0.HashHelper;
 
 public final class KeyboardOptionsResponse {
    @Nullable
@@ -50,7 +49,7 @@ public final class KeyboardOptionsResponse {
       String emojisAsString = this.emojisAsString;
       // A null emojisAsString contributes 0. Every field that equals compares is mixed in, so
       // equal responses hash alike.
-      int result = HashHelper.combine(HashHelper.combine((emojisAsString == null ? 0 : emojisAsString.hashCode()) * 31, 31, this.displayVoice), 31, this.enableKeyAnimation);
+      int result = ((((emojisAsString == null ? 0 : emojisAsString.hashCode()) * 31 + Boolean.hashCode(this.displayVoice)) * 31) + Boolean.hashCode(this.enableKeyAnimation)) * 31;
       Boolean swipeEnabled = this.swipeEnabled;
       return result + (swipeEnabled != null ? swipeEnabled.hashCode() : 0);
    }

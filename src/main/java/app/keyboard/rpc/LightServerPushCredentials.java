@@ -4,26 +4,29 @@
  */
 package app.keyboard.rpc;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Instant;
+
 public final class LightServerPushCredentials {
     public final String pushEndpoint;
-    public final L4.d_2 pushRegistrationDate;
+    public final Instant pushRegistrationDate;
 
-    public LightServerPushCredentials(String pushEndpoint, L4.d_2 pushRegistrationDate) {
+    public LightServerPushCredentials(String pushEndpoint, Instant pushRegistrationDate) {
         this.pushEndpoint = pushEndpoint;
         this.pushRegistrationDate = pushRegistrationDate;
     }
 
     /**
      * Returns true for the same reference and false for any other type. Otherwise it requires both
-     * fields to match under C4.k_2.a.
+     * fields to match under Intrinsics.areEqual.
      */
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof LightServerPushCredentials)) return false;
         LightServerPushCredentials that = (LightServerPushCredentials) o;
-        if (!C4.k_2.a(this.pushEndpoint, that.pushEndpoint)) {
+        if (!Intrinsics.areEqual(this.pushEndpoint, that.pushEndpoint)) {
             return false;
-        } else if (!C4.k_2.a(this.pushRegistrationDate, that.pushRegistrationDate)) {
+        } else if (!Intrinsics.areEqual(this.pushRegistrationDate, that.pushRegistrationDate)) {
             return false;
         }
         return true;

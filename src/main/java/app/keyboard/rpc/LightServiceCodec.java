@@ -6,20 +6,26 @@
 package app.keyboard.rpc;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class LightServiceCodec {
     // JSON format shared by all service methods
-    public final static b5.r_2 json = f5.a_2.a(new N4.q_2(10));
+    public final static Json json = JsonKt.Json(Json.Default, new N4.q_2(10));
 
     static {
         // Index of every service method by its id; the map is not kept.
-        Iterable methods = o4.k_2.O(new LightServiceMethod[]{FirstServiceMethod.instance, SecondServiceMethod.instance,
-                SetRingtoneMethod.instance, FourthServiceMethod.instance, FifthServiceMethod.instance,
-                RequestPermissionComponentMethod.instance, DeviceKeyEventMethod.instance, EighthServiceMethod.instance,
-                NinthServiceMethod.instance, GetCurrentLocationMethod.instance, GetDefaultLocationMethod.instance,
-                TwelfthServiceMethod.instance, ThirteenthServiceMethod.instance, FourteenthServiceMethod.instance});
-        int expectedSize = o4.u_2.H(o4.m_2.G(methods, 10));
+        List methods = ArraysKt.asList(new LightServiceMethod[]{GetTokenMethod.Instance, GetUserPreferencesMethod.Instance,
+                SetRingtoneMethod.instance, OpenDialerMethod.Instance, GetPermissionMethod.Instance,
+                RequestPermissionComponentMethod.instance, DeviceKeyEventMethod.instance, GetKeyboardOptionsMethod.instance,
+                GetKeyboardPackageMethod.instance, GetCurrentLocationMethod.instance, GetDefaultLocationMethod.instance,
+                RequestLocationUpdatesMethod.Instance, ReleaseLocationUpdatesMethod.Instance, GetVersionMethod.Instance});
+        int expectedSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(methods, 10));
         // The capacity never drops below 16; for example, an expected size of 9 becomes 16, while
         // 20 stays 20.
         int capacity = expectedSize < 16 ? 16 : expectedSize;

@@ -4,21 +4,23 @@
  */
 package app.keyboard.rpc;
 
+import kotlinx.serialization.KSerializer;
+
 public interface LightServiceMethod {
 
     String getId();
 
     //getRequestSerializer - this is use to see how request data should be serialized and packed
-    W4.a_2 getRequestSerializer();
+    KSerializer getRequestSerializer();
 
     //getResponseSerializer- this will define how response data should be serialized back into the app
-    W4.a_2 getResponseSerializer();
+    KSerializer getResponseSerializer();
 
     default String encodeRequest(Object request) {
-        return LightServiceCodec.json.b(this.getRequestSerializer(), request);
+        return LightServiceCodec.json.encodeToString(this.getRequestSerializer(), request);
     }
 
     default Object decodeResponse(String responseString) {
-        return LightServiceCodec.json.a(this.getResponseSerializer(), responseString);
+        return LightServiceCodec.json.decodeFromString(this.getResponseSerializer(), responseString);
     }
 }

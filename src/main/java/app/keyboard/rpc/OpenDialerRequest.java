@@ -6,7 +6,6 @@ package app.keyboard.rpc;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.Strings;
 
 public final class OpenDialerRequest {
     public static final OpenDialerRequestCompanion Companion = new OpenDialerRequestCompanion();
@@ -42,6 +41,6 @@ public final class OpenDialerRequest {
 
     @Override
     public final String toString() {
-        return Strings.concat("Request(phoneNumber=", this.phoneNumber, ")");
+        return "Request(phoneNumber=" + this.phoneNumber + ")";
     }
 }

@@ -15,7 +15,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import app.json.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class OpenDialerRequestSerializer implements GeneratedSerializer {
     public static final OpenDialerRequestSerializer Instance = new OpenDialerRequestSerializer();
@@ -66,7 +67,7 @@ public final class OpenDialerRequestSerializer implements GeneratedSerializer {
         OpenDialerRequest openDialerRequest = (OpenDialerRequest) obj;
         Intrinsics.checkNotNullParameter(openDialerRequest, "value");
         SerialDescriptor serialDesc = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // The number is always encoded, matching its required status.
         beginStructure.encodeStringElement(serialDesc, 0, openDialerRequest.phoneNumber);
         beginStructure.endStructure(serialDesc);

@@ -1,22 +1,24 @@
 /*
  * Defines the RequestPermissionComponent service method as one shared instance whose requests go
- * through q0_2.b and whose responses are decoded by the RequestPermissionComponentResponse
+ * through UnitSerializer.INSTANCE and whose responses are decoded by the RequestPermissionComponentResponse
  * serializer.
  */
 package app.keyboard.rpc;
 
-import a5.q0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.UnitSerializer;
+
 
 public final class RequestPermissionComponentMethod implements LightServiceMethod {
     public final static RequestPermissionComponentMethod instance = new RequestPermissionComponentMethod();
 
     public final String getId() { return "RequestPermissionComponent"; }
 
-    public final W4.a_2 getRequestSerializer() { return requestSerializer; }
+    public final KSerializer getRequestSerializer() { return requestSerializer; }
 
-    public final W4.a_2 getResponseSerializer() { return responseSerializer; }
+    public final KSerializer getResponseSerializer() { return responseSerializer; }
 
-    public final static q0_2 requestSerializer = q0_2.b;
+    public final static UnitSerializer requestSerializer = UnitSerializer.INSTANCE;
 
-    public final static W4.a_2 responseSerializer = RequestPermissionComponentResponse.Companion.serializer();
+    public final static KSerializer responseSerializer = RequestPermissionComponentResponse.Companion.serializer();
 }

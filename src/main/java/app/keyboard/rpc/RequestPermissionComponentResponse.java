@@ -6,7 +6,6 @@ package app.keyboard.rpc;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.Strings;
 
 public final class RequestPermissionComponentResponse {
     public static final RequestPermissionComponentResponseCompanion Companion = new RequestPermissionComponentResponseCompanion();
@@ -43,6 +42,6 @@ public final class RequestPermissionComponentResponse {
     @Override
     public final String toString() {
         // Yields text of the form Response(componentName=name).
-        return Strings.concat("Response(componentName=", this.componentName, ")");
+        return "Response(componentName=" + this.componentName + ")";
     }
 }

@@ -16,7 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import app.json.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RequestPermissionComponentResponseSerializer implements GeneratedSerializer {
     public static final RequestPermissionComponentResponseSerializer Instance = new RequestPermissionComponentResponseSerializer();
@@ -67,7 +68,7 @@ public final class RequestPermissionComponentResponseSerializer implements Gener
         RequestPermissionComponentResponse requestPermissionComponentResponse = (RequestPermissionComponentResponse) obj;
         Intrinsics.checkNotNullParameter(requestPermissionComponentResponse, "value");
         SerialDescriptor serialDesc = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // Always written because the descriptor marks componentName required.
         beginStructure.encodeStringElement(serialDesc, 0, requestPermissionComponentResponse.componentName);
         beginStructure.endStructure(serialDesc);

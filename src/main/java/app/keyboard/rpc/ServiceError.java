@@ -1,5 +1,5 @@
 /*
- * Failure value pairing a required ErrorCode with optional extra text; equality, hashing and
+ * Failure value pairing a required ServiceErrorCode with optional extra text; equality, hashing and
  * toString all cover both fields.
  */
 package app.keyboard.rpc;
@@ -7,10 +7,10 @@ package app.keyboard.rpc;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceError implements ServiceFailure {
-    public final ErrorCode code;
+    public final ServiceErrorCode code;
     public final String extra;
 
-    public ServiceError(ErrorCode errorCode, String str) {
+    public ServiceError(ServiceErrorCode errorCode, String str) {
         // code must be non-null, while extra may be null.
         Intrinsics.checkNotNullParameter(errorCode, "code");
         this.code = errorCode;

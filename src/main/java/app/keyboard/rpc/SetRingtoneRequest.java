@@ -4,6 +4,9 @@
  */
 package app.keyboard.rpc;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class SetRingtoneRequest {
     public final int type;
     public final String uri;
@@ -17,8 +20,8 @@ public final class SetRingtoneRequest {
             this.type = type;
             this.uri = uri;
         } else {
-            a5.Q_2.e(seen1, 3, SetRingtoneRequestSerializer.instance.d());
-            // If a5.Q_2.e returns, throw null raises a NullPointerException, so construction never
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, SetRingtoneRequestSerializer.instance.getDescriptor());
+            // If throwMissingFieldException returns, throw null raises a NullPointerException, so construction never
             // completes on this path.
             throw null;
         }
@@ -46,7 +49,7 @@ public final class SetRingtoneRequest {
             return false;
         }
 
-        if (!C4.k_2.a(this.uri, other.uri)) {
+        if (!Intrinsics.areEqual(this.uri, other.uri)) {
             return false;
         }
         return true;

@@ -4,16 +4,28 @@
  */
 package app.keyboard.rpc;
 
-public final class SetRingtoneRequestSerializer implements a5.z_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class SetRingtoneRequestSerializer implements GeneratedSerializer {
     public final static SetRingtoneRequestSerializer instance = new SetRingtoneRequestSerializer();
 
-    private final static Y4.e_2 descriptor;
+    private final static SerialDescriptor descriptor;
 
     /**
      * Child serializers are listed in field index order: index 0 (type), then index 1 (uri).
      */
-    public final W4.a_2[] b() {
-        return new W4.a_2[]{a5.F_2.a, a5.d0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     /**
@@ -21,56 +33,56 @@ public final class SetRingtoneRequestSerializer implements a5.z_2 {
      * SetRingtoneRequest constructor can then reject input that lacks either field; for example,
      * input with only type gives seen 1.
      */
-    public final Object a(Z4.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String uri = null;
         int type = 0;
         int seen = 0;
         boolean decoding = true;
 
-        Z4.a_2 composite = decoder.A(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
 
         while (decoding) {
-            int index = composite.n(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    type = composite.k(descriptor, 0);
+                    type = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    uri = composite.l(descriptor, 1);
+                    uri = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 default:
                     // Any index other than -1, 0 or 1 is an error.
-                    throw new W4.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
-        composite.i(descriptor);
+        composite.endStructure(descriptor);
         return new SetRingtoneRequest(seen, type, uri);
     }
 
-    public final void c(c5.v_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SetRingtoneRequest self = (SetRingtoneRequest) value;
 
-        c5.v_2 composite = encoder.a(descriptor);
-        composite.l(0, self.type, descriptor);
-        composite.t(descriptor, 1, self.uri);
-        composite.u(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeIntElement(descriptor, 0, self.type);
+        composite.encodeStringElement(descriptor, 1, self.uri);
+        composite.endStructure(descriptor);
     }
 
-    public final Y4.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // The order of the l calls fixes the indices that a and c rely on.
-        a5.T_2 classDescriptor = new a5.T_2("com.altara.sdk.shared.LightServiceMethod.SetRingtone.Request", instance, 2);
-        classDescriptor.l("type", false);
-        classDescriptor.l("uri", false);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.altara.sdk.shared.LightServiceMethod.SetRingtone.Request", instance, 2);
+        classDescriptor.addElement("type", false);
+        classDescriptor.addElement("uri", false);
         descriptor = classDescriptor;
     }
 }

@@ -6,12 +6,14 @@
 package app.light.service
 
 import android.util.Log
-import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.keyboard.rpc.GetUserPreferencesMethod
 import app.keyboard.rpc.GetUserPreferencesResponse
 import app.keyboard.rpc.LightServiceMethod
 import app.keyboard.rpc.ServiceError
 import app.keyboard.rpc.ServiceErrorCode
+import app.keyboard.rpc.ServiceFailure
 import app.keyboard.rpc.ServiceResult
 import app.keyboard.rpc.ServiceSuccess
 import kotlinx.coroutines.Dispatchers
@@ -23,15 +25,16 @@ import util.result.errorOrNull
 import util.result.getOrNull
 
 object HapticsPreferences {
-	val endpointKey = Preferences.Key<String>("PUSH_ENDPOINT")
-	val registrationKey = Preferences.Key<String>("PUSH_REGISTRATION")
+	val endpointKey = stringPreferencesKey("PUSH_ENDPOINT")
+	// registration time in epoch milliseconds
+	val registrationKey = longPreferencesKey("PUSH_REGISTRATION")
 
 	// cached haptics flag, refreshed from the user preferences
 	var hapticsEnabled = false
 
 	// Calls a service method with a timeout for connecting,
 	// and retry with re-authentication for auth failures.
-	suspend fun <Req> callWithTimeout(method: LightServiceMethod<Req, *>, request: Req): ServiceResult<Any?> {
+	suspend fun callWithTimeout(method: LightServiceMethod, request: Any?): ServiceResult<Any?> {
 		// The five-second limit covers only the first token wait; the sends and the second token
 		// request below are not bounded by it.
 		val timeOut = 5.toDuration(DurationUnit.SECONDS)
@@ -59,13 +62,13 @@ object HapticsPreferences {
 			// through unchanged.
 			when (result) {
 				is ServiceSuccess<*> -> ServiceSuccess(method.decodeResponse(result.value as String))
-				is ServiceError -> result
+				is ServiceFailure -> result
 			}
 		}
 	}
 
 	suspend fun readHapticsSetting() : Boolean? {
-		val resp = callWithTimeout(GetUserPreferencesMethod, Unit)
+		val resp = callWithTimeout(GetUserPreferencesMethod.Instance, Unit)
 		resp.errorOrNull().let {
 			if (it != null) {
 				Log.e("LightHapticsManager", "Error getting user preferences, code:${it.code}, message:${it.extra}")

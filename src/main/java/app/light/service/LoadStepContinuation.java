@@ -1,21 +1,24 @@
 /*
- * p saves the incoming value, sets label's sign bit, and calls
+ * invokeSuspend saves the incoming value, sets label's sign bit, and calls
  * HapticsPreferences.readHapticsSetting again with this object.
  */
 package app.light.service;
 
-public final class LoadStepContinuation extends t4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public LoadStepContinuation(r4.c_2 cont) {
+    public LoadStepContinuation(Continuation cont) {
         super(cont);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return HapticsPreferences.readHapticsSetting(this);
+        return HapticsPreferences.INSTANCE.readHapticsSetting(this);
     }
 }
