@@ -102,7 +102,14 @@ object TokenStore {
 	 */
 	@JvmStatic
 	fun attach(context: Context) {
-		appContext = context.applicationContext ?: context
+		val app = context.applicationContext ?: context
+		if (appContext !== app) {
+			// A new application (a restarted process, or a new test): forget the old binding.
+			bound = false
+			binder.value = null
+			authState = NO_AUTH
+			appContext = app
+		}
 		bind()
 	}
 

@@ -1,0 +1,123 @@
+package app.light.service
+
+import android.app.Application
+import android.os.Looper
+import android.view.KeyEvent
+import org.robolectric.RuntimeEnvironment
+import app.keyboard.rpc.DeviceKeyEventMethod
+import app.keyboard.rpc.DeviceKeyEventRequest
+import app.keyboard.rpc.GetCurrentLocationMethod
+import app.keyboard.rpc.GetCurrentLocationResponse
+import app.keyboard.rpc.GetDefaultLocationMethod
+import app.keyboard.rpc.GetDefaultLocationResponse
+import app.keyboard.rpc.GetKeyboardOptionsMethod
+import app.keyboard.rpc.GetKeyboardPackageMethod
+import app.keyboard.rpc.GetPermissionMethod
+import app.keyboard.rpc.GetPermissionRequest
+import app.keyboard.rpc.GetPermissionResponse
+import app.keyboard.rpc.GetUserPreferencesMethod
+import app.keyboard.rpc.GetVersionMethod
+import app.keyboard.rpc.GetVersionResponse
+import app.keyboard.rpc.KeyboardOptionsResponse
+import app.keyboard.rpc.KeyboardPackageResponse
+import app.keyboard.rpc.OpenDialerMethod
+import app.keyboard.rpc.OpenDialerRequest
+import app.keyboard.rpc.PermissionResult
+import app.keyboard.rpc.ReleaseLocationUpdatesMethod
+import app.keyboard.rpc.RequestLocationUpdatesMethod
+import app.keyboard.rpc.RequestPermissionComponentMethod
+import app.keyboard.rpc.RequestPermissionComponentResponse
+import app.keyboard.rpc.ServiceError
+import app.keyboard.rpc.ServiceErrorCode
+import app.keyboard.rpc.SetRingtoneMethod
+import app.keyboard.rpc.SetRingtoneRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.lightservice.StubLightService
+import util.result.getOrNull
+
+/** The light-service calls through TokenStore and the stand-in service. */
+@RunWith(RobolectricTestRunner::class)
+class LightServiceCallsTest {
+	private val app: Application = RuntimeEnvironment.getApplication()
+
+	@Before
+	fun reset() {
+		StubLightService.reset()
+	}
+
+	private fun bindStub() {
+		StubLightService.register(app)
+		TokenStore.attach(app)
+		shadowOf(Looper.getMainLooper()).idle()
+	}
+
+	private fun call(method: app.keyboard.rpc.LightServiceMethod, request: Any?): Any? =
+		runBlocking { HapticsPreferences.callWithTimeout(method, request).getOrNull() }
+
+	@Test
+	fun everyMethodRoundTripsWithTypedValues() {
+		bindStub()
+		StubLightService.permissions["android.permission.CAMERA"] = PermissionResult.Granted
+		StubLightService.keyboardPackage = "org.example.keyboard"
+
+		StubLightService.hapticsEnabled = false
+		assertEquals(false, runBlocking { HapticsPreferences.readHapticsSetting() })
+		StubLightService.hapticsEnabled = true
+		assertEquals(true, runBlocking { HapticsPreferences.readHapticsSetting() })
+
+		val options = call(GetKeyboardOptionsMethod.instance, Unit) as KeyboardOptionsResponse
+		assertEquals(KeyboardOptionsResponse(15, "😀😂❤️👍🎉", false, true, true), options)
+		StubLightService.swipeEnabled = null
+		assertEquals(null, (call(GetKeyboardOptionsMethod.instance, Unit) as KeyboardOptionsResponse).swipeEnabled)
+		assertEquals("org.example.keyboard", (call(GetKeyboardPackageMethod.instance, Unit) as KeyboardPackageResponse).packageName)
+		assertEquals("stub-1.0", (call(GetVersionMethod.Instance, Unit) as GetVersionResponse).version)
+		assertEquals(PermissionResult.Granted,
+			(call(GetPermissionMethod.Instance, GetPermissionRequest("android.permission.CAMERA", 1)) as GetPermissionResponse).result)
+		assertEquals(StubLightService.permissionComponent,
+			(call(RequestPermissionComponentMethod.instance, Unit) as RequestPermissionComponentResponse).componentName)
+		assertEquals(StubLightService.currentLocation, call(GetCurrentLocationMethod.instance, Unit) as GetCurrentLocationResponse)
+		assertEquals(StubLightService.defaultLocation, call(GetDefaultLocationMethod.instance, Unit) as GetDefaultLocationResponse)
+
+		val key = DeviceKeyEventRequest(KeyEvent.KEYCODE_A, null, KeyEvent.ACTION_DOWN, "a", 'a'.code, null)
+		val dial = OpenDialerRequest("+15550100", 1)
+		val ringtone = SetRingtoneRequest(3, 1, "content://media/internal/audio/1")
+		assertEquals(Unit, call(DeviceKeyEventMethod.instance, key))
+		assertEquals(Unit, call(OpenDialerMethod.Instance, dial))
+		assertEquals(Unit, call(SetRingtoneMethod.instance, ringtone))
+		assertEquals(Unit, call(RequestLocationUpdatesMethod.Instance, Unit))
+		assertEquals(Unit, call(ReleaseLocationUpdatesMethod.Instance, Unit))
+		// the service received the typed requests
+		val received = StubLightService.calls.associate { it }
+		assertEquals(key, received["DeviceKeyEvent"])
+		assertEquals(dial, received["OpenDialer"])
+		assertEquals(ringtone, received["SetRingtone"])
+		assertEquals(14, received.size)
+	}
+
+	@Test
+	fun anExpiredTokenIsRenewedOnce() {
+		bindStub()
+		call(GetVersionMethod.Instance, Unit)
+		StubLightService.expireToken()
+		assertEquals("stub-1.0", (call(GetVersionMethod.Instance, Unit) as GetVersionResponse).version)
+		assertEquals("stub-token-2", TokenStore.authState)
+		assertEquals(listOf("GetToken", "GetVersion", "GetToken", "GetVersion"), StubLightService.calls.map { it.first })
+	}
+
+	@Test
+	fun withNoServiceACallEndsInAnErrorAfterTheTimeout() {
+		TokenStore.attach(app)
+		val start = System.nanoTime()
+		val result = runBlocking { HapticsPreferences.callWithTimeout(GetVersionMethod.Instance, Unit) }
+		val seconds = (System.nanoTime() - start) / 1e9
+		assertEquals(ServiceError(ServiceErrorCode.Unknown, "Unable to bind to server"), result)
+		assertTrue("gave up after $seconds s", seconds in 4.5..8.0)
+	}
+}
