@@ -35,8 +35,8 @@ object HapticsPreferences {
 	// Calls a service method with a timeout for connecting,
 	// and retry with re-authentication for auth failures.
 	suspend fun callWithTimeout(method: LightServiceMethod, request: Any?): ServiceResult<Any?> {
-		// The five-second limit covers only the first token wait; the sends and the second token
-		// request below are not bounded by it.
+		// The five-second limit covers only the first token wait; the second token request below
+		// is not bounded by it (TokenStore.send waits for the binding up to the same 5 s).
 		val timeOut = 5.toDuration(DurationUnit.SECONDS)
 
 		return withContext(Dispatchers.IO) {
