@@ -8,12 +8,13 @@ package binder;
 import R2.ProviderCall;
 
 import android.os.Bundle;
+import android.support.v4.os.IResultReceiver;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class SessionHolder implements Parcelable {
 
-    public KeyboardSemantics binder;
+    public IResultReceiver binder;
 
     @Override
     public final int describeContents() {

@@ -10,13 +10,15 @@ package android.support.v4.media.session;
 
 import B3.TempFileCall;
 
-import C4.Intrinsics;
-import C4.v_2;
+import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import P4.BufferOverflow;
-import P4.e_2;
-import P4.h_2;
-import P4.p_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 
 import android.database.Cursor;
 import android.os.BadParcelableException;
@@ -60,56 +62,57 @@ public abstract class SessionCompatUtils {
     }
 
     /**
-     * Chooses between e_2 and p_2 using sentinel capacities -2, -1, 0 and Integer.MAX_VALUE, plus
-     * the overflow policy. For example, capacity 5 with DROP_OLDEST and mask 0 gives p_2(5,
-     * DROP_OLDEST), but if mask bit 2 is set it gives e_2(5).
+     * Chooses between BufferedChannel and ConflatedBufferedChannel using sentinel capacities -2, -1, 0 and Integer.MAX_VALUE, plus
+     * the overflow policy. For example, capacity 5 with DROP_OLDEST and mask 0 gives
+     * ConflatedBufferedChannel(5, DROP_OLDEST), but if mask bit 2 is set it gives BufferedChannel(5).
      */
-    public static e_2 createChannel(int capacity, int defaultsMask, BufferOverflow onBufferOverflow) {
+    public static BufferedChannel createChannel(int capacity, int defaultsMask, BufferOverflow onBufferOverflow) {
         BufferOverflow suspend = BufferOverflow.SUSPEND;
         // Bit 2 of the mask discards the caller's policy and forces SUSPEND.
         if ((defaultsMask & 2) != 0) {
             onBufferOverflow = suspend;
         }
         if (capacity == -2) {
-            // For -2, SUSPEND gets an e_2 sized from h_2.b. Any other policy gets a one-slot p_2.
-            return onBufferOverflow == suspend ? new e_2(h_2.b) : new p_2(1, onBufferOverflow);
+            // For -2, SUSPEND gets a BufferedChannel of the default capacity. Any other policy gets a
+            // one-slot ConflatedBufferedChannel.
+            return onBufferOverflow == suspend ? new BufferedChannel(Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core(), null) : new ConflatedBufferedChannel(1, onBufferOverflow, null);
         }
         if (capacity != -1) {
             if (capacity == 0) {
-                // For zero capacity with a non-suspending policy, the result is a one-slot p_2,
-                // not an e_2 with zero capacity.
-                return onBufferOverflow == suspend ? new e_2(0) : new p_2(1, onBufferOverflow);
+                // For zero capacity with a non-suspending policy, the result is a one-slot
+                // ConflatedBufferedChannel, not a BufferedChannel with zero capacity.
+                return onBufferOverflow == suspend ? new BufferedChannel(0, null) : new ConflatedBufferedChannel(1, onBufferOverflow, null);
             }
             if (capacity != Integer.MAX_VALUE) {
-                return onBufferOverflow == suspend ? new e_2(capacity) : new p_2(capacity, onBufferOverflow);
+                return onBufferOverflow == suspend ? new BufferedChannel(capacity, null) : new ConflatedBufferedChannel(capacity, onBufferOverflow, null);
             }
             // For Integer.MAX_VALUE the overflow policy is ignored.
-            return new e_2(Integer.MAX_VALUE);
+            return new BufferedChannel(Integer.MAX_VALUE, null);
         }
-        // Capacity -1 accepts only SUSPEND and then always yields a one-slot p_2 that drops the
+        // Capacity -1 accepts only SUSPEND and then always yields a one-slot ConflatedBufferedChannel that drops the
         // oldest element.
         if (onBufferOverflow != suspend) {
             String message = "CONFLATED capacity cannot be used with non-default onBufferOverflow";
             throw new IllegalArgumentException(message.toString());
         }
-        return new p_2(1, BufferOverflow.DROP_OLDEST);
+        return new ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null);
     }
 
     /**
      * Closes the resource; when {@code cause} is set, a failure while closing is attached to it as suppressed.
      * Executor services are shut down and awaited, restoring the interrupt flag if interrupted meanwhile.
      */
-    public static final void closeResource(a2.h_2 resource, Throwable cause) {
+    public static final void closeResource(AutoCloseable resource, Throwable cause) {
         try {
             if (resource != null) {
-                // With a pending cause, closing goes through v0.a_2.g and the method returns at
+                // With a pending cause, the resource is closed and the method returns at
                 // once, so the executor branch below is skipped.
                 if (cause != null) {
                     try {
-                        v0.a_2.g(resource);
+                        resource.close();
                         return;
                     } catch (Throwable closeError) {
-                        n4.a_2.a(cause, closeError);
+                        ExceptionsKt.addSuppressed(cause, closeError);
                         return;
                     }
                 }
@@ -193,7 +196,7 @@ public abstract class SessionCompatUtils {
         String availableColumns;
         try {
             String[] columnNames = c.getColumnNames();
-            availableColumns = o4.k_2.f0(63, columnNames);
+            availableColumns = ArraysKt.joinToString(columnNames, ", ", "", "", -1, "...", null);
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
             availableColumns = "unknown";
@@ -293,9 +296,9 @@ public abstract class SessionCompatUtils {
         switch (kind) {
             case 6:
                 {
-                    // Takes the name from v_2 for the runtime class and requires it to be non-null
+                    // Takes the Kotlin simple name of the runtime class and requires it to be non-null
                     // before returning.
-                    String simpleName = v_2.a(getClass()).c();
+                    String simpleName = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
                     Intrinsics.checkNotNull(simpleName);
                     return simpleName;
                 }
