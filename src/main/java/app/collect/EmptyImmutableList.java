@@ -4,7 +4,7 @@
  */
 package app.collect;
 
-import mlkit.common.q_2;
+import com.google.common.base.Preconditions;
 
 public final class EmptyImmutableList extends ImmutableList {
     public static final EmptyImmutableList empty = new EmptyImmutableList(0, new Object[0]);
@@ -43,7 +43,7 @@ public final class EmptyImmutableList extends ImmutableList {
 
     @Override // java.util.List
     public final Object get(int index) {
-        q_2.o(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         Object obj = this.array[index];
         // getClass() dereferences the element, so a null slot throws NullPointerException instead
         // of being returned.

@@ -6,6 +6,8 @@
  */
 package app.collect;
 
+import com.google.common.base.Preconditions;
+
 import mlkit.common.q_2;
 
 import java.util.Collection;
@@ -92,7 +94,7 @@ public abstract class ImmutableList extends UriIcon implements List, RandomAcces
 
     @Override // java.util.List
     public ImmutableList subList(int from, int to) {
-        q_2.p(from, to, size());
+        Preconditions.checkPositionIndexes(from, to, size());
         int length = to - from;
         // The full range returns this list and an empty range returns the shared empty list, so
         // only a proper, non-empty range allocates a SubList.

@@ -5,7 +5,7 @@
  */
 package app.collect;
 
-import mlkit.common.q_2;
+import com.google.common.base.Preconditions;
 
 public final class SubList extends ImmutableList {
     public final ImmutableList parent;
@@ -37,7 +37,7 @@ public final class SubList extends ImmutableList {
 
     @Override // java.util.List
     public final ImmutableList subList(int from, int to) {
-        q_2.p(from, to, this.length);
+        Preconditions.checkPositionIndexes(from, to, this.length);
         int offset = this.offset;
         // The new range is rebased onto the parent rather than wrapping this window; from 1 to 3
         // with offset 4 becomes parent.subList(5, 7).
@@ -46,7 +46,7 @@ public final class SubList extends ImmutableList {
 
     @Override // java.util.List
     public final Object get(int index) {
-        q_2.o(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         return this.parent.get(index + this.offset);
     }
 

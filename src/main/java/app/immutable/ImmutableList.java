@@ -6,9 +6,9 @@
  */
 package app.immutable;
 
-import C4.StringConcat;
-
 import a4.IndexChecks;
+
+import com.google.common.base.Preconditions;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         Object[] elements = {first, second};
         for (int i = 0; i < 2; i++) {
             if (elements[i] == null) {
-                throw new NullPointerException(StringConcat.concat("at index ", i));
+                throw new NullPointerException("at index " + i);
             }
         }
         return new RegularImmutableList(2, elements);
@@ -116,7 +116,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     public ImmutableList subList(int fromIndex, int toIndex) {
         // For example, on a list of size 5, subList(0,5) returns this list, subList(2,2) returns
         // EMPTY and subList(1,4) returns a view with offset 1 and length 3.
-        IndexChecks.checkPositionIndexes(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         if (length == size()) {
             return this;

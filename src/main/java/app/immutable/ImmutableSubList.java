@@ -5,7 +5,7 @@
  */
 package app.immutable;
 
-import a4.IndexChecks;
+import com.google.common.base.Preconditions;
 
 public final class ImmutableSubList extends ImmutableList {
     public final ImmutableList parent;
@@ -40,7 +40,7 @@ public final class ImmutableSubList extends ImmutableList {
     public ImmutableList subList(int fromIndex, int toIndex) {
         // The bounds are checked against this view and then shifted onto the parent, so a slice of
         // a slice is built from the parent directly instead of stacking views.
-        IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.length);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
         int offset = this.offset;
         return this.parent.subList(fromIndex + offset, toIndex + offset);
     }
@@ -49,7 +49,7 @@ public final class ImmutableSubList extends ImmutableList {
     public Object get(int i) {
         // Checking against this view's length first keeps an index from reaching parent elements
         // outside the slice.
-        IndexChecks.checkElementIndex(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         return this.parent.get(i + this.offset);
     }
 

@@ -5,7 +5,7 @@
  */
 package app.immutable;
 
-import a4.IndexChecks;
+import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 
@@ -54,7 +54,7 @@ public final class RegularImmutableList extends ImmutableList {
 
     @Override
     public final Object get(int i) {
-        IndexChecks.checkElementIndex(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         Object obj = this.elements[i];
         // A null slot makes this throw, so get never returns null.
         Objects.requireNonNull(obj);

@@ -1,0 +1,64 @@
+/*
+ * Stand-in for Guava's ImmutableCollection as shaded (a second time) into ML Kit (Guava's own class cannot be
+ * extended outside its package). A read-only collection: every mutator throws
+ * UnsupportedOperationException. Array-backed subclasses expose their backing array and the range
+ * of it they use; copyIntoArray copies the elements in iteration order and returns their count.
+ */
+package app.collect;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+public abstract class UriIcon extends AbstractCollection {
+
+    public int copyIntoArray(Object[] dst) {
+        int i = 0;
+        for (Object element : this) {
+            dst[i++] = element;
+        }
+        return i;
+    }
+
+    /** The backing array, or null when the collection has none. */
+    public Object[] internalArray() {
+        return null;
+    }
+
+    public int internalArrayStart() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int internalArrayEnd() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean add(Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean remove(Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean addAll(Collection collection) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean removeAll(Collection collection) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean retainAll(Collection collection) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void clear() {
+        throw new UnsupportedOperationException();
+    }
+}
