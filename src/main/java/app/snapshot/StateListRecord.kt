@@ -4,9 +4,13 @@
  */
 package app.snapshot
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.StateRecord
+
 internal class StateListRecord(
     id: Long,
-    var list: StateList<*>,
+    var list: PersistentList<*>,
 ) : StateRecord(id) {
     var size: Int = 0
     var modCount: Int = 0
@@ -18,6 +22,8 @@ internal class StateListRecord(
             modCount = other.modCount
         }
     }
+
+    override fun create(): StateRecord = create(Snapshot.current.snapshotId)
 
     override fun create(id: Long): StateRecord = StateListRecord(id, list)
 }

@@ -55,7 +55,7 @@ class ObjectPool private constructor(
     /**
      * Release an object to the pool if there is room left
      */
-    fun release(instance: KeyboardSemantics?) {
+    fun release(instance: Any?) {
         // When every slot is in use, the instance is not stored.
         if (size < items.size) {
             items[size++] = instance
