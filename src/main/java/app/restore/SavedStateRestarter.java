@@ -6,36 +6,35 @@
  */
 package app.restore;
 
-import app.countdown.SwitchFunction0;
-
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import e2.g_2;
-
-import mlkit.common.r_2;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.internal.SynchronizedObject;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function0;
 
 public final class SavedStateRestarter {
     public boolean active;
     public final Object owner; // The source object to observe (a LifecycleOwner)
 
     // Invoked once when attached
-    public final SwitchFunction0 registry;
+    public final Function0 registry;
     public boolean attached; // Tracks if attach() was called
-    public final r_2 pendingEvents;
+    public final SynchronizedObject pendingEvents;
     public final LinkedHashMap entries;
     public boolean restoring;
     public Bundle restoredState;
 
-    public SavedStateRestarter(g_2 viewModelLifecycle, SwitchFunction0 restartAction) {
+    public SavedStateRestarter(SavedStateRegistryOwner viewModelLifecycle, Function0 restartAction) {
         this.owner = viewModelLifecycle;
         this.registry = restartAction;
-        this.pendingEvents = new r_2();
+        this.pendingEvents = new SynchronizedObject();
         this.entries = new LinkedHashMap();
         // active starts true, so the instance counts as active before the first ON_STOP arrives.
         this.active = true;
@@ -46,7 +45,7 @@ public final class SavedStateRestarter {
 
         // Any state other than INITIALIZED, for example CREATED after onCreate, makes attach throw
         // before anything runs.
-        if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).d != Lifecycle.State.INITIALIZED) {
+        if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
         if (this.attached) {
@@ -54,7 +53,7 @@ public final class SavedStateRestarter {
         }
         // attached is set only after the registry action and the observer registration both
         // succeed, so an exception in either leaves attached false.
-        this.registry.a();
+        this.registry.invoke();
         lifecycleOwner.getLifecycle().addObserver(new LifecycleEventAdapter(0, this));
         this.attached = true;
     }
