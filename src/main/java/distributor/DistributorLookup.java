@@ -3,14 +3,14 @@
  */
 package distributor;
 
-import D2.SwitchFunction0;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
-import z2.KeyboardContinuation;
+import kotlin.jvm.functions.Function0;
 
 public interface DistributorLookup {
     public boolean matches(Object object);
 
     public Object getFirst(String key);
 
-    public KeyboardContinuation register(String key, SwitchFunction0 callback);
+    public SaveableStateRegistry.Entry register(String key, Function0 callback);
 }

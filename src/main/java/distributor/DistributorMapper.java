@@ -1,10 +1,12 @@
 /*
- * Contract for mapping a value, alone or with a ResourceIcon receiver.
+ * Contract for mapping a value, alone or with a SaveableEntry receiver.
  */
 package distributor;
+
+import saveables.SaveableEntry;
 
 public interface DistributorMapper {
     public Object transform(final Object value);
 
-    public Object transformWith(ResourceIcon receiver, final Object obj);
+    public Object transformWith(SaveableEntry receiver, final Object obj);
 }

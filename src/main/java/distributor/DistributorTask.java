@@ -1,17 +1,21 @@
 /*
  * A Function0 that does one of two jobs chosen by kind, with its six slots reused per job. Kind 0
- * copies mapper, lookup, key, default value and inputs onto a ResourceIcon. If the lookup or key
+ * copies mapper, lookup, key, default value and inputs onto a SaveableEntry. If the lookup or key
  * changed, it also swaps its registration. Kind 1 links a distributor to a fallback in the
  * "distributors" table. It rejects the link when an entry of the distributor is already named like
  * the fallback, and acts only if the fallback has a row. It records the distributor's row status
- * in alreadyPresent.i and upserts its fallback_from. It stores other distributors' rows sharing
- * that fallback in replaced.i, then deletes those rows.
+ * in alreadyPresent.element and upserts its fallback_from. It stores other distributors' rows sharing
+ * that fallback in replaced.element, then deletes those rows.
  */
 package distributor;
 
-import C4.Intrinsics;
-import C4.q_2;
-import C4.u_2;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -20,10 +24,9 @@ import android.database.sqlite.SQLiteDatabase;
 import java.io.Serializable;
 import java.util.Collection;
 
-import n4.Unit;
-import z2.KeyboardContinuation;
+import saveables.SaveableEntry;
 
-public final class DistributorTask implements B4.Function0 {
+public final class DistributorTask implements Function0 {
     /**
      * 0 selects the holder update and 1 selects the database job. Only these two constructors set
      * it, and invoke treats any value other than 0 as the database job.
@@ -39,7 +42,7 @@ public final class DistributorTask implements B4.Function0 {
     /**
      * The holder-update form. The inputs array goes in the args slot.
      */
-    public DistributorTask(ResourceIcon resourceIcon, DistributorMapper distribute, DistributorLookup _lookup, String _key, Object _defaultValue, Object[] inputs) {
+    public DistributorTask(SaveableEntry resourceIcon, DistributorMapper distribute, DistributorLookup _lookup, String _key, Object _defaultValue, Object[] inputs) {
         this.kind = 0;
         this.first = resourceIcon;
         this.second = distribute;
@@ -52,7 +55,7 @@ public final class DistributorTask implements B4.Function0 {
     /**
      * The database form. The database name and the fallback name go in the name and third slots.
      */
-    public DistributorTask(String keyboard, l5.TextEntryAction release, SQLiteDatabase rBinder, String pieLayoutDirection, q_2 keyboardCompat, u_2 presentQuery) {
+    public DistributorTask(String keyboard, l5.TextEntryAction release, SQLiteDatabase rBinder, String pieLayoutDirection, Ref.BooleanRef keyboardCompat, Ref.ObjectRef presentQuery) {
         this.kind = 1;
         this.name = keyboard;
         this.first = release;
@@ -67,7 +70,7 @@ public final class DistributorTask implements B4.Function0 {
         try {
             switch (this.kind) {
                 case 0: {
-                    ResourceIcon holder = (ResourceIcon) this.first;
+                    SaveableEntry holder = (SaveableEntry) this.first;
                     DistributorMapper mapper = (DistributorMapper) this.second;
                     DistributorLookup lookup = (DistributorLookup) this.third;
                     Object[] inputs = (Object[]) this.args;
@@ -87,10 +90,10 @@ public final class DistributorTask implements B4.Function0 {
                     } else {
                         changed = lookupChanged;
                     }
-                    holder.mapper = mapper;
+                    holder.saver = mapper;
                     holder.value = this.extra;
                     holder.inputs = inputs;
-                    KeyboardContinuation entry = holder.entry;
+                    SaveableStateRegistry.Entry entry = holder.entry;
                     // Re-registration happens only when an entry already exists and something
                     // changed. The old entry is unregistered and cleared before register is
                     // called.
@@ -105,8 +108,8 @@ public final class DistributorTask implements B4.Function0 {
                     l5.TextEntryAction store = (l5.TextEntryAction) this.first;
                     SQLiteDatabase db = (SQLiteDatabase) this.second;
                     String fallbackFrom = (String) this.third;
-                    q_2 alreadyPresent = (q_2) this.extra;
-                    u_2 replaced = (u_2) this.args;
+                    Ref.BooleanRef alreadyPresent = (Ref.BooleanRef) this.extra;
+                    Ref.ObjectRef replaced = (Ref.ObjectRef) this.args;
                     String distributor = this.name;
                     Iterable entries = (Iterable) l5.TextEntryAction.queryEntries("distributor = ?", new String[]{distributor}, db);
                     // If any stored entry of this distributor already has the fallback's name, the
@@ -127,12 +130,12 @@ public final class DistributorTask implements B4.Function0 {
                     try {
                         fallbackKnown = cursor.moveToFirst();
                     } catch (Throwable th) {
-                        // On failure the cursor and the error are passed to z2.f_2.H before the
+                        // On failure the cursor and the error are passed to closeFinally before the
                         // error propagates.
                         try {
                             throw th;
                         } finally {
-                            z2.f_2.H(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                         }
                     }
                     cursor.close();
@@ -148,11 +151,11 @@ public final class DistributorTask implements B4.Function0 {
                             try {
                                 throw th;
                             } finally {
-                                z2.f_2.H(distributorCursor, th);
+                                CloseableKt.closeFinally(distributorCursor, th);
                             }
                         }
                         distributorCursor.close();
-                        alreadyPresent.i = isEmpty;
+                        alreadyPresent.element = isEmpty;
                         if (isEmpty) {
                             String[] whereArgs = {distributor};
                             ContentValues isEmpty2 = new ContentValues();
@@ -174,9 +177,9 @@ public final class DistributorTask implements B4.Function0 {
                         String[] token = new String[]{distributor, fallbackFrom};
                         SQLiteDatabase writableDatabase = store.helper.getWritableDatabase();
                         // Rows of other distributors with the same fallback are read into
-                        // replaced.i before the delete below removes them. Swapping these two
+                        // replaced.element before the delete below removes them. Swapping these two
                         // steps would leave nothing to report.
-                        replaced.i = l5.TextEntryAction.queryEntries("distributor != ? AND fallback_from = ?", token, writableDatabase);
+                        replaced.element = l5.TextEntryAction.queryEntries("distributor != ? AND fallback_from = ?", token, writableDatabase);
                         db.delete("distributors", "distributor != ? AND fallback_from = ?", token);
                     }
                     return Unit.INSTANCE;

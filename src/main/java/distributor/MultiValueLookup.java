@@ -5,7 +5,8 @@
  */
 package distributor;
 
-import D2.SwitchFunction0;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import E0.F_2;
 
@@ -15,23 +16,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import s.E_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
 
 import z2.KeyboardContinuation;
 
 public final class MultiValueLookup implements DistributorLookup {
-    public final E_2 map;
-    public E_2 lazyMap;
+    public final MutableScatterMap map;
+    public MutableScatterMap lazyMap;
 
     /**
      * The map field stays null for a null or empty input. getFirst then always returns null.
      */
     public MultiValueLookup(LinkedHashMap map) {
-        E_2 restored;
+        MutableScatterMap restored;
         if (map != null && !map.isEmpty()) {
-            restored = new E_2(map.size());
+            restored = new MutableScatterMap(map.size());
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                restored.l(entry.getKey(), entry.getValue());
+                restored.set(entry.getKey(), entry.getValue());
             }
         } else {
             restored = null;
@@ -46,10 +48,10 @@ public final class MultiValueLookup implements DistributorLookup {
 
     @Override
     public final Object getFirst(String key) {
-        E_2 pPair = this.map;
+        MutableScatterMap pPair = this.map;
         List pargs;
         if (pPair != null) {
-            pargs = (List) pPair.j(key);
+            pargs = (List) pPair.remove(key);
         } else {
             pargs = null;
         }
@@ -59,13 +61,13 @@ public final class MultiValueLookup implements DistributorLookup {
             if (pargs.size() > 1 && pPair != null) {
                 // Keep the remaining values stored under the key
                 List remaining = pargs.subList(1, pargs.size());
-                int index = pPair.f(key);
+                int index = pPair.findInsertIndex(key);
                 if (index < 0) {
                     // A negative index is complemented into the slot position before writing.
                     index = ~index;
                 }
-                Object[] values = pPair.c;
-                pPair.b[index] = key;
+                Object[] values = pPair.values;
+                pPair.keys[index] = key;
                 values[index] = remaining;
             }
             return pargs.get(0);
@@ -74,23 +76,23 @@ public final class MultiValueLookup implements DistributorLookup {
     }
 
     @Override
-    public final KeyboardContinuation register(String key, SwitchFunction0 callback) {
-        // The key needs at least one character that fails e5.a_2.C. An empty key, or one where
+    public final SaveableStateRegistry.Entry register(String key, Function0 callback) {
+        // The key needs at least one character that is not whitespace. An empty key, or one where
         // every character passes, reaches the exception.
         int length = key.length();
         for (int i = 0; i < length; i++) {
-            if (!e5.a_2.C(key.charAt(i))) {
-                E_2 registered = this.lazyMap;
+            if (!CharsKt.isWhitespace(key.charAt(i))) {
+                MutableScatterMap registered = this.lazyMap;
                 if (registered == null) {
-                    registered = new E_2();
+                    registered = new MutableScatterMap();
                     this.lazyMap = registered;
                 }
                 // Callbacks under one key build up in a list. The returned continuation carries
                 // the map, key and callback.
-                Object callbacks = registered.g(key);
+                Object callbacks = registered.get(key);
                 if (callbacks == null) {
                     callbacks = new ArrayList<>();
-                    registered.l(key, callbacks);
+                    registered.set(key, callbacks);
                 }
                 ((List) callbacks).add(callback);
                 return new KeyboardContinuation(registered, key, callback, 22);

@@ -1,14 +1,15 @@
 /*
- * Holds one T0_2 built at class load from LazyValueSupplier kind 0.
+ * Holds one static composition local built at class load from LazyValueSupplier kind 0.
  */
 package distributor;
 
-import Q.T0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SharedValues {
-    public static final T0_2 lazy;
+    public static final ProvidableCompositionLocal lazy;
 
     static {
-        lazy = new T0_2(new LazyValueSupplier(0));
+        lazy = CompositionLocalKt.staticCompositionLocalOf(new LazyValueSupplier(0));
     }
 }
