@@ -5,10 +5,10 @@
  */
 package app.gesture
 
-import app.geometry.PackedVector
-import app.input.InputPriority
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import app.pointer.PointerScope
-import app.pointer.PointerTimeoutException
 import kotlinx.coroutines.delay
 
 class HoldRepeatCoroutine private constructor(
@@ -28,13 +28,13 @@ class HoldRepeatCoroutine private constructor(
     suspend operator fun invoke(value: Any?): Any? {
         when (mode) {
             0 -> {
-                (owner as InputService).target.runWithPriority(InputPriority.UserInput, PressEvent(delayMs, null))
+                (owner as InputService).target.runWithPriority(MutatePriority.UserInput, PressEvent(delayMs, null))
             }
             1 -> {
                 (owner as InputService).target.submit(delayMs, true)
             }
             2 -> {
-                val vector = value as PackedVector
+                val vector = value as Offset
                 val target = (owner as InputService).target
                 // Only this branch returns the target's result; all others return Unit.
                 return TargetVectors.applyVector(target, vector.packedValue)
@@ -45,7 +45,7 @@ class HoldRepeatCoroutine private constructor(
                 delay(delayMs - 8L)
                 delay(8L)
                 // When awaiter is null, nothing is resumed.
-                scope.awaiter?.resumeWith(Result.failure(PointerTimeoutException(delayMs)))
+                scope.awaiter?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(delayMs)))
             }
         }
         return Unit
