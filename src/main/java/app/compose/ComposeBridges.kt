@@ -14,3 +14,5 @@ fun lightColors(primary: Long, primaryVariant: Long, secondary: Long, secondaryV
 fun white(): Long = Color.White.value.toLong()
 fun black(): Long = Color.Black.value.toLong()
 fun boxedDp(value: Float): Any = Dp(value)
+fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+fun colorToString(color: Long): String = Color(color.toULong()).toString()

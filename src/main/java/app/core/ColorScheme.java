@@ -4,7 +4,10 @@
  */
 package app.core;
 
+import app.compose.ComposeBridges;
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class ColorScheme {
-   public static final LightColors defaultColors = new LightColors(l0.n_2.b, l0.n_2.c, l0.t_2.c(4290493371L));
-   public static final LightColors invertedColors = new LightColors(l0.n_2.c, l0.n_2.b, l0.t_2.c(4284900966L));
+   public static final LightColors defaultColors = new LightColors(ComposeBridges.black(), ComposeBridges.white(), ColorKt.Color(4290493371L));
+   public static final LightColors invertedColors = new LightColors(ComposeBridges.white(), ComposeBridges.black(), ColorKt.Color(4284900966L));
 }

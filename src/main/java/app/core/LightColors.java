@@ -1,8 +1,11 @@
 /*
- * Immutable trio of long values (background, content, contentSecondary). Equality compares each
- * field with l0.n_2.c, and toString prints each through l0.n_2.i instead of as a raw number.
+ * Immutable trio of colours (background, content, contentSecondary), each a packed Color value.
+ * Equality compares each field as a Color, and toString prints each as a Color instead of as a raw
+ * number.
  */
 package app.core;
+
+import app.compose.ComposeBridges;
 
 public final class LightColors {
     public final long background;
@@ -24,26 +27,26 @@ public final class LightColors {
             return false;
         }
         LightColors lightColors = (LightColors) obj;
-        if (!l0.n_2.c(this.background, lightColors.background)) {
+        if (!ComposeBridges.colorEquals(this.background, lightColors.background)) {
             return false;
         }
-        if (!l0.n_2.c(this.content, lightColors.content)) {
+        if (!ComposeBridges.colorEquals(this.content, lightColors.content)) {
             return false;
         }
-        if (!l0.n_2.c(this.contentSecondary, lightColors.contentSecondary)) {
+        if (!ComposeBridges.colorEquals(this.contentSecondary, lightColors.contentSecondary)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        // background's hash is multiplied by 31, content is folded in by v0.a_2.b, and
+        // background's hash is multiplied by 31, content is folded in the same way, and
         // contentSecondary's Long.hashCode is added last, so swapping two fields changes the
         // result.
-        return Long.hashCode(this.contentSecondary) + v0.a_2.b(this.content, Long.hashCode(this.background) * 31, 31);
+        return Long.hashCode(this.contentSecondary) + (Long.hashCode(this.background) * 31 + Long.hashCode(this.content)) * 31;
     }
 
     public final String toString() {
-        return "LightColors(background=" + ((Object) l0.n_2.i(this.background)) + ", content=" + ((Object) l0.n_2.i(this.content)) + ", contentSecondary=" + ((Object) l0.n_2.i(this.contentSecondary)) + ")";
+        return "LightColors(background=" + ((Object) ComposeBridges.colorToString(this.background)) + ", content=" + ((Object) ComposeBridges.colorToString(this.content)) + ", contentSecondary=" + ((Object) ComposeBridges.colorToString(this.contentSecondary)) + ")";
     }
 }
