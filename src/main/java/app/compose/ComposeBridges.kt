@@ -16,3 +16,4 @@ fun black(): Long = Color.Black.value.toLong()
 fun boxedDp(value: Float): Any = Dp(value)
 fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 fun colorToString(color: Long): String = Color(color.toULong()).toString()
+@JvmName("inWholeMilliseconds") fun inWholeMilliseconds(duration: kotlin.time.Duration): Long = duration.inWholeMilliseconds

@@ -3,10 +3,14 @@
  */
 package app.core;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class DefaultTheme {
-   public static final Q4.E_2 theme;
+   public static final StateFlow theme;
 
    static {
-      theme = new Q4.E_2(Q4.I_2.b(ColorScheme.defaultColors));
+      theme = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(ColorScheme.defaultColors));
    }
 }

@@ -4,13 +4,20 @@
  */
 package app.core;
 
+import app.compose.ComposeBridges;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 import android.content.Context;
 import android.os.VibrationAttributes;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
-public final class HapticFeedback implements B4.a_2 {
+public final class HapticFeedback implements Function0 {
 
    public final Context context;
    public final boolean enabled;
@@ -21,7 +28,7 @@ public final class HapticFeedback implements B4.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       if (enabled) {
          Context context = this.context;
          VibratorManager vibratorManager = context.getApplicationContext().getSystemService(VibratorManager.class);
@@ -35,12 +42,12 @@ public final class HapticFeedback implements B4.a_2 {
             }
          }
 
-         W3.b_2 durationCompanion = L4.a_2.j;
+         Duration.Companion durationCompanion = Duration.Companion;
          // The 45 ms duration is turned back into milliseconds and played only if positive;
          // amplitude -1 requests the platform's default strength.
-         long duration = L4.f_2.k(45, L4.c_2.MILLISECONDS);
+         long duration = DurationKt.toDuration(45, DurationUnit.MILLISECONDS);
          if (vibrator != null) {
-            long millis = L4.a_2.c(duration);
+            long millis = ComposeBridges.inWholeMilliseconds(duration);
             if (millis > 0L) {
                VibrationEffect effect = VibrationEffect.createOneShot(millis, -1);
                vibrator.vibrate(effect, VibrationAttributes.createForUsage(18));
@@ -49,6 +56,6 @@ public final class HapticFeedback implements B4.a_2 {
       }
 
       // Returns unit whether or not a vibration was played.
-      return n4.x_2.a;
+      return Unit.INSTANCE;
    }
 }

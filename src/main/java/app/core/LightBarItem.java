@@ -3,8 +3,10 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public interface LightBarItem {
-    B4.a_2 getOnClick();
+    Function0 getOnClick();
 
     boolean isEnabled();
 

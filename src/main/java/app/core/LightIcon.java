@@ -6,24 +6,27 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LightIcon implements LightBarItem {
     public final com.altara.sdk.ui.LabelInfo icon;
-    public final B4.a_2 onClick;
+    public final Function0 onClick;
     public final String contentDescription;
     public final float sizeUnits;
     public final boolean enabled;
 
     /**
-     * Bit 4 of mask replaces the given description with labelInfo.text, and bit 16 forces enabled
-     * to true; size is always 2.0f on this path. For example, mask 20 gives the label text as
+     * Bit 4 of mask replaces the given description with labelInfo.contentDescription, and bit 16 forces enabled
+     * to true; size is always 2.0f on this path. For example, mask 20 gives the label description as
      * description and enabled true whatever was passed, while mask 0 keeps both arguments.
      */
-    public LightIcon(com.altara.sdk.ui.LabelInfo labelInfo, B4.a_2 onClick, String contentDescription, boolean enabled, int mask) {
-        this(labelInfo, onClick, (mask & 4) != 0 ? labelInfo.text : contentDescription, 2.0f, (mask & 16) != 0 ? true : enabled);
+    public LightIcon(com.altara.sdk.ui.LabelInfo labelInfo, Function0 onClick, String contentDescription, boolean enabled, int mask) {
+        this(labelInfo, onClick, (mask & 4) != 0 ? labelInfo.contentDescription : contentDescription, 2.0f, (mask & 16) != 0 ? true : enabled);
     }
 
     @Override
-    public final B4.a_2 getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 
@@ -41,13 +44,13 @@ public final class LightIcon implements LightBarItem {
             return false;
         }
         LightIcon lightIcon = (LightIcon) obj;
-        if (!C4.k_2.a(this.icon, lightIcon.icon)) {
+        if (!Intrinsics.areEqual(this.icon, lightIcon.icon)) {
             return false;
         }
-        if (!C4.k_2.a(this.onClick, lightIcon.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, lightIcon.onClick)) {
             return false;
         }
-        if (!C4.k_2.a(this.contentDescription, lightIcon.contentDescription)) {
+        if (!Intrinsics.areEqual(this.contentDescription, lightIcon.contentDescription)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and keeps 0.0f and -0.0f apart, unlike ==.
@@ -64,20 +67,20 @@ public final class LightIcon implements LightBarItem {
 
     public final int hashCode() {
         int hashCode = this.icon.hashCode() * 31;
-        B4.a_2 click = this.onClick;
+        Function0 click = this.onClick;
         // A null onClick and a null description each add 0, which keeps the hash consistent with
         // equals.
         int hashCode2 = (hashCode + (click == null ? 0 : click.hashCode())) * 31;
         String str = this.contentDescription;
-        return Boolean.hashCode(this.enabled) + C4.i.b(this.sizeUnits, (hashCode2 + (str != null ? str.hashCode() : 0)) * 31, 31);
+        return Boolean.hashCode(this.enabled) + ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31 + Float.hashCode(this.sizeUnits)) * 31;
     }
 
     public final String toString() {
         return "LightIcon(icon=" + this.icon + ", onClick=" + this.onClick + ", contentDescription=" + this.contentDescription + ", sizeUnits=" + this.sizeUnits + ", enabled=" + this.enabled + ")";
     }
 
-    public LightIcon(com.altara.sdk.ui.LabelInfo labelInfo, B4.a_2 onClick, String contentDescription, float sizeUnits, boolean enabled) {
-        C4.k_2.e(labelInfo, "icon");
+    public LightIcon(com.altara.sdk.ui.LabelInfo labelInfo, Function0 onClick, String contentDescription, float sizeUnits, boolean enabled) {
+        Intrinsics.checkNotNullParameter(labelInfo, "icon");
         this.icon = labelInfo;
         this.onClick = onClick;
         this.contentDescription = contentDescription;

@@ -5,14 +5,17 @@
  */
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LightText implements LightBarItem {
     public final String text;
     public final String contentDescription;
     public final boolean enabled;
-    public final B4.a_2 onClick;
+    public final Function0 onClick;
 
     @Override
-    public final B4.a_2 getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 
@@ -30,16 +33,16 @@ public final class LightText implements LightBarItem {
             return false;
         }
         LightText lightText = (LightText) obj;
-        if (!C4.k_2.a(this.text, lightText.text)) {
+        if (!Intrinsics.areEqual(this.text, lightText.text)) {
             return false;
         }
-        if (!C4.k_2.a(this.contentDescription, lightText.contentDescription)) {
+        if (!Intrinsics.areEqual(this.contentDescription, lightText.contentDescription)) {
             return false;
         }
         if (this.enabled != lightText.enabled) {
             return false;
         }
-        if (!C4.k_2.a(this.onClick, lightText.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, lightText.onClick)) {
             return false;
         }
         return true;
@@ -55,8 +58,8 @@ public final class LightText implements LightBarItem {
         String str = this.contentDescription;
         // A null description counts as 0 before the enabled flag is folded in; onClick is added
         // last and is also 0 when null.
-        int a = v0.a_2.a((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.enabled);
-        B4.a_2 click = this.onClick;
+        int a = ((hashCode + (str == null ? 0 : str.hashCode())) * 31 + Boolean.hashCode(this.enabled)) * 31;
+        Function0 click = this.onClick;
         return a + (click != null ? click.hashCode() : 0);
     }
 
@@ -68,12 +71,12 @@ public final class LightText implements LightBarItem {
      * Description is always null on this path, and bit 4 of mask forces enabled to true, so mask 4
      * with enabled false still builds an enabled entry.
      */
-    public LightText(String text, boolean enabled, B4.a_2 onClick, int mask) {
+    public LightText(String text, boolean enabled, Function0 onClick, int mask) {
         this(text, null, (mask & 4) != 0 ? true : enabled, onClick);
     }
 
-    public LightText(String text, String contentDescription, boolean enabled, B4.a_2 onClick) {
-        C4.k_2.e(text, "text");
+    public LightText(String text, String contentDescription, boolean enabled, Function0 onClick) {
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.contentDescription = contentDescription;
         this.enabled = enabled;

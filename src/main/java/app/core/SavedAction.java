@@ -1,10 +1,10 @@
 /*
- * Immutable value holding an action id and its text; equality compares both fields through k_2.a,
+ * Immutable value holding an action id and its text; equality compares both fields through Intrinsics.areEqual,
  * and the hash combines both strings.
  */
 package app.core;
 
-import C4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedAction implements Supplier {
    public final String actionId;
@@ -22,10 +22,10 @@ public final class SavedAction implements Supplier {
          return false;
       } else {
          SavedAction saved = (SavedAction)other;
-         if (!k_2.a(this.actionId, saved.actionId)) {
+         if (!Intrinsics.areEqual(this.actionId, saved.actionId)) {
             return false;
          } else {
-            return k_2.a(this.text, saved.text);
+            return Intrinsics.areEqual(this.text, saved.text);
          }
       }
    }

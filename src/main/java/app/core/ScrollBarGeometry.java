@@ -5,8 +5,7 @@
  */
 package app.core;
 
-import C4.i;
-import app.flags.d_2;
+import kotlin.ranges.RangesKt;
 
 public final class ScrollBarGeometry {
    public final float trackWidthPx;
@@ -26,14 +25,14 @@ public final class ScrollBarGeometry {
       this.touchWidthPx = touchWidthPx;
       this.contentScrollOffsetPx = contentScrollOffsetPx;
       this.maxContentScrollOffsetPx = maxContentScrollOffsetPx;
-      // Scroll progress clamped to 0..1 with d_2.e; for example, offset 50 of max 200 gives 0.25.
-      float scrollFraction = d_2.e(contentScrollOffsetPx / maxContentScrollOffsetPx, 0.0F, 1.0F);
+      // Scroll progress clamped to 0..1 with coerceIn; for example, offset 50 of max 200 gives 0.25.
+      float scrollFraction = RangesKt.coerceIn(contentScrollOffsetPx / maxContentScrollOffsetPx, 0.0F, 1.0F);
       // Centers the touch band across the track: track 40 with touch 24 gives an inset of 8 and an
       // end of 32.
       this.touchInset = (trackWidthPx - touchWidthPx) / 2.0F;
       this.touchEnd = this.touchInset + touchWidthPx;
       // Thumb takes a share of the track between 10% and 85%.
-      float thumbFraction = d_2.e(trackHeightPx / (trackHeightPx + maxContentScrollOffsetPx), 0.1F, 0.85F);
+      float thumbFraction = RangesKt.coerceIn(trackHeightPx / (trackHeightPx + maxContentScrollOffsetPx), 0.1F, 0.85F);
       // Example: track 400 and max offset 600 give a fraction of 0.4, so a 160 px thumb; with max
       // 0 the raw fraction 1 is clamped down to 0.85.
       this.thumbHeightPx = thumbFraction * trackHeightPx;
@@ -65,14 +64,14 @@ public final class ScrollBarGeometry {
    }
 
    /**
-    * Chains the five inputs in declaration order through i.b with factor 31; the derived fields
+    * Chains the five inputs in declaration order with factor 31; the derived fields
     * are left out to stay consistent with equals.
     */
    public int hashCode() {
       int result = Float.hashCode(this.trackWidthPx) * 31;
-      result = i.b(this.trackHeightPx, result, 31);
-      result = i.b(this.touchWidthPx, result, 31);
-      result = i.b(this.contentScrollOffsetPx, result, 31);
+      result = (result + Float.hashCode(this.trackHeightPx)) * 31;
+      result = (result + Float.hashCode(this.touchWidthPx)) * 31;
+      result = (result + Float.hashCode(this.contentScrollOffsetPx)) * 31;
       return Float.hashCode(this.maxContentScrollOffsetPx) + result;
    }
 
