@@ -1,39 +1,47 @@
 /*
- * Replays a ComposeText call with the text, style, modifier, color, alignment, weight, slant and
- * line settings captured at construction. The composer comes from the first argument, and
- * changedArg is ignored.
+ * Replays a FontSupport.variantText call with the text, variant, modifier, alignment, muted,
+ * underline, font-feature reset, line and overflow settings captured at construction. The composer
+ * comes from the first argument, and changedArg is ignored.
  */
 package app.core;
 
-import text.TextComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextAlign;
 
-public final class StyledText implements B4.e_2 {
+import app.text.font.FontSupport;
 
-   public final e0.m_2 modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StyledText implements Function2 {
+
+   public final Modifier modifier;
    public final int changedBits;
    public final String text;
    public final TextStyle style;
-   public final X0.k_2 color;
-   public final boolean centered;
+   public final TextAlign textAlign;
+   public final boolean muted;
 
-   public final boolean bold;
-   public final boolean italic;
+   public final boolean underline;
+   public final boolean resetFontFeatures;
    public final int defaultBits;
 
    public final int maxLines;
-   public final int minLines;
+   public final int overflow;
    public final long lineHeight;
 
    public StyledText(
       String text,
       TextStyle style,
-      e0.m_2 modifier,
-      X0.k_2 color,
-      boolean centered,
-      boolean bold,
-      boolean italic,
+      Modifier modifier,
+      TextAlign textAlign,
+      boolean muted,
+      boolean underline,
+      boolean resetFontFeatures,
       int maxLines,
-      int minLines,
+      int overflow,
       long lineHeight,
       int changedBits,
       int defaultBits
@@ -41,24 +49,24 @@ public final class StyledText implements B4.e_2 {
       this.text = text;
       this.style = style;
       this.modifier = modifier;
-      this.color = color;
-      this.centered = centered;
-      this.bold = bold;
-      this.italic = italic;
+      this.textAlign = textAlign;
+      this.muted = muted;
+      this.underline = underline;
+      this.resetFontFeatures = resetFontFeatures;
       this.maxLines = maxLines;
-      this.minLines = minLines;
+      this.overflow = overflow;
       this.lineHeight = lineHeight;
       this.changedBits = changedBits;
       this.defaultBits = defaultBits;
    }
 
    @Override
-   public Object f(Object composerArg, Object changedArg) {
-      Q.l_2 composer = (Q.l_2) composerArg;
-      // Bit 0 of the stored changedBits is forced on before going through Q.r_2.C, so a stored 4
-      // becomes 5; defaultBits is passed on as stored, without going through C.
-      int changed = Q.r_2.C(this.changedBits | 1);
-      TextComposables.ComposeText(this.text, style, modifier, color, centered, bold, italic, maxLines, minLines, lineHeight, composer, changed, defaultBits);
-      return n4.x_2.a;
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      // Bit 0 of the stored changedBits is forced on before going through updateChangedFlags, so a
+      // stored 4 becomes 5; defaultBits is passed on as stored.
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+      FontSupport.variantText(this.text, style, modifier, textAlign, muted, underline, resetFontFeatures, maxLines, overflow, lineHeight, composer, changed, defaultBits);
+      return Unit.INSTANCE;
    }
 }

@@ -46,3 +46,8 @@ fun spacing(units: Float): Dp = rememberSpacing(units, currentComposer)
 /** A size in sp scaled to the screen. */
 @Composable
 fun scaledSp(value: Float): TextUnit = (value * screenScale(LocalConfiguration.current)).sp
+
+/** A text unit scaled to the screen: sp sizes scale, em sizes (relative to the font) stay. */
+@JvmName("rememberScaledUnit")
+fun rememberScaledUnit(unit: TextUnit, composer: Composer): TextUnit =
+    if (unit.isSp) (unit.value * screenScale(composer.consume(LocalConfiguration))).sp else unit

@@ -5,7 +5,7 @@
  * from it. parseUInt and parseULong parse base-10 unsigned numbers and return null on bad input or
  * overflow. variantText looks up a theme typography style by variant, runs it through
  * resolveSpanStyle (which scales its font size, line height and letter spacing via resolveColor),
- * applies alignment, underline and colour, and draws it with TextCompose.text. The other helpers
+ * applies alignment, underline and colour, and draws it with the material Text. The other helpers
  * cover coroutine-context elements, theme attributes, drag positions and rectangle rounding.
  */
 package app.text.font;
@@ -17,115 +17,80 @@ import android.util.TypedValue;
 import android.view.DragEvent;
 import android.view.View;
 
-import androidx.lifecycle.b_2;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.relocation.BringIntoViewModifierNode;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.util.ListUtilsKt;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
-import chars.RadixChecks;
-
-import checks.InternalChecks;
-
-import collections.CollectionUtils;
-
-import continuation.SuspendLambda;
-
-import coroutines.ContinuationElement;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
-import coroutines.ProviderFactory;
-
-import errors.UnhandledVariantException;
+import app.compose.ComposeBridges;
+import app.core.LightColors;
+import app.core.LightTheme;
+import app.core.LightTypography;
+import app.core.StyledText;
+import app.core.TextStyle;
+import app.layout.Spacing;
 
 import fontload.FontLoader;
 
-import fontscale.ContextFonts;
-
-import fontvariation.FontVariation;
-import fontvariation.FontVariationSettings;
 import fontvariation.PaintCache;
 
 import futures.Countdown;
-import futures.PendingFuture;
 import futures.TextRange;
-
-import geometry.GlyphBounds;
-
-import graphics.Color;
-
-import icons.ResourceIcon;
 
 import java.util.Collection;
 import java.util.List;
 
-import jvminternal.Intrinsics;
-
-import material.ColorLocals;
-import material.TextCompose;
-
-import modifier.Modifier;
-import modifier.ModifierFactory;
-import modifier.Modifier_Node;
-
-import node.ActiveEntry;
-import node.DelegatableNodeKt;
-import node.DelegatingNode;
-import node.LayoutNode;
-import node.ModifierScope;
-import node.NodeChain;
-
-import primitives.UIntValue;
-import primitives.ULongValue;
-import primitives.Unit;
-
-import ranges.RangeUtils;
-
-import relocation.SuspendingHandler;
-
-import runtime.ComposeFrame;
-import runtime.ComposeInput;
-import runtime.ComposeScope;
-
-import settings.SettingsBuilder;
-
-import suspension.CoroutineSingletons;
-
-import text.StringsKt;
-import text.TextBlocks;
-
-import textdecor.TextAlignment;
-import textdecor.TextDecorationLine;
-
-import textstyle.FoldAdapter;
-import textstyle.SpanStyleSpec;
-import textstyle.TextStyleSpec;
-
-import theme.AppTypography;
-import theme.TextVariant;
-import theme.ThemeColors;
-import theme.ThemeLocals;
-import theme.VariantTextUpdate;
-
-import units.ColorSpec;
-import units.FontResolver;
-import units.IntRect;
-
-import uri.UriIcon;
-
-import vectors.MutableVector;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.UInt;
+import kotlin.ULong;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class FontSupport {
     /**
-     * Despite its name, this returns the unit value scaled by ContextFonts.scaledUnit. An
+     * Despite its name, this returns the unit value scaled by Spacing.rememberScaledUnit. An
      * UNSPECIFIED input is returned unchanged. Both paths close the replace group they opened, so
      * the group structure stays balanced whichever branch runs.
      */
-    public static final long resolveColor(long unit, ComposeInput composeInput) {
-        ComposeFrame composeFrame = (ComposeFrame) composeInput;
+    public static final long resolveColor(long unit, Composer composeInput) {
+        Composer composeFrame = composeInput;
         composeFrame.startReplaceGroup(1955097019);
-        if (ColorSpec.isSame(unit, ColorSpec.UNSPECIFIED)) {
-            composeFrame.endGroup(false);
+        if (ComposeBridges.textUnitEquals(unit, ComposeBridges.unspecifiedTextUnit())) {
+            composeFrame.endReplaceGroup();
             return unit;
         }
-        long scaled = ContextFonts.scaledUnit(ColorSpec.valueOf(unit), composeFrame);
-        composeFrame.endGroup(false);
+        long scaled = Spacing.rememberScaledUnit(unit, composeFrame);
+        composeFrame.endReplaceGroup();
         return scaled;
     }
 
@@ -134,16 +99,16 @@ public abstract class FontSupport {
      * Otherwise the result is whatever typeface the cached Paint holds after its variation
      * settings are applied.
      */
-    public static final Typeface applyFontVariations(Typeface typeface, FontVariationSettings fontVariationSettings, Context context) {
+    public static final Typeface applyFontVariations(Typeface typeface, FontVariation.Settings fontVariationSettings, Context context) {
         if (typeface == null) {
             return null;
         }
-        List<FontVariation> list = fontVariationSettings.variations;
+        List<FontVariation.Setting> list = fontVariationSettings.getSettings();
         if (list.isEmpty()) {
             return typeface;
         }
         // One Paint is reused across calls. It is created and stored in PaintCache on first use.
-        Paint paint = (Paint) PaintCache.paints.get();
+        Paint paint = PaintCache.paints.get();
         if (paint == null) {
             paint = new Paint();
             PaintCache.paints.set(paint);
@@ -152,7 +117,7 @@ public abstract class FontSupport {
         // are not applied along with the new typeface.
         paint.setFontVariationSettings(null);
         paint.setTypeface(typeface);
-        FontResolver fontResolver = ContextFonts.resolverFor(context);
+        Density fontResolver = AndroidDensity_androidKt.Density(context);
         int i = context.getResources().getConfiguration().fontWeightAdjustment;
         // Integer.MAX_VALUE is the platform's marker for an undefined weight adjustment, so it is
         // treated as no adjustment.
@@ -162,34 +127,34 @@ public abstract class FontSupport {
             i = context.getResources().getConfiguration().fontWeightAdjustment;
         }
         String settings = "";
-        // With no adjustment, joining the variations is left to SettingsBuilder and FontLoader.
+        // With no adjustment, joining the variations is left to fastJoinToString and FontLoader.
         if (i == 0) {
             FontLoader fontLoader = new FontLoader(fontResolver);
-            settings = SettingsBuilder.join(list, null, fontLoader, 31);
+            settings = ListUtilsKt.fastJoinToString(list, ", ", "", "", -1, "...", fontLoader);
         } else {
             int size = list.size();
             boolean weightSet = false;
             for (int i2 = 0; i2 < size; i2++) {
-                FontVariation fontVariation = list.get(i2);
+                FontVariation.Setting fontVariation = list.get(i2);
                 float floatValue;
                 // Only the 'wght' axis is shifted, clamped to 1..1000. For example, an adjustment
                 // of 300 on 'wght' 500 gives 800.0, and an adjustment of 700 gives 1000.0 after
                 // clamping.
-                if (Intrinsics.areEqual(fontVariation.axisName(), "wght")) {
-                    floatValue = RangeUtils.coerceIn(fontVariation.value() + i, 1.0f, 1000.0f);
+                if (Intrinsics.areEqual(fontVariation.getAxisName(), "wght")) {
+                    floatValue = RangesKt.coerceIn(fontVariation.toVariationValue(fontResolver) + i, 1.0f, 1000.0f);
                     weightSet = true;
                 } else {
-                    floatValue = fontVariation.value();
+                    floatValue = fontVariation.toVariationValue(fontResolver);
                 }
                 if (i2 != 0) {
                     settings = settings + ",";
                 }
-                settings = settings + "'" + fontVariation.axisName() + "' " + floatValue;
+                settings = settings + "'" + fontVariation.getAxisName() + "' " + floatValue;
             }
             // When no 'wght' axis was given, the adjustment is applied to a base of 400. For
             // example, [wdth 100] with an adjustment of 200 builds "'wdth' 100.0,'wght' 600.0".
             if (!weightSet) {
-                float weight = RangeUtils.coerceIn(400.0f + i, 1.0f, 1000.0f);
+                float weight = RangesKt.coerceIn(400.0f + i, 1.0f, 1000.0f);
                 if (!list.isEmpty()) {
                     settings = settings + ",";
                 }
@@ -205,8 +170,8 @@ public abstract class FontSupport {
      * '0', any non-digit, or a value above the unsigned 32-bit maximum. An accepted string such as
      * "+42" is read as 4, then 42.
      */
-    public static final UIntValue parseUInt(String str) {
-        RadixChecks.checkRadix(10);
+    public static final UInt parseUInt(String str) {
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -253,16 +218,16 @@ public abstract class FontSupport {
             i++;
             accumulated = result;
         }
-        return new UIntValue(result);
+        return (UInt) ComposeBridges.boxUInt(result);
     }
 
     /**
      * Same algorithm as parseUInt, using 64-bit unsigned arithmetic: the sign rules, the two-stage
      * limit check before multiplying, and the wrap check after adding.
      */
-    public static final ULongValue parseULong(String str) {
+    public static final ULong parseULong(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        RadixChecks.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -302,7 +267,7 @@ public abstract class FontSupport {
             i++;
             accumulated = result;
         }
-        return new ULongValue(result);
+        return (ULong) ComposeBridges.boxULong(result);
     }
 
     /**
@@ -310,13 +275,12 @@ public abstract class FontSupport {
      * restart-group protocol: it records which arguments changed, runs or skips the body, and
      * registers a VariantTextUpdate so the call can be re-run with the same arguments.
      */
-    public static final void variantText(String text, TextVariant variant, Modifier modifier, TextAlignment textAlignment,
+    public static final void variantText(String text, TextStyle variant, Modifier modifier, TextAlign textAlignment,
             boolean muted, boolean underline, boolean resetFontFeatures, int maxLines, int overflow, long lineHeight,
-            ComposeInput composeInput, int changed, int defaults) {
+            Composer composeInput, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(variant, "variant");
-        ComposeFrame composeFrame = (ComposeFrame) composeInput;
-        composeFrame.startRestartGroup(594474212);
+        Composer composeFrame = composeInput.startRestartGroup(594474212);
         // Change-tracking bits per parameter, as the compose compiler lays them out.
         int dirty;
         // Each parameter has a two-bit slot. When the caller has not already filled a slot, the
@@ -327,7 +291,7 @@ public abstract class FontSupport {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composeFrame.changedInt(variant.ordinal()) ? 32 : 16;
+            dirty |= composeFrame.changed(variant.ordinal()) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -343,7 +307,7 @@ public abstract class FontSupport {
             currentModifier = modifier;
         }
         int alignmentDefault = defaults & 8;
-        TextAlignment currentAlignment;
+        TextAlign currentAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0xc00;
             currentAlignment = textAlignment;
@@ -357,13 +321,13 @@ public abstract class FontSupport {
         if (mutedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composeFrame.changedBoolean(muted) ? 16384 : 8192;
+            dirty |= composeFrame.changed(muted) ? 16384 : 8192;
         }
         int underlineDefault = defaults & 0x20;
         if (underlineDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composeFrame.changedBoolean(underline) ? 131072 : 65536;
+            dirty |= composeFrame.changed(underline) ? 131072 : 65536;
         }
         // The slot at 0x180000 is always filled with the same pattern the defaulted branches use,
         // without consulting the frame.
@@ -372,27 +336,27 @@ public abstract class FontSupport {
         if (featuresDefault != 0) {
             flags = 0xd80000 | dirty;
         } else if ((0xc00000 & changed) == 0) {
-            flags |= composeFrame.changedBoolean(resetFontFeatures) ? 8388608 : 4194304;
+            flags |= composeFrame.changed(resetFontFeatures) ? 8388608 : 4194304;
         }
         int maxLinesDefault = defaults & 0x100;
         if (maxLinesDefault != 0) {
             flags |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            flags |= composeFrame.changedInt(maxLines) ? 67108864 : 33554432;
+            flags |= composeFrame.changed(maxLines) ? 67108864 : 33554432;
         }
         int overflowDefault = defaults & 0x200;
         if (overflowDefault != 0) {
             flags |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            flags |= composeFrame.changedInt(overflow) ? 536870912 : 268435456;
+            flags |= composeFrame.changed(overflow) ? 536870912 : 268435456;
         }
         // The frame decides from the collected flags whether the body must run. When it need not
         // run, skipToGroupEnd keeps the previous output.
-        if (composeFrame.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
+        if (composeFrame.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             // Defaults are substituted only here. They are: the empty modifier factory, no
             // alignment, not muted, no underline, no feature reset, unlimited lines, and overflow
             // 1.
-            currentModifier = modifierDefault != 0 ? ModifierFactory.INSTANCE : currentModifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if (alignmentDefault != 0) {
                 currentAlignment = null;
             }
@@ -413,25 +377,25 @@ public abstract class FontSupport {
             }
             // The lineHeight argument is always replaced by UNSPECIFIED, whatever the caller
             // passed. This replaced value is also what updateBlock later captures.
-            lineHeight = ColorSpec.UNSPECIFIED;
-            ThemeColors colors = (ThemeColors) composeFrame.consume(ThemeLocals.colors);
+            lineHeight = ComposeBridges.unspecifiedTextUnit();
+            LightColors colors = (LightColors) composeFrame.consume(LightTheme.colors);
             long color;
             if (muted) {
-                color = colors.mutedTextColor;
+                color = colors.contentSecondary;
             } else {
-                color = colors.textColor;
+                color = colors.content;
             }
-            TextDecorationLine decoration;
+            TextDecoration decoration;
             if (underline) {
-                decoration = TextDecorationLine.UNDERLINE;
+                decoration = TextDecoration.Companion.getUnderline();
             } else {
                 decoration = null;
             }
             int shifted = flags >> 3;
-            AppTypography typography = (AppTypography) composeFrame.consume(ThemeLocals.typography);
-            TextStyleSpec baseStyle;
+            LightTypography typography = (LightTypography) composeFrame.consume(LightTheme.typography);
+            androidx.compose.ui.text.TextStyle baseStyle;
             // Maps the variant ordinal to a typography field, from 0 (headlineLarge) to 11
-            // (labelSmall). Any other ordinal throws UnhandledVariantException.
+            // (labelSmall). Any other ordinal throws NoWhenBranchMatchedException.
             switch (variant.ordinal()) {
                 case 0:
                     baseStyle = typography.headlineLarge;
@@ -470,95 +434,96 @@ public abstract class FontSupport {
                     baseStyle = typography.labelSmall;
                     break;
                 default:
-                    throw new UnhandledVariantException();
+                    throw new NoWhenBranchMatchedException();
             }
             // Font size, line height and letter spacing are rescaled before alignment, decoration
             // and the feature reset are applied to copies.
-            TextStyleSpec resolvedStyle = resolveSpanStyle(baseStyle, composeFrame);
+            androidx.compose.ui.text.TextStyle resolvedStyle = resolveSpanStyle(baseStyle, composeFrame);
             // Each later copy is made only when its option is set, so a plain call reuses the
             // resolved style object unchanged.
-            TextStyleSpec alignedStyle = currentAlignment != null ? TextStyleSpec.copy(resolvedStyle, 0L, 0L, null, null, 0L, null, currentAlignment.value, 0L, null, null, 16744447) : resolvedStyle;
-            TextStyleSpec decoratedStyle = decoration != null ? TextStyleSpec.copy(alignedStyle, 0L, 0L, null, null, 0L, decoration, 0, 0L, null, null, 16773119) : alignedStyle;
-            TextStyleSpec style = resetFontFeatures ? TextStyleSpec.copy(decoratedStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, 16777151) : decoratedStyle;
-            Color colorValue = new Color(color);
+            androidx.compose.ui.text.TextStyle alignedStyle = currentAlignment != null ? ComposeBridges.withTextAlign(resolvedStyle, ComposeBridges.textAlignOf(currentAlignment)) : resolvedStyle;
+            androidx.compose.ui.text.TextStyle decoratedStyle = decoration != null ? ComposeBridges.withTextDecoration(alignedStyle, decoration) : alignedStyle;
+            androidx.compose.ui.text.TextStyle style = resetFontFeatures ? ComposeBridges.withoutFontFeatures(decoratedStyle) : decoratedStyle;
+            Long colorValue = color;
             // An UNSPECIFIED theme colour falls back to the contentColor composition local. Each
             // branch opens its own replace group so the group layout differs predictably between
             // the two cases.
-            if (Color.isSame(color, Color.UNSPECIFIED)) {
+            if (ComposeBridges.colorEquals(color, ComposeBridges.unspecifiedColor())) {
                 colorValue = null;
             }
             long textColor;
             if (colorValue == null) {
                 composeFrame.startReplaceGroup(59111115);
-                textColor = ((Color) composeFrame.consume(ColorLocals.contentColor)).value;
-                composeFrame.endGroup(false);
+                textColor = ComposeBridges.unboxColor(composeFrame.consume(ContentColorKt.getLocalContentColor()));
+                composeFrame.endReplaceGroup();
             } else {
                 composeFrame.startReplaceGroup(59108945);
-                composeFrame.endGroup(false);
-                textColor = colorValue.value;
+                composeFrame.endReplaceGroup();
+                textColor = colorValue;
             }
-            // The last two arguments repack selected bits of flags into the slots that
-            // TextCompose.text expects.
-            TextCompose.text(text, currentModifier, textColor, 0L, 0L, lineHeight, overflow, false, maxLines, 0, style, composeFrame,
-                    flags & 0xe | shifted & 0x70, flags >> 21 & 0x380 | 0x30 | flags >> 12 & 0xe000);
+            // The changed argument repacks the text and modifier bits of flags into the slots the
+            // material Text expects; the arguments left at their defaults (font size, letter
+            // spacing, soft wrap, minimum lines) are not passed.
+            ComposeBridges.materialText(text, currentModifier, textColor, lineHeight, overflow, maxLines, style, composeFrame,
+                    flags & 0xe | shifted & 0x70);
         } else {
             composeFrame.skipToGroupEnd();
         }
         // A non-null scope means this call can be recomposed. Its update block holds the arguments
         // as resolved above.
-        ComposeScope composeScope = composeFrame.endRestartGroup();
+        ScopeUpdateScope composeScope = composeFrame.endRestartGroup();
         if (composeScope != null) {
-            composeScope.updateBlock = new VariantTextUpdate(text, variant, currentModifier, currentAlignment, muted, underline,
-                    resetFontFeatures, maxLines, overflow, lineHeight, changed, defaults);
+            composeScope.updateScope(new StyledText(text, variant, currentModifier, currentAlignment, muted, underline,
+                    resetFontFeatures, maxLines, overflow, lineHeight, changed, defaults));
         }
     }
 
     /**
-     * Looks upward from this node for the nearest ancestor that is a SuspendingHandler and has the
-     * kind bit 0x80000, and passes it uriIcon and suspendLambda. Returns the suspension marker if
+     * Looks upward from this node for the nearest ancestor that is a BringIntoViewModifierNode and has
+     * the kind bit 0x80000, and passes it uriIcon (or this node's own bounds) and suspendLambda. Returns the suspension marker if
      * the handler suspends, and Unit otherwise, including when the node is unattached or no
      * handler exists.
      */
-    public static final Object visitAncestors(ActiveEntry activeEntry, UriIcon uriIcon, SuspendLambda suspendLambda) {
-        Modifier_Node self = (Modifier_Node) activeEntry;
-        boolean attached = self.node.attached;
+    public static final Object visitAncestors(DelegatableNode activeEntry, Rect uriIcon, Continuation suspendLambda) {
+        Modifier.Node self = (Modifier.Node) activeEntry;
+        boolean attached = self.getNode().isAttached();
         if (attached) {
             if (!attached) {
-                InternalChecks.throwIllegalState("visitAncestors called on an unattached node");
+                InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
             }
-            Modifier_Node current = self.node.parent;
+            Modifier.Node current = self.getNode().getParent$ui();
             LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(activeEntry);
-            // Walk up the node tree until the nearest SuspendingHandler ancestor is found.
+            // Walk up the node tree until the nearest BringIntoViewModifierNode ancestor is found.
             while (true) {
-                Modifier_Node found = null;
+                Modifier.Node found = null;
                 search: {
                     if (layoutNode != null) {
                         // A layout node is scanned only when its chain's aggregate kind set
                         // contains the bit. Otherwise the search moves straight to the parent
                         // layout node.
-                        if ((layoutNode.nodes.head.aggregateChildKindSet & 0x80000) != 0) {
-                            for (; current != null; current = current.parent) {
-                                if ((current.kindSet & 0x80000) != 0) {
+                        if ((layoutNode.getNodes$ui().getHead$ui().getAggregateChildKindSet$ui() & 0x80000) != 0) {
+                            for (; current != null; current = current.getParent$ui()) {
+                                if ((current.getKindSet$ui() & 0x80000) != 0) {
                                     found = current;
                                     MutableVector stack = null;
                                     while (found != null) {
-                                        if (found instanceof SuspendingHandler) {
+                                        if (found instanceof BringIntoViewModifierNode) {
                                             break search;
                                         }
                                         // A delegating node's matching delegates are searched too.
                                         // A single match is followed directly. With several
                                         // matches, all of them go onto a stack that is popped one
                                         // by one, so each branch is tried.
-                                        if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
-                                            Modifier_Node delegate = ((DelegatingNode) found).delegateHead;
+                                        if ((found.getKindSet$ui() & 0x80000) != 0 && found instanceof DelegatingNode) {
+                                            Modifier.Node delegate = ((DelegatingNode) found).getDelegate$ui();
                                             int count = 0;
-                                            for (; delegate != null; delegate = delegate.child) {
-                                                if ((delegate.kindSet & 0x80000) != 0) {
+                                            for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                                if ((delegate.getKindSet$ui() & 0x80000) != 0) {
                                                     if (++count == 1) {
                                                         found = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new MutableVector(0, new Modifier_Node[16]);
+                                                            stack = new MutableVector(new Modifier.Node[16], 0);
                                                         }
                                                         if (found != null) {
                                                             stack.add(found);
@@ -572,7 +537,7 @@ public abstract class FontSupport {
                                                 continue;
                                             }
                                         }
-                                        found = DelegatableNodeKt.pop(stack);
+                                        found = stack == null || stack.getSize() == 0 ? null : (Modifier.Node) stack.removeAt(stack.getSize() - 1);
                                     }
                                 }
                             }
@@ -580,11 +545,11 @@ public abstract class FontSupport {
                         // After the current chain is exhausted, the search resumes from the tail
                         // of the parent layout node's chain. When no parent remains, found stays
                         // null and the loop ends.
-                        layoutNode = layoutNode.getParent();
+                        layoutNode = layoutNode.getParent$ui();
                         if (layoutNode != null) {
-                            NodeChain nodeChain = layoutNode.nodes;
+                            NodeChain nodeChain = layoutNode.getNodes$ui();
                             if (nodeChain != null) {
-                                current = nodeChain.tail;
+                                current = nodeChain.getTail$ui();
                                 continue;
                             }
                         }
@@ -592,14 +557,14 @@ public abstract class FontSupport {
                         continue;
                     }
                 }
-                SuspendingHandler handler = (SuspendingHandler) found;
+                BringIntoViewModifierNode handler = (BringIntoViewModifierNode) found;
                 if (handler == null) {
                     break;
                 }
-                ModifierScope modifierScope = DelegatableNodeKt.requireCurrentScope(activeEntry);
+                LayoutCoordinates modifierScope = DelegatableNodeKt.requireLayoutCoordinates(activeEntry);
                 // Only the first handler found is called. The loop exits whether or not that call
                 // suspends.
-                Object result = handler.handle(modifierScope, new ResourceIcon(5, uriIcon, modifierScope), suspendLambda);
+                Object result = handler.bringIntoView(modifierScope, (Function0<Rect>) () -> uriIcon != null ? uriIcon : ComposeBridges.sizeRect(modifierScope), suspendLambda);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -661,14 +626,14 @@ public abstract class FontSupport {
      */
     public static final String formatBlock(Collection<String> collection) {
         Intrinsics.checkNotNullParameter(collection, "collection");
-        return collection.isEmpty() ? " }" : TextBlocks.reindent(CollectionUtils.joinToString(collection, ",\n", "\n", "\n", null, 56)) + "},";
+        return collection.isEmpty() ? " }" : StringsKt.prependIndent(CollectionsKt.joinToString(collection, ",\n", "\n", "\n", -1, "...", null), "    ") + "},";
     }
 
     /**
      * A single element acts as a context that holds only itself. It is returned only when its key
      * equals the requested one, and otherwise null.
      */
-    public static ContinuationElement getElement(ContinuationElement continuationElement, ProviderFactory providerFactory) {
+    public static CoroutineContext.Element getElement(CoroutineContext.Element continuationElement, CoroutineContext.Key providerFactory) {
         Intrinsics.checkNotNullParameter(providerFactory, "key");
         if (Intrinsics.areEqual(continuationElement.getKey(), providerFactory)) {
             return continuationElement;
@@ -680,9 +645,9 @@ public abstract class FontSupport {
      * The x coordinate's raw float bits go in the high 32 bits and y's in the low 32. The mask
      * stops y's sign from overwriting x. For example, x = 1.0f puts 0x3F800000 in the high half.
      */
-    public static final long packDragPosition(b_2 holder) {
-        float x = ((DragEvent) holder.j).getX();
-        float y = ((DragEvent) holder.j).getY();
+    public static final long packDragPosition(DragAndDropEvent holder) {
+        float x = DragAndDrop_androidKt.toAndroidDragEvent(holder).getX();
+        float y = DragAndDrop_androidKt.toAndroidDragEvent(holder).getY();
         return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L);
     }
 
@@ -690,18 +655,18 @@ public abstract class FontSupport {
      * Removing this element's own key leaves the empty context. Any other key leaves the element
      * unchanged.
      */
-    public static CoroutineContext minusKey(ContinuationElement continuationElement, ProviderFactory providerFactory) {
+    public static CoroutineContext minusKey(CoroutineContext.Element continuationElement, CoroutineContext.Key providerFactory) {
         Intrinsics.checkNotNullParameter(providerFactory, "key");
         return Intrinsics.areEqual(continuationElement.getKey(), providerFactory) ? EmptyCoroutineContext.INSTANCE : continuationElement;
     }
 
     /**
      * Adding the empty context returns the element itself. Otherwise the context is folded onto
-     * the element through FoldAdapter.
+     * the element, as CoroutineContext.plus does.
      */
-    public static CoroutineContext plus(ContinuationElement continuationElement, CoroutineContext coroutineContext) {
+    public static CoroutineContext plus(CoroutineContext.Element continuationElement, CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(coroutineContext, "context");
-        return coroutineContext == EmptyCoroutineContext.INSTANCE ? continuationElement : (CoroutineContext) coroutineContext.foldWith(new FoldAdapter(16), continuationElement);
+        return coroutineContext == EmptyCoroutineContext.INSTANCE ? continuationElement : (CoroutineContext) coroutineContext.fold(continuationElement, ComposeBridges.contextPlusFold());
     }
 
     /**
@@ -732,26 +697,26 @@ public abstract class FontSupport {
      * Each edge is rounded with Math.round, which rounds halves upward. For example, 1.5 becomes 2
      * and -1.5 becomes -1.
      */
-    public static final IntRect toIntRect(GlyphBounds glyphBounds) {
-        return new IntRect(Math.round(glyphBounds.left), Math.round(glyphBounds.top), Math.round(glyphBounds.right), Math.round(glyphBounds.bottom));
+    public static final IntRect toIntRect(Rect glyphBounds) {
+        return new IntRect(Math.round(glyphBounds.getLeft()), Math.round(glyphBounds.getTop()), Math.round(glyphBounds.getRight()), Math.round(glyphBounds.getBottom()));
     }
 
     /**
      * Rescales font size, letter spacing and line height through resolveColor. Unspecified units
-     * stay unspecified. Everything else is taken from the copy helper under its field mask.
+     * stay unspecified. Everything else is kept.
      */
-    public static final TextStyleSpec resolveSpanStyle(TextStyleSpec textStyleSpec, ComposeInput composeInput) {
+    public static final androidx.compose.ui.text.TextStyle resolveSpanStyle(androidx.compose.ui.text.TextStyle textStyleSpec, Composer composeInput) {
         Intrinsics.checkNotNullParameter(textStyleSpec, "<this>");
-        SpanStyleSpec spanStyleSpec = textStyleSpec.span;
-        long fontSize = resolveColor(spanStyleSpec.fontSize, composeInput);
-        long lineHeight = resolveColor(textStyleSpec.paragraph.lineHeight, composeInput);
-        return TextStyleSpec.copy(textStyleSpec, 0L, fontSize, null, null, resolveColor(spanStyleSpec.letterSpacing, composeInput), null, 0, lineHeight, null, null, 16646013);
+        SpanStyle spanStyleSpec = textStyleSpec.toSpanStyle();
+        long fontSize = resolveColor(ComposeBridges.fontSizeOf(spanStyleSpec), composeInput);
+        long lineHeight = resolveColor(ComposeBridges.lineHeightOf(textStyleSpec), composeInput);
+        return ComposeBridges.withScaledUnits(textStyleSpec, fontSize, resolveColor(ComposeBridges.letterSpacingOf(spanStyleSpec), composeInput), lineHeight);
     }
 
     /**
      * Subclasses decide whether the pending future accepts the two countdown values.
      */
-    public abstract boolean acceptDrop(PendingFuture pendingFuture, Countdown countdown, Countdown countdown2);
+    public abstract boolean acceptDrop(AbstractResolvableFuture pendingFuture, Countdown countdown, Countdown countdown2);
 
     /**
      * Subclasses return the horizontal and vertical positions a dragged view may take.
@@ -771,9 +736,9 @@ public abstract class FontSupport {
         return 0;
     }
 
-    public abstract boolean onPairChanged(PendingFuture pendingFuture, Object obj, Object obj2);
+    public abstract boolean onPairChanged(AbstractResolvableFuture pendingFuture, Object obj, Object obj2);
 
-    public abstract boolean onRangeChanged(PendingFuture pendingFuture, TextRange textRange, TextRange textRange2);
+    public abstract boolean onRangeChanged(AbstractResolvableFuture pendingFuture, TextRange textRange, TextRange textRange2);
 
     public abstract void onSelectionChanged(TextRange textRange, TextRange textRange2);
 

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for concurrent-futures' package-private AbstractResolvableFuture.Listener.
+ */
+package futures;
+
+public final class Countdown {
+}
