@@ -14,3 +14,4 @@ fun lightColors(primary: Long, primaryVariant: Long, secondary: Long, secondaryV
 fun white(): Long = Color.White.value.toLong()
 fun black(): Long = Color.Black.value.toLong()
 fun boxedDp(value: Float): Any = Dp(value)
+fun packedIntSize(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }

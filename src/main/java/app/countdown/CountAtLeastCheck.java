@@ -1,37 +1,43 @@
 /*
- * Tests whether an index has reached limit. f builds a fresh instance through m that carries the
- * given index and completion, then runs p on it.
+ * Tests whether an index has reached limit. invoke builds a fresh instance through create that
+ * carries the given index and completion, then runs invokeSuspend on it.
  */
 package app.countdown;
 
-public final class CountAtLeastCheck extends t4.i implements B4.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class CountAtLeastCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public int index;
     public final int limit;
 
-    public CountAtLeastCheck(int limit, r4.c_2 completion) {
+    public CountAtLeastCheck(int limit, Continuation completion) {
         super(2, completion);
         this.limit = limit;
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int intValue = ((Number) o).intValue();
-        r4.c_2 completion = (r4.c_2) o1;
-        return ((CountAtLeastCheck) m(intValue, completion)).p(n4.x_2.a);
+        Continuation completion = (Continuation) o1;
+        return ((CountAtLeastCheck) create(intValue, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final r4.c_2 m(Object o, r4.c_2 completion) {
+    public final Continuation create(Object o, Continuation completion) {
         CountAtLeastCheck check = new CountAtLeastCheck(limit, completion);
         check.index = ((Number) o).intValue();
         return check;
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         int index = this.index;
-        n4.a_2.e(o);
-        // With limit 3, index 2 gives false and index 3 or more gives true; f never reads this
+        ResultKt.throwOnFailure(o);
+        // With limit 3, index 2 gives false and index 3 or more gives true; invoke never reads this
         // instance's own index.
         return index >= limit;
     }

@@ -1,5 +1,10 @@
 package app.countdown
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
+
 // Collects the scroll state's snapshot flow with a check against the given key
-suspend fun x.O_2.runDelayedRefresh(layoutKey: Int): Any? =
-    Q4.I_2.i(Q.r_2.A(ScrollStateReader(this, 0)), ScrollTargetCheck(layoutKey, null))
+@Suppress("UNCHECKED_CAST")
+suspend fun ScrollState.runDelayedRefresh(layoutKey: Int): Any? =
+    snapshotFlow(ValueSupplier(this, 0) as () -> Int).first(CountAtLeastCheck(layoutKey, null) as suspend (Int) -> Boolean)

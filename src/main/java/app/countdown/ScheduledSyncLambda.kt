@@ -1,18 +1,24 @@
 /*
- * After the refresh it passes layoutKey minus this.i.h() to e3.q_2.i, then sets resetState so
- * later calls return at the guard.
+ * After the refresh it scrolls by layoutKey minus the current scroll value, then sets resetState
+ * so later calls return at the guard.
  */
 package app.countdown
 
-suspend fun x.O_2.scheduledSync(
-    syncState: Q.X_2<Int?>,
-    resetState: Q.X_2<Boolean>,
-    databaseList: Q.e0_2,
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.withTimeoutOrNull
+
+suspend fun ScrollState.scheduledSync(
+    syncState: MutableState<Int?>,
+    resetState: MutableState<Boolean>,
+    databaseList: MutableIntState,
 ) {
     // Runs once a target is set, items exist and it has not run yet
     val layoutKey = syncState.value ?: return
-    if (resetState.value || databaseList.h() <= 0) return
-    N4.z_2.D(500L) { runDelayedRefresh(layoutKey) }
-    e3.q_2.i(this, layoutKey - this.i.h())
+    if (resetState.value || databaseList.intValue <= 0) return
+    withTimeoutOrNull(500L) { runDelayedRefresh(layoutKey) }
+    scrollBy((layoutKey - this.value).toFloat())
     resetState.value = true
 }

@@ -4,6 +4,8 @@
  */
 package app.countdown
 
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.monotonicFrameClock
 import java.time.LocalDateTime
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 // Updates the time at the start of every minute
-suspend fun tickClock(timeState: Q.o0_2<LocalDateTime>): Nothing {
+suspend fun tickClock(timeState: ProduceStateScope<LocalDateTime>): Nothing {
     while (true) {
         val sixtySeconds = 60000L
         // At 45000 ms past a minute the delay is 15000 ms; exactly on the boundary it is a full
@@ -23,8 +25,9 @@ suspend fun tickClock(timeState: Q.o0_2<LocalDateTime>): Nothing {
 }
 
 // Waits for a frame on every pass while the scope is active
+@OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 suspend fun keepComposing(scope: CoroutineScope) {
     while (scope.coroutineContext.isActive) {
-        Q.r_2.q(coroutineContext).d(N4.q_2(23))
+        coroutineContext.monotonicFrameClock.withFrameNanos { }
     }
 }

@@ -1,44 +1,57 @@
 /*
  * Tracks the selected countdown id for the timeline. The constructor reads the store's current
- * list once and picks an entry for the current time through i5.d_2.b and p.a_2.l. It seeds
- * selectedId with that entry's id, or null if there is none, and selection wraps selectedId.
- * select replaces the id, and adjacent finds neighbours in a sorted copy of a list.
+ * list once and picks an entry for the current time through sortCountdowns and defaultCountdown. It
+ * seeds selectedId with that entry's id, or null if there is none, and updates wraps selectedId.
+ * select replaces the id, findAdjacent finds neighbours in a sorted copy of a list, and tick drops
+ * the expired delete-when-past countdowns.
  */
 package app.countdown;
+
+import app.light.service.BaseViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import selection.DefaultSelection;
+import util.CountdownOrder;
 
 import java.time.LocalDateTime;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TimelineViewModel extends app.light.service.D_2 {
-    public final CountdownRepository repository;
-    public final Q4.S_2 selectedId;
-    public final Q4.E_2 selection;
+public final class TimelineViewModel extends BaseViewModel {
+    public final CountdownStore store;
+    public final MutableStateFlow selectedId;
+    public final StateFlow updates;
 
-    public TimelineViewModel(CountdownRepository repository) {
-        this.repository = repository;
+    public TimelineViewModel(CountdownStore store) {
+        this.store = store;
         LocalDateTime now = LocalDateTime.now();
-        List countdowns = (List) repository.store.countdowns.getValue();
-        Countdown current = p.a_2.l(i5.d_2.b(countdowns, now), now);
-        selectedId = Q4.I_2.b(current != null ? current.id : null);
-        selection = new Q4.E_2(selectedId);
+        List countdowns = (List) store.countdowns.getValue();
+        Countdown current = DefaultSelection.defaultCountdown(CountdownOrder.sortCountdowns(countdowns, now), now);
+        selectedId = StateFlowKt.MutableStateFlow(current != null ? current.id : null);
+        updates = FlowKt.asStateFlow(selectedId);
     }
 
     // Returns the entry at the given offset from the current one in sorted order, or null when out of range
-    public static Countdown adjacent(List list, Countdown current, int offset) {
-        B.k_2 firstKey = new B.k_2(1);
-        B.k_2 secondKey = new B.k_2(2);
-        B4.c_2[] selectors = new B4.c_2[2];
+    public final Countdown findAdjacent(List list, Countdown current, int offset) {
+        Function1 firstKey = new B.k_2(1);
+        Function1 secondKey = new B.k_2(2);
+        Function1[] selectors = new Function1[2];
         int position = 0;
         selectors[0] = firstKey;
         selectors[1] = secondKey;
-        // The list is sorted with a comparator that b3.d_2.i builds from the two B.k_2 selectors,
+        // The list is sorted with a comparator that compareBy builds from the two B.k_2 selectors,
         // keys 1 and then 2.
-        List sorted = o4.l_2.a0(list, b3.d_2.i(selectors));
+        List sorted = CollectionsKt.sortedWith(list, ComparisonsKt.compareBy(selectors));
         Iterator iterator = sorted.iterator();
         while (true) {
             if (iterator.hasNext()) {
-                if (!C4.k_2.a(((Countdown) iterator.next()).id, current.id)) {
+                if (!Intrinsics.areEqual(((Countdown) iterator.next()).id, current.id)) {
                     position++;
                     continue;
                 }
@@ -48,12 +61,17 @@ public final class TimelineViewModel extends app.light.service.D_2 {
                 position = -1;
             }
             // Example: when current is at sorted index 2, an offset of -1 looks up index 1 through
-            // o4.l_2.P.
-            return (Countdown) o4.l_2.P(position + offset, sorted);
+            // getOrNull.
+            return (Countdown) CollectionsKt.getOrNull(sorted, position + offset);
         }
     }
 
     public final void select(String id) {
-        selectedId.i(id);
+        selectedId.setValue(id);
+    }
+
+    // Called once for each new minute: expired delete-when-past countdowns leave the store.
+    public final void tick(LocalDateTime time) {
+        store.removeExpired(time);
     }
 }

@@ -1,37 +1,42 @@
 /*
- * Lets a callback that takes an int receive a Z0.j_2 value: i keeps only the low 32 bits of
- * value.a and passes them to callback.i, returning n4.x_2.a.
+ * Lets a callback that takes an int receive an IntSize: invoke keeps only the low 32 bits of the
+ * packed size (the height) and passes them to callback.setIntValue, returning Unit.
  */
 package app.countdown;
 
-public final class ValueForwarder implements B4.c_2 {
-    public final int mode;
-    public final Q.e0_2 callback;
+import androidx.compose.runtime.MutableIntState;
+import app.compose.ComposeBridges;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public ValueForwarder(Q.e0_2 callback, int mode) {
+public final class ValueForwarder implements Function1 {
+    public final int mode;
+    public final MutableIntState callback;
+
+    public ValueForwarder(MutableIntState callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         int mode = this.mode;
-        Z0.j_2 value = (Z0.j_2) o;
+        long value = ComposeBridges.packedIntSize(o);
         switch (mode) {
             case 0: {
-                // The mask keeps the low 32 bits, so value.a of 0x0000000500000007 yields 7.
-                int intValue = (int) (value.a & 0xffffffffL);
-                Q.e0_2 state = callback;
-                state.i(intValue);
+                // The mask keeps the low 32 bits, so a packed size of 0x0000000500000007 yields 7.
+                int intValue = (int) (value & 0xffffffffL);
+                MutableIntState state = callback;
+                state.setIntValue(intValue);
                 break;
             }
             default: {
-                int intValue = (int) (value.a & 0xffffffffL);
-                Q.e0_2 state = callback;
-                state.i(intValue);
+                int intValue = (int) (value & 0xffffffffL);
+                MutableIntState state = callback;
+                state.setIntValue(intValue);
                 break;
             }
         }
-        return n4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

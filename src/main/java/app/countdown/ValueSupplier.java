@@ -1,32 +1,35 @@
 /*
- * Computes a value from source's i and m each time a is called, with branch choosing the formula.
+ * Computes a value from source's value and maxValue each time a is called, with branch choosing the formula.
  */
 package app.countdown;
 
-public final class ValueSupplier implements B4.a_2 {
-    public final int branch;
-    public final x.O_2 source;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function0;
 
-    public ValueSupplier(x.O_2 source, int branch) {
+public final class ValueSupplier implements Function0 {
+    public final int branch;
+    public final ScrollState source;
+
+    public ValueSupplier(ScrollState source, int branch) {
         this.branch = branch;
         this.source = source;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (branch) {
             case 0:
-                return source.m.h();
+                return source.getMaxValue();
             case 1:
-                return (float) source.i.h();
+                return (float) source.getValue();
             case 2: {
-                x.O_2 src = source;
-                // True when i is below m, as with i 3 and m 5. The default branch is true for any
-                // positive i.
-                return src.i.h() < src.m.h();
+                ScrollState src = source;
+                // True when value is below maxValue, as with 3 and 5. The default branch is true for
+                // any positive value.
+                return src.getValue() < src.getMaxValue();
             }
             default:
-                return source.i.h() > 0;
+                return source.getValue() > 0;
         }
     }
 }
