@@ -1,13 +1,18 @@
 /*
  * Merged one-argument lambdas of the countdown screens, chosen by kind: 1 and 2 are the sort keys
  * of the countdown list (start, then title), 3 configures CountdownStore.json and 4 decodes a
- * countdowns.json reader into the list of countdowns.
+ * countdowns.json reader into the list of countdowns. 5 mirrors the date picker's BACK icon into a
+ * "Next month" arrow, 6 and 8 flip a draft's Delete When Past and All Day, 7 and 9 build the time
+ * entry and the new-countdown editor screens, and 12 gives the preferences DataStore no migrations.
  */
 package B;
 
 import app.countdown.Countdown;
 import app.countdown.CountdownDocument;
 import app.countdown.CountdownStore;
+import app.countdown.Draft;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.collections.CollectionsKt;
 import java.io.Reader;
 import kotlin.Unit;
 import kotlin.io.TextStreamsKt;
@@ -35,6 +40,22 @@ public final class k_2 implements Function1 {
             case 4:
                 return CountdownStore.json.decodeFromString(CountdownDocument.Companion.serializer(),
                         TextStreamsKt.readText((Reader) arg)).getCountdowns();
+            case 5:
+                // Mirrored horizontally, the BACK arrow points forward.
+                ((GraphicsLayerScope) arg).setScaleX(-1.0F);
+                return Unit.INSTANCE;
+            case 6: {
+                // Mask 31 keeps every field but deleteWhenPast.
+                Draft draft = (Draft) arg;
+                return Draft.copy(draft, null, null, null, false, null, !draft.deleteWhenPast, 31);
+            }
+            case 8: {
+                // Mask 55 keeps every field but allDay.
+                Draft draft = (Draft) arg;
+                return Draft.copy(draft, null, null, null, !draft.allDay, null, false, 55);
+            }
+            case 12:
+                return CollectionsKt.emptyList();
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

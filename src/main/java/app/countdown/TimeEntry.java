@@ -4,13 +4,15 @@
  */
 package app.countdown;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeEntry {
     public final String digits;
 
     public TimeEntry(String digits) {
         // digits is checked before storing, so equals and hashCode can read it without a null
         // guard.
-        C4.k_2.e(digits, "digits");
+        Intrinsics.checkNotNullParameter(digits, "digits");
         this.digits = digits;
     }
 
@@ -23,7 +25,7 @@ public final class TimeEntry {
             return false;
         }
         TimeEntry entry = (TimeEntry) other;
-        if (!C4.k_2.a(digits, entry.digits)) {
+        if (!Intrinsics.areEqual(digits, entry.digits)) {
             return false;
         }
         return true;
@@ -36,6 +38,6 @@ public final class TimeEntry {
 
     @Override
     public final String toString() {
-        return v0.a_2.d("TimeEntry(digits=", digits, ")");
+        return "TimeEntry(digits=" + digits + ")";
     }
 }
