@@ -4,13 +4,58 @@
  * the edit form or its picker for EditCountdownScreen. The three captured objects change meaning
  * with kind, and each body casts them and the receiver to the types it needs. Every body folds the
  * receiver into the changed bits, runs its content only when impl.O allows it and otherwise calls
- * impl.R(), and always returns Unit.a. Click handlers are read back with impl.L() and stored with
+ * impl.skipToGroupEnd(), and always returns Unit.a. Click handlers are read back with impl.rememberedValue() and stored with
  * impl.f0, so they are rebuilt only when their keys change.
  */
 package app.countdown;
 
-import C4.Intrinsics;
-import Q.S0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import app.compose.ComposeBridges;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.text.TextMeasurer;
+import app.text.font.FontSupport;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import java.util.Collection;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import app.core.LightModifiers;
+import app.core.LightBottomBarKt;
+import app.core.LightIcon;
+import app.core.LightText;
+import app.core.LightBarItem;
+import app.core.LightTitle;
+import app.core.LightTopBarKt;
+import app.widget.IconButton;
+
 import com.altara.sdk.ui.LightIcons;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -20,13 +65,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import n4.Pair;
-import n4.Unit;
+import kotlin.Pair;
 
 /**
  * The fields are final, so one instance always runs the same body with the same captured values.
  */
-public final class CountdownScreenLambda2 implements B4.f_2 {
+public final class CountdownScreenLambda2 implements Function3 {
     public final int kind;
     public final Object first, second, third;
 
@@ -38,12 +82,12 @@ public final class CountdownScreenLambda2 implements B4.f_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         final int kindValue = kind;
-        // Each impl.L() result is compared with this value; when they match, a new handler is
+        // Each impl.rememberedValue() result is compared with this value; when they match, a new handler is
         // created and passed to impl.f0.
-        final Q.f_2 empty = Q.k_2.a;
-        final Unit result = Unit.a;
+        final Object empty = Composer.Companion.getEmpty();
+        final Unit result = Unit.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;
@@ -51,156 +95,156 @@ public final class CountdownScreenLambda2 implements B4.f_2 {
         switch (kindValue) {
             case 0 -> {
                 final DatePickerScreen screen = (DatePickerScreen) first;
-                final S0_2 month = (S0_2) second;
+                final State month = (State) second;
                 final LocalDate today = (LocalDate) third;
-                final B.x_2 scope = (B.x_2) receiver;
-                final Q.l_2 composer = (Q.l_2) composerArg;
+                final ColumnScope scope = (ColumnScope) receiver;
+                final Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                final e0.d_2 rowAlignment = e0.b_2.r;
-                Intrinsics.e(scope, "$this$CountdownsScaffold");
-                // When the bits of mask 6 are clear, the receiver is folded in: 4 if impl.f(scope)
+                final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+                Intrinsics.checkNotNullParameter(scope, "$this$CountdownsScaffold");
+                // When the bits of mask 6 are clear, the receiver is folded in: 4 if impl.changed(scope)
                 // is true, else 2.
                 if ((changed & 6) == 0) {
-                    changed |= ((Q.q_2) composer).f(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 // The body can be skipped only when the bits of mask 0x13 equal exactly 18:
                 // changed 2 masks to 2, so it runs, while changed 18 masks to 18, so it may be
                 // skipped; impl.O also receives changed & 1.
                 final boolean shouldCompose = (changed & 0x13) != 18;
-                final Q.q_2 impl = (Q.q_2) composer;
-                if (impl.O(changed & 1, shouldCompose)) {
-                    final e0.j_2 modifier = e0.j_2.a;
+                final Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldCompose, changed & 1)) {
+                    final Modifier.Companion modifier = Modifier.Companion;
                     // Header row with the previous-month button, the month title and the
                     // next-month button; the node set-up that follows repeats for every row,
                     // column and cell below.
-                    final e0.m_2 headerModifier = B.G_2.k(B.G_2.d(modifier, 1.0F), b3.d_2.p(0.5F, impl),
+                    final Modifier headerModifier = ComposeBridges.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), b3.d_2.p(0.5F, impl),
                             b3.d_2.p(0.5F, impl));
-                    final e0.d_2 headerAlignment = e0.b_2.s;
-                    final B.e_2 start = B.g_2.a;
-                    final B.W_2 headerPolicy = B.U_2.a(start, headerAlignment, impl, 48);
-                    final int headerHash = Long.hashCode(impl.T);
-                    final Q.m0_2 headerLocals = impl.l();
-                    final e0.m_2 headerMaterialized = i5.d_2.t(impl, headerModifier);
-                    D0.f_2.a_3.getClass();
-                    final D0.z_2 constructor = D0.e_2.b;
-                    impl.Y();
-                    // The impl.S branch picks impl.k(constructor) or impl.i0(), and the five
+                    final Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
+                    final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                    final MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, headerAlignment, impl, 48);
+                    final int headerHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    final CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+                    final Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, headerModifier);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    impl.startReusableNode();
+                    // The impl.getInserting() branch picks impl.createNode(constructor) or impl.useNode(), and the five
                     // setters after it run in the same order whichever branch was taken.
-                    if (impl.S) {
-                        impl.k(constructor);
+                    if (impl.getInserting()) {
+                        impl.createNode(constructor);
                     } else {
-                        impl.i0();
+                        impl.useNode();
                     }
-                    final D0.d_2 setMeasurePolicy = D0.e_2.e;
-                    Q.r_2.z(setMeasurePolicy, impl, headerPolicy);
-                    final D0.d_2 setLocals = D0.e_2.d;
-                    Q.r_2.z(setLocals, impl, headerLocals);
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridges.updaterSet(impl, headerPolicy, setMeasurePolicy);
+                    final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridges.updaterSet(impl, headerLocals, setLocals);
                     final Integer headerHashBoxed = headerHash;
-                    final D0.d_2 setHash = D0.e_2.f;
-                    Q.r_2.r(impl, headerHashBoxed, setHash);
-                    final D0.c_2 setComposite = D0.e_2.g;
-                    Q.r_2.v(impl, setComposite);
-                    final D0.d_2 setModifier = D0.e_2.c;
-                    Q.r_2.z(setModifier, impl, headerMaterialized);
+                    final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeBridges.updaterSet(impl, headerHashBoxed, setHash);
+                    final Function1 setComposite = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeBridges.updaterReconcile(impl, setComposite);
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridges.updaterSet(impl, headerMaterialized, setModifier);
                     final LightIcons.BACK back = LightIcons.BACK.INSTANCE;
-                    final boolean screenChanged = impl.h(screen);
-                    Object previousClick = impl.L();
+                    final boolean screenChanged = impl.changedInstance(screen);
+                    Object previousClick = impl.rememberedValue();
                     // The previous-month handler k_2(screen, 0) is rebuilt only when
-                    // impl.h(screen) is true or nothing usable was read back; otherwise the stored
+                    // impl.changedInstance(screen) is true or nothing usable was read back; otherwise the stored
                     // one is reused.
                     if (screenChanged || previousClick == empty) {
-                        previousClick = new k_2(screen, 0);
-                        impl.f0(previousClick);
+                        previousClick = new MonthNavigator(screen, 0);
+                        impl.updateRememberedValue(previousClick);
                     }
-                    e3.q_2.b(back, k4.n_2.a(modifier, false, (B4.a_2) previousClick, 15), 0.0F, 0.0F, null,
+                    IconButton.show(back, LightModifiers.lightClickable(modifier, false, (Function0) previousClick, 15), 0.0F, 0.0F, null,
                             "Previous month", impl, 196608, 28);
                     // Locale.ENGLISH keeps the title as a full English month name and a four-digit
                     // year whatever the device locale.
                     final String monthTitle = ((YearMonth) month.getValue())
                             .format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH));
-                    Intrinsics.d(monthTitle, "format(...)");
-                    final e0.m_2 titleModifier = B.X_2.a();
-                    final X0.k_2 center = new X0.k_2(3);
-                    g5.a_2.a(monthTitle, app.core.U_2.Detail, titleModifier, center, false, false, false, 0, 0, 0L, impl,
+                    Intrinsics.checkNotNullExpressionValue(monthTitle, "format(...)");
+                    final Modifier titleModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    final TextAlign center = ComposeBridges.boxedTextAlign(3);
+                    FontSupport.variantText(monthTitle, TextStyle.Detail, titleModifier, center, false, false, false, 0, 0, 0L, impl,
                             48, 4080);
                     // This block has no key, so it is created only while the read-back value is
                     // still the empty marker.
-                    Object layerBlock = impl.L();
+                    Object layerBlock = impl.rememberedValue();
                     if (layerBlock == empty) {
                         layerBlock = new B.k_2(5);
-                        impl.f0(layerBlock);
+                        impl.updateRememberedValue(layerBlock);
                     }
                     // The next-month button reuses the BACK icon; only its modifier, passed
                     // through l0.t_2.j with that block, differs from the previous button.
-                    final e0.m_2 nextModifier = l0.t_2.j(modifier, (B4.c_2) layerBlock);
-                    final boolean screenChanged1 = impl.h(screen);
-                    Object nextClick = impl.L();
+                    final Modifier nextModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock);
+                    final boolean screenChanged1 = impl.changedInstance(screen);
+                    Object nextClick = impl.rememberedValue();
                     if (screenChanged1 || nextClick == empty) {
-                        nextClick = new k_2(screen, 1);
-                        impl.f0(nextClick);
+                        nextClick = new MonthNavigator(screen, 1);
+                        impl.updateRememberedValue(nextClick);
                     }
-                    e3.q_2.b(back, k4.n_2.a(nextModifier, false, (B4.a_2) nextClick, 15), 0.0F, 0.0F, null,
+                    IconButton.show(back, LightModifiers.lightClickable(nextModifier, false, (Function0) nextClick, 15), 0.0F, 0.0F, null,
                             "Next month", impl, 196608, 28);
-                    // Closes the header opened above; in this method each impl.Y() set-up is
-                    // matched by one impl.p(true) and each impl.W(key) by one impl.p(false), and
+                    // Closes the header opened above; in this method each impl.startReusableNode() set-up is
+                    // matched by one impl.endNode() and each impl.startReplaceGroup(key) by one impl.endReplaceGroup(), and
                     // edits must keep those pairs.
-                    impl.p(true);
-                    final e0.m_2 bodyModifier = B.G_2.k(B.G_2.d(B.x_2.a(scope), 1.0F), b3.d_2.p(0.75F, impl),
+                    impl.endNode();
+                    final Modifier bodyModifier = ComposeBridges.paddingSymmetric(SizeKt.fillMaxWidth(scope.weight(Modifier.Companion, 1.0F, true), 1.0F), b3.d_2.p(0.75F, impl),
                             b3.d_2.p(1.0F, impl));
                     // Body column holding the weekday row, a spacer and the week rows; it is
                     // closed only after the week loop.
-                    final B.w_2 bodyPolicy = B.u_2.a(B.g_2.g(b3.d_2.p(1.0F, impl)), e0.b_2.u, impl, 0);
-                    final int bodyHash = Long.hashCode(impl.T);
-                    final Q.m0_2 bodyLocals = impl.l();
-                    final e0.m_2 bodyMaterialized = i5.d_2.t(impl, bodyModifier);
-                    impl.Y();
-                    if (impl.S) {
-                        impl.k(constructor);
+                    final MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(b3.d_2.p(1.0F, impl)), Alignment.Companion.getStart(), impl, 0);
+                    final int bodyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    final CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
+                    final Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(impl, bodyModifier);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(constructor);
                     } else {
-                        impl.i0();
+                        impl.useNode();
                     }
-                    Q.r_2.z(setMeasurePolicy, impl, bodyPolicy);
-                    Q.r_2.z(setLocals, impl, bodyLocals);
-                    Q.r_2.r(impl, bodyHash, setHash);
-                    Q.r_2.v(impl, setComposite);
-                    Q.r_2.z(setModifier, impl, bodyMaterialized);
-                    final e0.m_2 weekdayModifier = B.G_2.d(modifier, 1.0F);
-                    final B.W_2 weekdayPolicy = B.U_2.a(start, rowAlignment, impl, 0);
-                    final int weekdayHash = Long.hashCode(impl.T);
-                    final Q.m0_2 weekdayLocals = impl.l();
-                    final e0.m_2 weekdayMaterialized = i5.d_2.t(impl, weekdayModifier);
-                    impl.Y();
-                    if (impl.S) {
-                        impl.k(constructor);
+                    ComposeBridges.updaterSet(impl, bodyPolicy, setMeasurePolicy);
+                    ComposeBridges.updaterSet(impl, bodyLocals, setLocals);
+                    ComposeBridges.updaterSet(impl, bodyHash, setHash);
+                    ComposeBridges.updaterReconcile(impl, setComposite);
+                    ComposeBridges.updaterSet(impl, bodyMaterialized, setModifier);
+                    final Modifier weekdayModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    final MeasurePolicy weekdayPolicy = RowKt.rowMeasurePolicy(start, rowAlignment, impl, 0);
+                    final int weekdayHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    final CompositionLocalMap weekdayLocals = impl.getCurrentCompositionLocalMap();
+                    final Modifier weekdayMaterialized = ComposedModifierKt.materializeModifier(impl, weekdayModifier);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(constructor);
                     } else {
-                        impl.i0();
+                        impl.useNode();
                     }
-                    Q.r_2.z(setMeasurePolicy, impl, weekdayPolicy);
-                    Q.r_2.z(setLocals, impl, weekdayLocals);
-                    Q.r_2.r(impl, weekdayHash, setHash);
-                    Q.r_2.v(impl, setComposite);
-                    Q.r_2.z(setModifier, impl, weekdayMaterialized);
-                    impl.W(1041900042);
+                    ComposeBridges.updaterSet(impl, weekdayPolicy, setMeasurePolicy);
+                    ComposeBridges.updaterSet(impl, weekdayLocals, setLocals);
+                    ComposeBridges.updaterSet(impl, weekdayHash, setHash);
+                    ComposeBridges.updaterReconcile(impl, setComposite);
+                    ComposeBridges.updaterSet(impl, weekdayMaterialized, setModifier);
+                    impl.startReplaceGroup(1041900042);
                     final Iterator weekdayIterator = WeekdayLabels.names.iterator();
-                    app.core.U_2 copyStyle;
+                    TextStyle copyStyle;
                     // copyStyle is assigned before the exit test, so it is set even when names is
                     // empty, and the day cells reuse it.
                     while (true) {
                         final boolean hasNext = weekdayIterator.hasNext();
-                        copyStyle = app.core.U_2.Copy;
+                        copyStyle = TextStyle.Copy;
                         if (!hasNext) {
                             break;
                         }
-                        g5.a_2.a((String) weekdayIterator.next(), copyStyle, B.X_2.a(), new X0.k_2(3), false, false,
+                        FontSupport.variantText((String) weekdayIterator.next(), copyStyle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), ComposeBridges.boxedTextAlign(3), false, false,
                                 false, 0, 0, 0L, impl, 48, 4080);
                     }
-                    impl.p(false);
-                    impl.p(true);
-                    B.G_2.b(impl, B.G_2.e(modifier, b3.d_2.p(0.2F, impl)));
-                    impl.W(-1006583531);
+                    impl.endReplaceGroup();
+                    impl.endNode();
+                    SpacerKt.Spacer(ComposeBridges.height(modifier, b3.d_2.p(0.2F, impl)), impl, 0);
+                    impl.startReplaceGroup(-1006583531);
                     final List labels = WeekdayLabels.names;
                     final YearMonth shownMonth = (YearMonth) month.getValue();
-                    Intrinsics.d(shownMonth, "Content$lambda$0(...)");
+                    Intrinsics.checkNotNullExpressionValue(shownMonth, "Content$lambda$0(...)");
                     // Empty cells before the 1st, with weeks starting on Sunday.
                     final int leadingBlanks = shownMonth.atDay(1).getDayOfWeek().getValue() % 7;
                     final ArrayList blanks = new ArrayList<>(leadingBlanks);
@@ -209,21 +253,21 @@ public final class CountdownScreenLambda2 implements B4.f_2 {
                     }
                     // One LocalDate per day from 1 to lengthOfMonth, so a leap-year February gets
                     // 29 entries.
-                    final H4.b_2 dayRange = new H4.d_2(1, shownMonth.lengthOfMonth(), 1);
-                    final ArrayList days = new ArrayList<>(o4.m_2.G(dayRange, 10));
+                    final IntRange dayRange = new IntRange(1, shownMonth.lengthOfMonth());
+                    final ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
                     final Iterator dayIterator = dayRange.iterator();
                     while (true) {
-                        final H4.c_2 progression = (H4.c_2) dayIterator;
-                        if (!progression.k) {
+                        final IntIterator progression = (IntIterator) dayIterator;
+                        if (!progression.hasNext()) {
                             break;
                         }
                         days.add(shownMonth.atDay(progression.nextInt()));
                     }
-                    // Blanks and days are joined and split by o4.l_2.K with 7; each week is then
+                    // Blanks and days are joined and split into chunks of 7; each week is then
                     // padded with trailing nulls to seven cells. Worked: 3 blanks plus 31 days
                     // make 34 entries, and the last week of 6 gets one null.
-                    final ArrayList weeks = o4.l_2.K(o4.l_2.V(blanks, days), 7);
-                    final ArrayList paddedWeeks = new ArrayList<>(o4.m_2.G(weeks, 10));
+                    final List weeks = CollectionsKt.chunked(CollectionsKt.plus((Collection) blanks, (Iterable) days), 7);
+                    final ArrayList paddedWeeks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weeks, 10));
                     final int weekCount = weeks.size();
                     int weekIndex = 0;
                     while (weekIndex < weekCount) {
@@ -237,7 +281,7 @@ public final class CountdownScreenLambda2 implements B4.f_2 {
                         for (int index = 0; index < missing; index++) {
                             trailing.add(null);
                         }
-                        paddedWeeks.add(o4.l_2.V(weekDays, trailing));
+                        paddedWeeks.add(CollectionsKt.plus((Collection) weekDays, (Iterable) trailing));
                     }
                     final int rowCount = paddedWeeks.size();
                     int rowIndex = 0;
@@ -245,143 +289,143 @@ public final class CountdownScreenLambda2 implements B4.f_2 {
                         final Object row = paddedWeeks.get(rowIndex);
                         rowIndex++;
                         final Iterable rowDays = (List) row;
-                        final e0.m_2 rowModifier = B.G_2.d(modifier, 1.0F);
-                        final B.W_2 rowPolicy = B.U_2.a(B.g_2.a, rowAlignment, impl, 0);
-                        final int rowHash = Long.hashCode(impl.T);
-                        final Q.m0_2 rowLocals = impl.l();
-                        final e0.m_2 rowMaterialized = i5.d_2.t(impl, rowModifier);
-                        D0.f_2.a_3.getClass();
-                        final D0.z_2 rowConstructor = D0.e_2.b;
-                        impl.Y();
-                        if (impl.S) {
-                            impl.k(rowConstructor);
+                        final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 0);
+                        final int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        final CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                        final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        final Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(rowConstructor);
                         } else {
-                            impl.i0();
+                            impl.useNode();
                         }
-                        Q.r_2.z(D0.e_2.e, impl, rowPolicy);
-                        Q.r_2.z(D0.e_2.d, impl, rowLocals);
-                        Q.r_2.r(impl, rowHash, D0.e_2.f);
-                        Q.r_2.v(impl, D0.e_2.g);
-                        Q.r_2.z(D0.e_2.c, impl, rowMaterialized);
-                        impl.W(-402919982);
+                        ComposeBridges.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridges.updaterSet(impl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeBridges.updaterSet(impl, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridges.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeBridges.updaterSet(impl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        impl.startReplaceGroup(-402919982);
                         // Each entry is a LocalDate or null; nulls become empty cells with no text
                         // and no handler.
                         for (LocalDate day : (Iterable<LocalDate>) rowDays) {
-                            final e0.m_2 cellModifier = B.X_2.a();
-                            final B0.E_2 cellPolicy = B.m_2.d(e0.b_2.m, false);
-                            final int cellHash = Long.hashCode(impl.T);
-                            final Q.m0_2 cellLocals = impl.l();
-                            final e0.m_2 cellMaterialized = i5.d_2.t(impl, cellModifier);
-                            D0.f_2.a_3.getClass();
-                            final D0.z_2 cellConstructor = D0.e_2.b;
-                            impl.Y();
-                            if (impl.S) {
-                                impl.k(cellConstructor);
+                            final Modifier cellModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                            final MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            final int cellHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                            final CompositionLocalMap cellLocals = impl.getCurrentCompositionLocalMap();
+                            final Modifier cellMaterialized = ComposedModifierKt.materializeModifier(impl, cellModifier);
+                            ComposeUiNode.Companion.getClass();
+                            final Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
+                            impl.startReusableNode();
+                            if (impl.getInserting()) {
+                                impl.createNode(cellConstructor);
                             } else {
-                                impl.i0();
+                                impl.useNode();
                             }
-                            Q.r_2.z(D0.e_2.e, impl, cellPolicy);
-                            Q.r_2.z(D0.e_2.d, impl, cellLocals);
-                            Q.r_2.r(impl, cellHash, D0.e_2.f);
-                            Q.r_2.v(impl, D0.e_2.g);
-                            Q.r_2.z(D0.e_2.c, impl, cellMaterialized);
+                            ComposeBridges.updaterSet(impl, cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeBridges.updaterSet(impl, cellLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeBridges.updaterSet(impl, cellHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposeBridges.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeBridges.updaterSet(impl, cellMaterialized, ComposeUiNode.Companion.getSetModifier());
                             if (day != null) {
-                                impl.W(-1838730906);
+                                impl.startReplaceGroup(-1838730906);
                                 final String dayText = String.valueOf(day.getDayOfMonth());
                                 // selected is read from the view model's selectedDate on every
                                 // pass, and past holds only for days strictly before today, so
                                 // today itself is not past.
                                 final boolean selected = day.equals(
-                                        ((DatePickerViewModel) screen.getViewModel()).selectedDate);
+                                        ((DatePickerViewModel) screen.getViewModel()).selected);
                                 final boolean past = day.isBefore(today);
                                 // The non-short-circuit | makes both impl.h calls run every time,
                                 // even when the first already reports a change.
-                                final boolean keysChanged = impl.h(screen) | impl.h(day);
-                                Object dayClick = impl.L();
+                                final boolean keysChanged = impl.changedInstance(screen) | impl.changedInstance(day);
+                                Object dayClick = impl.rememberedValue();
                                 if (keysChanged || dayClick == empty) {
                                     // l_2(0, screen, day) is the cell's click handler, cached with
                                     // screen and day as keys.
-                                    dayClick = new l_2(0, screen, day);
-                                    impl.f0(dayClick);
+                                    dayClick = new CallbackRunner(0, screen, day);
+                                    impl.updateRememberedValue(dayClick);
                                 }
-                                g5.a_2.a(dayText, copyStyle, k4.n_2.a(modifier, false, (B4.a_2) dayClick, 15),
-                                        new X0.k_2(3), past, selected, false, 0, 0, 0L, impl, 48, 4032);
-                                impl.p(false);
+                                FontSupport.variantText(dayText, copyStyle, LightModifiers.lightClickable(modifier, false, (Function0) dayClick, 15),
+                                        ComposeBridges.boxedTextAlign(3), past, selected, false, 0, 0, 0L, impl, 48, 4032);
+                                impl.endReplaceGroup();
                             } else {
                                 // Empty cells still open and close a keyed call, with a key
                                 // different from the day branch's.
-                                impl.W(-1838107124);
-                                impl.p(false);
+                                impl.startReplaceGroup(-1838107124);
+                                impl.endReplaceGroup();
                             }
-                            impl.p(true);
+                            impl.endNode();
                         }
-                        impl.p(false);
-                        impl.p(true);
+                        impl.endReplaceGroup();
+                        impl.endNode();
                     }
-                    impl.p(false);
-                    impl.p(true);
+                    impl.endReplaceGroup();
+                    impl.endNode();
                     final LightIcons.CLOSE close = LightIcons.CLOSE.INSTANCE;
-                    final boolean screenChanged2 = impl.h(screen);
-                    Object closeClick = impl.L();
+                    final boolean screenChanged2 = impl.changedInstance(screen);
+                    Object closeClick = impl.rememberedValue();
                     if (screenChanged2 || closeClick == empty) {
                         // k_2 with index 2 is the Close item's handler, keyed on screen like the
                         // month buttons.
-                        closeClick = new k_2(screen, 2);
-                        impl.f0(closeClick);
+                        closeClick = new MonthNavigator(screen, 2);
+                        impl.updateRememberedValue(closeClick);
                     }
-                    final B4.a_2 onClose = (B4.a_2) closeClick;
-                    k4.k_2.a(f5.a_2.m(new k4.e_2(close, onClose, "Close", false, 24)), null, 0.0F, impl, 0);
+                    final Function0 onClose = (Function0) closeClick;
+                    LightBottomBarKt.lightBottomBar(CollectionsKt.listOf(new LightIcon(close, onClose, "Close", false, 24)), null, 0.0F, impl, 0);
                     return result;
                 }
-                impl.R();
+                impl.skipToGroupEnd();
                 return result;
             }
             case 1 -> {
                 final List parts = (List) first;
                 final Countdown countdown = (Countdown) second;
                 final LocalDateTime now = (LocalDateTime) third;
-                final B.t_2 constraintsScope = (B.t_2) receiver;
-                final Q.l_2 composer = (Q.l_2) composerArg;
+                final BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
+                final Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Intrinsics.e(constraintsScope, "$this$BoxWithConstraints");
-                final long constraints = constraintsScope.b;
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                final Object constraints = ComposeBridges.constraintsOf(constraintsScope);
                 if ((changed & 6) == 0) {
-                    changed |= ((Q.q_2) composer).f(constraintsScope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(constraintsScope) ? 4 : 2;
                 }
                 final boolean shouldCompose = (changed & 0x13) != 18;
                 final int forceFlag = changed & 1;
-                final Q.q_2 impl = (Q.q_2) composer;
-                if (impl.O(forceFlag, shouldCompose)) {
-                    // values takes the string in field i of each Pair; their measured widths
+                final Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldCompose, forceFlag)) {
+                    // values takes the first string of each Pair; their measured widths
                     // decide the font size.
-                    final ArrayList values = new ArrayList<>(o4.m_2.G(parts, 10));
+                    final ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     final Iterator partIterator = parts.iterator();
                     while (partIterator.hasNext()) {
-                        values.add((String) ((Pair) partIterator.next()).i);
+                        values.add((String) ((Pair) partIterator.next()).getFirst());
                     }
                     // The width bound is the full maximum width from the constraints; the height
                     // bound is 45% of the maximum height.
-                    final float maxWidth = Z0.a_2.h(constraints);
-                    final float maxHeight = Z0.a_2.g(constraints) * 0.45F;
-                    impl.W(-734731470);
-                    final N0.I_2 measurer = N0.B_2.g(impl);
-                    final Z0.c_2 density = (Z0.c_2) impl.j(E0.h0_2.h);
-                    impl.W(-1702300122);
-                    // referencePx is density.N of 100 units, and pxPerUnit divides it by 100 to
+                    final float maxWidth = ComposeBridges.maxWidth(constraints);
+                    final float maxHeight = ComposeBridges.maxHeight(constraints) * 0.45F;
+                    impl.startReplaceGroup(-734731470);
+                    final TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, impl, 0, 1);
+                    final Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
+                    impl.startReplaceGroup(-1702300122);
+                    // referencePx is the pixel size of 100 units, and pxPerUnit divides it by 100 to
                     // give the scale of a single unit.
-                    final float referencePx = density.N(b3.d_2.m(100.0F, impl));
-                    impl.p(false);
+                    final float referencePx = ComposeBridges.textUnitToPx(density, b3.d_2.m(100.0F, impl));
+                    impl.endReplaceGroup();
                     final float pxPerUnit = referencePx / 100.0F;
                     // Text is measured at size 100, the same 100 used for referencePx, so each
                     // width divided by pxPerUnit * 100 is its width per unit of font size.
-                    final N0.K_2 measureStyle = N0.K_2.a(((k4.c0_2) impl.j(app.core.X_2.d)).a, 0L,
-                            b3.d_2.m(100.0F, impl), null, null, 0L, null, 0, 0L, null, null, 16777149);
+                    final androidx.compose.ui.text.TextStyle measureStyle = ComposeBridges.copyTextStyle(((k4.c0_2) impl.consume(app.core.X_2.d)).a,
+                            b3.d_2.m(100.0F, impl), 0L, 0L, 16777149);
                     // Font size that fits all values in the available width and height.
                     float fontSize;
                     if (values.isEmpty()) {
-                        impl.p(false);
-                        // With no values the size falls back to 115 units; the impl.p(false)
-                        // matching impl.W(-734731470) runs in both branches.
+                        impl.endReplaceGroup();
+                        // With no values the size falls back to 115 units; the impl.endReplaceGroup()
+                        // matching impl.startReplaceGroup(-734731470) runs in both branches.
                         fontSize = 115.0F;
                     } else {
                         final int valueCount = values.size();
@@ -390,10 +434,10 @@ public final class CountdownScreenLambda2 implements B4.f_2 {
                         while (valueIndex < valueCount) {
                             final Object value = values.get(valueIndex);
                             valueIndex++;
-                            // The upper 32 bits of field c are added as this value's width. A
+                            // The width (upper 32 bits of the measured size) is added as this value's width. A
                             // single value of width 0 makes the divisor below 0, the width term
                             // Infinity, and the height bound decides.
-                            totalWidth += (double) (int) (N0.I_2.a(measurer, (String) value, measureStyle).c >> 32);
+                            totalWidth += (double) (int) (ComposeBridges.measuredSize(measurer, (String) value, measureStyle) >> 32);
                         }
                         // Width term: 72% of maxWidth over the per-unit width of all values plus
                         // 0.3 units for each gap; height term: maxHeight over 1.1; the smaller one
@@ -403,168 +447,168 @@ public final class CountdownScreenLambda2 implements B4.f_2 {
                         fontSize = Math.min(maxWidth * 0.72F
                                 / ((values.size() - 1) * 0.3F + (float) totalWidth / (pxPerUnit * 100.0F)),
                                 maxHeight / 1.1F) / pxPerUnit;
-                        impl.p(false);
+                        impl.endReplaceGroup();
                     }
-                    final Z0.c_2 density1 = (Z0.c_2) impl.j(E0.h0_2.h);
-                    impl.W(-570313539);
-                    // fontSizeDp is density1.N of the font size over density1.u of one unit, and
+                    final Density density1 = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
+                    impl.startReplaceGroup(-570313539);
+                    // fontSizeDp is the font size in pixels over the pixels of one unit, and
                     // spacing uses the same 0.3 factor as the gaps in the fitting formula.
-                    final float fontSizeDp = density1.N(b3.d_2.m(fontSize, impl)) / density1.u(b3.d_2.p(1.0F, impl));
-                    impl.p(false);
+                    final float fontSizeDp = ComposeBridges.textUnitToPx(density1, b3.d_2.m(fontSize, impl)) / ComposeBridges.toPx(density1, b3.d_2.p(1.0F, impl));
+                    impl.endReplaceGroup();
                     final float spacing = fontSizeDp * 0.3F;
-                    final e0.c_2 centerHorizontally = e0.b_2.v;
-                    final B.e_2 start = B.g_2.a;
-                    final B.w_2 columnPolicy = B.u_2.a(B.g_2.g(b3.d_2.p(0.5F, impl)), centerHorizontally, impl, 48);
-                    final int columnHash = Long.hashCode(impl.T);
-                    final Q.m0_2 columnLocals = impl.l();
-                    final e0.j_2 modifier = e0.j_2.a;
-                    final e0.m_2 columnMaterialized = i5.d_2.t(impl, modifier);
-                    D0.f_2.a_3.getClass();
-                    final D0.z_2 constructor = D0.e_2.b;
-                    impl.Y();
-                    if (impl.S) {
-                        impl.k(constructor);
+                    final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(b3.d_2.p(0.5F, impl)), centerHorizontally, impl, 48);
+                    final int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    final CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+                    final Modifier.Companion modifier = Modifier.Companion;
+                    final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(constructor);
                     } else {
-                        impl.i0();
+                        impl.useNode();
                     }
-                    Q.r_2.z(D0.e_2.e, impl, columnPolicy);
-                    Q.r_2.z(D0.e_2.d, impl, columnLocals);
-                    Q.r_2.r(impl, columnHash, D0.e_2.f);
-                    Q.r_2.v(impl, D0.e_2.g);
-                    Q.r_2.z(D0.e_2.c, impl, columnMaterialized);
+                    ComposeBridges.updaterSet(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.updaterSet(impl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.updaterSet(impl, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.updaterSet(impl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                     final String title = countdown.title;
                     final boolean allDay = countdown.allDay;
-                    final X0.k_2 center = new X0.k_2(3);
-                    g5.a_2.a(title, app.core.U_2.Heading, null, center, false, false, false, 0, 0, 0L, impl, 48, 4084);
+                    final TextAlign center = ComposeBridges.boxedTextAlign(3);
+                    FontSupport.variantText(title, TextStyle.Heading, null, center, false, false, false, 0, 0, 0L, impl, 48, 4084);
                     // With no parts, a single Today label for all-day countdowns or Now for timed
                     // ones replaces the duration row.
                     final boolean noParts = parts.isEmpty();
-                    final app.core.U_2 subheading = app.core.U_2.Subheading;
+                    final TextStyle subheading = TextStyle.Subheading;
                     if (noParts) {
-                        impl.W(-433345321);
+                        impl.startReplaceGroup(-433345321);
                         final String label = allDay ? "Today" : "Now";
-                        final X0.k_2 labelAlign = new X0.k_2(3);
-                        g5.a_2.a(label, app.core.U_2.Title, null, labelAlign, false, false, false, 0, 0, 0L, impl, 48,
+                        final TextAlign labelAlign = ComposeBridges.boxedTextAlign(3);
+                        FontSupport.variantText(label, TextStyle.Title, null, labelAlign, false, false, false, 0, 0, 0L, impl, 48,
                                 4084);
-                        impl.p(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.W(-433198598);
-                        CountdownWidgets.DurationRow(parts, fontSize, subheading, spacing, centerHorizontally, false,
+                        impl.startReplaceGroup(-433198598);
+                        TimelineUi.showColumn(parts, fontSize, subheading, spacing, centerHorizontally, false,
                                 false, impl, 24960, 96);
-                        impl.p(false);
+                        impl.endReplaceGroup();
                     }
                     if (!parts.isEmpty()) {
-                        Intrinsics.e(now, "now");
+                        Intrinsics.checkNotNullParameter(now, "now");
                         // ago appears only when the next occurrence is already past; all-day
                         // countdowns compare dates alone, so one dated today never shows ago,
                         // while timed ones compare full date-times.
                         if (allDay ? countdown.nextOccurrence().toLocalDate().isBefore(now.toLocalDate())
                                 : countdown.nextOccurrence().isBefore(now)) {
-                            impl.W(-432971523);
-                            g5.a_2.a("ago", subheading, null, new X0.k_2(3), true, false, false, 0, 0, 0L, impl,
+                            impl.startReplaceGroup(-432971523);
+                            FontSupport.variantText("ago", subheading, null, ComposeBridges.boxedTextAlign(3), true, false, false, 0, 0, 0L, impl,
                                     24630, 4068);
-                            impl.p(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.W(-432861659);
-                            impl.p(false);
+                            impl.startReplaceGroup(-432861659);
+                            impl.endReplaceGroup();
                         }
                     } else {
                         // Both paths without ago use key -432861659, so an empty parts list and a
                         // future occurrence take the same call shape.
-                        impl.W(-432861659);
-                        impl.p(false);
+                        impl.startReplaceGroup(-432861659);
+                        impl.endReplaceGroup();
                     }
-                    final DateTimeFormatter dateFormat = CountdownFormats.dateFormatter;
+                    final DateTimeFormatter dateFormat = CountdownFormat.dateFormatter;
                     String when;
                     // All-day countdowns show only the date; timed ones add the time after a
-                    // comma, both from the CountdownFormats formatters.
+                    // comma, both from the CountdownFormat formatters.
                     if (allDay) {
                         final LocalDate date = countdown.nextOccurrence().toLocalDate();
-                        Intrinsics.d(date, "toLocalDate(...)");
-                        when = CountdownFormats.dateFormatter.format(date);
-                        Intrinsics.d(when, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
+                        when = CountdownFormat.dateFormatter.format(date);
+                        Intrinsics.checkNotNullExpressionValue(when, "format(...)");
                     } else {
                         final LocalDate date = countdown.nextOccurrence().toLocalDate();
-                        Intrinsics.d(date, "toLocalDate(...)");
-                        final String datePart = CountdownFormats.dateFormatter.format(date);
-                        Intrinsics.d(datePart, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
+                        final String datePart = CountdownFormat.dateFormatter.format(date);
+                        Intrinsics.checkNotNullExpressionValue(datePart, "format(...)");
                         final LocalDateTime dateTime = countdown.nextOccurrence();
-                        final String timePart = CountdownFormats.timeFormatter.format(dateTime);
-                        Intrinsics.d(timePart, "format(...)");
+                        final String timePart = CountdownFormat.timeFormatter.format(dateTime);
+                        Intrinsics.checkNotNullExpressionValue(timePart, "format(...)");
                         when = datePart + ", " + timePart;
                     }
-                    final e0.m_2 whenModifier = B.G_2.m(modifier, 0.0F, b3.d_2.p(1.0F, impl), 0.0F, 0.0F, 13);
-                    final X0.k_2 whenAlign = new X0.k_2(3);
-                    g5.a_2.a(when, app.core.U_2.Detail, whenModifier, whenAlign, true, false, false, 0, 0, 0L, impl, 24624,
+                    final Modifier whenModifier = ComposeBridges.paddingDefault(modifier, 0.0F, b3.d_2.p(1.0F, impl), 0.0F, 0.0F, 13);
+                    final TextAlign whenAlign = ComposeBridges.boxedTextAlign(3);
+                    FontSupport.variantText(when, TextStyle.Detail, whenModifier, whenAlign, true, false, false, 0, 0, 0L, impl, 24624,
                             4064);
-                    impl.p(true);
+                    impl.endNode();
                 } else {
-                    impl.R();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }
             default -> {
-                final EditCountdownScreen screen = (EditCountdownScreen) first;
-                final S0_2 showingPicker = (S0_2) second;
-                final S0_2 form = (S0_2) third;
-                final B.x_2 scope = (B.x_2) receiver;
-                final Q.l_2 composer = (Q.l_2) composerArg;
+                final EditScreen screen = (EditScreen) first;
+                final State showingPicker = (State) second;
+                final State form = (State) third;
+                final ColumnScope scope = (ColumnScope) receiver;
+                final Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Intrinsics.e(scope, "$this$CountdownsScaffold");
+                Intrinsics.checkNotNullParameter(scope, "$this$CountdownsScaffold");
                 if ((changed & 6) == 0) {
-                    changed |= ((Q.q_2) composer).f(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 final boolean shouldCompose = (changed & 0x13) != 18;
                 final int forceFlag = changed & 1;
-                final Q.q_2 impl = (Q.q_2) composer;
-                if (impl.O(forceFlag, shouldCompose)) {
-                    // While showingPicker is true, only PickerContent is drawn, without the title,
+                final Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldCompose, forceFlag)) {
+                    // While showingPicker is true, only showDeleteConfirm is drawn, without the title,
                     // form or action items.
                     if ((Boolean) showingPicker.getValue()) {
-                        impl.W(1893349148);
-                        screen.PickerContent(impl, 0);
-                        impl.p(false);
+                        impl.startReplaceGroup(1893349148);
+                        screen.showDeleteConfirm(impl, 0);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.W(1893439482);
-                        impl.p(false);
+                        impl.startReplaceGroup(1893439482);
+                        impl.endReplaceGroup();
                         // The title follows the view model's isNew flag: Add Countdown for a new
                         // one, Edit Countdown otherwise.
-                        k4.b0_2.a(null,
-                                new app.core.Y_2(((EditCountdownViewModel) screen.getViewModel()).isNew ? "Add Countdown"
+                        LightTopBarKt.lightTopBar(null,
+                                new LightTitle(((EditViewModel) screen.getViewModel()).isNew ? "Add Countdown"
                                         : "Edit Countdown"),
                                 null, null, impl, 0, 13);
-                        // Form content is D_2(1, screen, form) passed through Y.j_2.c with key
+                        // Form content is CountdownScreenLambda(1, screen, form) passed through rememberComposableLambda with key
                         // 928875067, so the current form state object reaches the fields.
-                        CountdownWidgets.FormColumn(B.x_2.a(scope), null,
-                                Y.j_2.c(928875067, new D_2(1, screen, form), impl), impl, 384, 2);
+                        TimelineUi.showOverlay(scope.weight(Modifier.Companion, 1.0F, true), null,
+                                ComposableLambdaKt.rememberComposableLambda(928875067, true, new CountdownScreenLambda(1, screen, form), impl, 0), impl, 384, 2);
                         final LightIcons.CLOSE close = LightIcons.CLOSE.INSTANCE;
-                        final boolean screenChanged = impl.h(screen);
-                        Object cancelClick = impl.L();
+                        final boolean screenChanged = impl.changedInstance(screen);
+                        Object cancelClick = impl.rememberedValue();
                         if (screenChanged || cancelClick == empty) {
-                            // K_2 with index 4 is the Cancel handler and index 5 the SAVE handler,
+                            // EditorAction with index 4 is the Cancel handler and index 5 the SAVE handler,
                             // each cached with screen as key.
-                            cancelClick = new K_2(screen, 4);
-                            impl.f0(cancelClick);
+                            cancelClick = new EditorAction(screen, 4);
+                            impl.updateRememberedValue(cancelClick);
                         }
-                        final B4.a_2 onCancel = (B4.a_2) cancelClick;
-                        final k4.e_2 cancelItem = new k4.e_2(close, onCancel, "Cancel", false, 24);
-                        // SAVE is enabled exactly when K4.f_2.Z returns false for the title, which
+                        final Function0 onCancel = (Function0) cancelClick;
+                        final LightIcon cancelItem = new LightIcon(close, onCancel, "Cancel", false, 24);
+                        // SAVE is enabled exactly when isBlank returns false for the title, which
                         // is read from form again each time this body runs.
-                        final boolean canSave = !K4.f_2.Z(((CountdownForm) form.getValue()).title);
-                        final boolean screenChanged1 = impl.h(screen);
-                        Object saveClick = impl.L();
+                        final boolean canSave = !StringsKt.isBlank(((Draft) form.getValue()).title);
+                        final boolean screenChanged1 = impl.changedInstance(screen);
+                        Object saveClick = impl.rememberedValue();
                         if (screenChanged1 || saveClick == empty) {
-                            saveClick = new K_2(screen, 5);
-                            impl.f0(saveClick);
+                            saveClick = new EditorAction(screen, 5);
+                            impl.updateRememberedValue(saveClick);
                         }
-                        final B4.a_2 onSave = (B4.a_2) saveClick;
+                        final Function0 onSave = (Function0) saveClick;
                         // The item array starts with null, so the first position is passed empty,
                         // and Cancel and SAVE fill the second and third.
-                        k4.k_2.a(o4.k_2.O(new k4.g_2[]{null, cancelItem, new k4.f_2("SAVE", canSave, onSave, 2)}),
+                        LightBottomBarKt.lightBottomBar(ArraysKt.asList(new LightBarItem[]{null, cancelItem, new LightText("SAVE", canSave, onSave, 2)}),
                                 null, 0.0F, impl, 0);
                     }
                 } else {
-                    impl.R();
+                    impl.skipToGroupEnd();
                 }
                 return result;
             }

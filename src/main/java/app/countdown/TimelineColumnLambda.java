@@ -5,20 +5,26 @@
  */
 package app.countdown;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class TimelineColumnLambda implements B4.e_2 {
+public final class TimelineColumnLambda implements Function2 {
     public final List items;
     public final float spacing;
-    public final app.core.U_2 style;
+    public final TextStyle style;
     public final float padding;
-    public final e0.c_2 modifier;
+    public final Alignment.Horizontal modifier;
     public final boolean expanded;
     public final boolean autoHours;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TimelineColumnLambda(List items, float spacing, app.core.U_2 style, float padding, e0.c_2 modifier,
+    public TimelineColumnLambda(List items, float spacing, TextStyle style, float padding, Alignment.Horizontal modifier,
             boolean expanded, boolean autoHours, int changedFlags, int defaultFlags) {
         this.items = items;
         this.spacing = spacing;
@@ -32,12 +38,12 @@ public final class TimelineColumnLambda implements B4.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        Q.l_2 frame = (Q.l_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer frame = (Composer) composer;
         // Bit 0 is set before Q.r_2.C, while defaultFlags passes unchanged, so parameters that
         // were defaulted on the first call are treated as defaulted again.
-        int dirty = Q.r_2.C(changedFlags | 1);
+        int dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         TimelineUi.showColumn(items, spacing, style, padding, modifier, expanded, autoHours, frame, dirty, defaultFlags);
-        return n4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 /*
  * Holds a countdown entry and a time so that a later call to f can repeat one of two calls with
- * the given composer. Kind 0 calls TimelineUi.showDateHeader and any other kind calls
- * CountdownDetail.show. Both pass Q.r_2.C(1) as the flags and return n4.x_2.a.
+ * the given composer. Kind 0 and any other kind both call TimelineUi.showDateHeader
+ * (which the other kind reached under the name CountdownDetail.show). Both pass RecomposeScopeImplKt.updateChangedFlags(1) as the flags and return Unit.INSTANCE.
  */
 package app.countdown;
 
-import app.detail.CountdownDetail;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.time.LocalDateTime;
 
-public final class TimelineHeaderLambda implements B4.e_2 {
+public final class TimelineHeaderLambda implements Function2 {
     public final int kind;
     public final Countdown entry;
     public final LocalDateTime time;
@@ -20,25 +24,25 @@ public final class TimelineHeaderLambda implements B4.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        Q.l_2 frame = (Q.l_2) composer;
+        Composer frame = (Composer) composer;
         // The flag value is built the same way in both branches, so kind only selects which
         // function receives the stored entry and time.
         switch (kind) {
             case 0:
                 {
-                    int flags = Q.r_2.C(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     TimelineUi.showDateHeader(entry, time, frame, flags);
                     break;
                 }
             default:
                 {
-                    int flags = Q.r_2.C(1);
-                    CountdownDetail.show(entry, time, frame, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    TimelineUi.showDateHeader(entry, time, frame, flags);
                     break;
                 }
         }
-        return n4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,12 @@
  */
 package app.countdown;
 
-public final class TimelineLabelLambda implements B4.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TimelineLabelLambda implements Function2 {
     public final String text;
     public final float spacing;
     public final int maxLines;
@@ -27,10 +32,10 @@ public final class TimelineLabelLambda implements B4.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
-        Q.l_2 frame = (Q.l_2) composer;
-        int dirty = Q.r_2.C(changedFlags | 1);
+    public final Object invoke(Object composer, Object changed) {
+        Composer frame = (Composer) composer;
+        int dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         TimelineUi.showLabel(text, spacing, maxLines, bold, fontScale, frame, dirty, defaultFlags);
-        return n4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,44 @@
  */
 package app.countdown;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.compose.ComposeBridges;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.text.TextMeasurer;
+import app.core.LightColors;
+import app.core.TouchArea;
+import app.core.DefaultTheme;
+import app.text.font.FontSupport;
+
 import Q.P0_2;
-import Q.T0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.SpanStyle;
+import kotlin.Pair;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -24,26 +60,26 @@ public abstract class TimelineUi {
      * marks bold and bit 0x10 marks fontScale.
      */
     public static final void showLabel(String text, float spacing, int maxLines, boolean bold, float fontScale,
-            Q.l_2 composer, int index, int defaultFlags) {
-        Q.q_2 impl = (Q.q_2) composer;
-        impl.X(-808610929);
+            Composer composer, int index, int defaultFlags) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-808610929);
         int dirty;
         // The pairs are text 0x6, spacing 0x30, maxLines 0x180, bold 0xc00 and fontScale 0x6000. A
         // pair the caller left at zero gets its upper bit when the impl check returns true and its
         // lower bit otherwise; for example, text gives 4 or 2.
         if ((index & 6) == 0) {
-            dirty = (impl.f(text) ? 4 : 2) | index;
+            dirty = (impl.changed(text) ? 4 : 2) | index;
         } else {
             dirty = index;
         }
         if ((index & 0x30) == 0) {
-            dirty |= impl.c(spacing) ? 32 : 16;
+            dirty |= impl.changed(spacing) ? 32 : 16;
         }
         if ((index & 0x180) == 0) {
             int maxLinesBits;
             // A defaulted maxLines is always recorded as 128, and in that case impl.d is never
             // called.
-            if ((defaultFlags & 4) == 0 && impl.d(maxLines)) {
+            if ((defaultFlags & 4) == 0 && impl.changed(maxLines)) {
                 maxLinesBits = 256;
             } else {
                 maxLinesBits = 128;
@@ -56,24 +92,24 @@ public abstract class TimelineUi {
             // unchanged in the test below.
             dirty |= 0xc00;
         } else if ((index & 0xc00) == 0) {
-            dirty |= impl.g(bold) ? 2048 : 1024;
+            dirty |= impl.changed(bold) ? 2048 : 1024;
         }
         int scaleDefault = defaultFlags & 0x10;
         if (scaleDefault != 0) {
             dirty |= 0x6000;
         } else if ((index & 0x6000) == 0) {
-            dirty |= impl.c(fontScale) ? 16384 : 8192;
+            dirty |= impl.changed(fontScale) ? 16384 : 8192;
         }
         boolean resolvedBold = false;
         // 0x2493 keeps bit 0 and the lower bit of each pair. The result equals 9362 (0x2492) only
         // when every pair has its lower bit set and bit 0 is clear, so a pair recorded as its
         // upper bit alone, such as changed text (4), makes the argument true.
-        if (impl.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            impl.T();
-            // Defaults are filled in unless index has bit 0 set and impl.y() returns false; in
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            impl.startDefaults();
+            // Defaults are filled in unless index has bit 0 set and impl.getDefaultsInvalid() returns false; in
             // that case the values are kept as passed.
-            if ((index & 1) != 0 && !impl.y()) {
-                impl.R();
+            if ((index & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             } else {
                 // Apply defaults for parameters that were not passed
                 if ((defaultFlags & 4) != 0) {
@@ -91,157 +127,157 @@ public abstract class TimelineUi {
                 }
                 bold = resolvedBold;
             }
-            impl.q();
-            k4.c0_2 typography = (k4.c0_2) impl.j(app.core.X_2.d);
+            impl.endDefaults();
+            k4.c0_2 typography = (k4.c0_2) impl.consume(app.core.X_2.d);
             // Only the first typography entry is rebuilt. spacing feeds one size argument and
-            // spacing * fontScale feeds another, both wrapped by p.a_2.o with the same constant;
+            // spacing * fontScale feeds another, both made sp values;
             // for example, 2.5 and 1.1 give 2.5 and 2.75. The other eleven entries are reused as
             // they are.
-            N0.K_2 first = N0.K_2.a(typography.a, 0L, p.a_2.o(4294967296L, spacing), null, null, 0L, null, 0,
-                    p.a_2.o(4294967296L, spacing * fontScale), null, null, 16646141);
-            N0.K_2 second = typography.b;
-            N0.K_2 third = typography.c;
-            N0.K_2 fourth = typography.d;
-            N0.K_2 fifth = typography.e;
-            N0.K_2 sixth = typography.f;
-            N0.K_2 seventh = typography.g;
-            N0.K_2 eighth = typography.h;
-            N0.K_2 ninth = typography.i_2;
-            N0.K_2 tenth = typography.j;
-            N0.K_2 eleventh = typography.k;
-            N0.K_2 twelfth = typography.l;
+            androidx.compose.ui.text.TextStyle first = ComposeBridges.copyTextStyle(typography.a, ComposeBridges.sp(spacing), 0L,
+                    ComposeBridges.sp(spacing * fontScale), 16646141);
+            androidx.compose.ui.text.TextStyle second = typography.b;
+            androidx.compose.ui.text.TextStyle third = typography.c;
+            androidx.compose.ui.text.TextStyle fourth = typography.d;
+            androidx.compose.ui.text.TextStyle fifth = typography.e;
+            androidx.compose.ui.text.TextStyle sixth = typography.f;
+            androidx.compose.ui.text.TextStyle seventh = typography.g;
+            androidx.compose.ui.text.TextStyle eighth = typography.h;
+            androidx.compose.ui.text.TextStyle ninth = typography.i_2;
+            androidx.compose.ui.text.TextStyle tenth = typography.j;
+            androidx.compose.ui.text.TextStyle eleventh = typography.k;
+            androidx.compose.ui.text.TextStyle twelfth = typography.l;
             k4.c0_2 scaledTypography = new k4.c0_2(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth,
                     tenth, eleventh, twelfth);
             // TimelineTextLambda draws the text inside app.core.X_2.a with the scaled typography,
             // so it receives maxLines and bold after defaults have been applied.
-            app.core.X_2.a((k4.o_2) impl.j(app.core.X_2.c), scaledTypography, null,
-                    Y.j_2.c(-146697332, new TimelineTextLambda(text, maxLines, bold), impl), impl, 3072, 4);
+            app.core.X_2.a((LightColors) impl.consume(app.core.X_2.c), scaledTypography, null,
+                    ComposableLambdaKt.rememberComposableLambda(-146697332, true, new TimelineTextLambda(text, maxLines, bold), impl, 0), impl, 3072, 4);
         } else {
-            impl.R();
+            impl.skipToGroupEnd();
         }
-        Q.s0_2 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The lambda gets the resolved values but the original index and defaultFlags, so a
             // repeat call applies the same defaults again.
-            scope.d = new TimelineLabelLambda(text, spacing, maxLines, bold, fontScale, index, defaultFlags);
+            scope.updateScope(new TimelineLabelLambda(text, spacing, maxLines, bold, fontScale, index, defaultFlags));
         }
     }
 
-    public static final void showDateHeader(Countdown entry, LocalDateTime time, Q.l_2 composer, int index) {
-        Q.q_2 impl = (Q.q_2) composer;
-        impl.X(-2100126319);
+    public static final void showDateHeader(Countdown entry, LocalDateTime time, Composer composer, int index) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-2100126319);
         // Unlike showLabel, both pairs are computed without checking index first: entry through
         // impl.f gives 4 or 2, and time through impl.h gives 32 or 16.
-        int dirty = (impl.f(entry) ? 4 : 2) | index | (impl.h(time) ? 32 : 16);
+        int dirty = (impl.changed(entry) ? 4 : 2) | index | (impl.changedInstance(time) ? 32 : 16);
         // 0x13 checks bit 0 and the lower bits of the first two pairs; 18 means both pairs read
         // unchanged and bit 0 is clear.
-        if (impl.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // CountdownFormat.breakDown runs on every pass through the body, and its list reaches
-            // DateHeaderLambda along with the entry and time.
+            // CountdownScreenLambda2 kind 1 along with the entry and time.
             List units = CountdownFormat.breakDown(entry, time);
-            B.G_2.a(null, e0.b_2.m, Y.j_2.c(531249511, new DateHeaderLambda(units, entry, time, 1), impl), impl,
+            BoxWithConstraintsKt.BoxWithConstraints(null, Alignment.Companion.getCenter(), false, ComposableLambdaKt.rememberComposableLambda(531249511, true, new CountdownScreenLambda2(units, entry, time, 1), impl, 0), impl,
                     3120, 5);
         } else {
-            impl.R();
+            impl.skipToGroupEnd();
         }
-        Q.s0_2 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Kind 0 of TimelineHeaderLambda routes the repeat call back into this function.
-            scope.d = new TimelineHeaderLambda(entry, time, index, 0);
+            scope.updateScope(new TimelineHeaderLambda(entry, time, index, 0));
         }
     }
 
-    public static final void showContent(Y.e_2 content, Q.l_2 composer, int index) {
-        Q.q_2 impl = (Q.q_2) composer;
-        impl.X(-1673404877);
+    public static final void showContent(ComposableLambda content, Composer composer, int index) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-1673404877);
         // With one parameter, index is tested directly; only low bits of 2 with bit 0 clear lead
         // to impl.R.
-        if (impl.O(index & 1, (index & 3) != 2)) {
-            // The k4.o_2 value is read from app.core.W_2.a through Q.r_2.k, and the content is
+        if (impl.shouldExecute((index & 3) != 2, index & 1)) {
+            // The LightColors value is read from DefaultTheme.theme through Q.r_2.k, and the content is
             // drawn by kind 0 of TimelineContentLambda.
-            app.core.X_2.a((k4.o_2) Q.r_2.k(app.core.W_2.a, impl).getValue(), null, null,
-                    Y.j_2.c(-1457509584, new TimelineContentLambda(content), impl), impl, 3072, 6);
+            app.core.X_2.a((LightColors) SnapshotStateKt.collectAsState(DefaultTheme.theme, null, impl, 0, 1).getValue(), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1457509584, true, new TimelineContentLambda(content), impl, 0), impl, 3072, 6);
         } else {
-            impl.R();
+            impl.skipToGroupEnd();
         }
-        Q.s0_2 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TimelineContentLambda(content, index);
+            scope.updateScope(new TimelineContentLambda(content, index));
         }
     }
 
-    public static final void showOverlay(e0.m_2 modifier, x.O_2 overlay, Y.e_2 content, Q.l_2 composer, int index,
+    public static final void showOverlay(Modifier modifier, ScrollState overlay, ComposableLambda content, Composer composer, int index,
             int defaultFlags) {
-        Q.q_2 impl = (Q.q_2) composer;
-        impl.X(-780038178);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-780038178);
         // Bit 2 of defaultFlags marks overlay as omitted; in that case its pair is always 16 and
-        // impl.f(overlay) is never called.
-        int dirty = (impl.f(modifier) ? 4 : 2) | index | ((defaultFlags & 2) == 0 && impl.f(overlay) ? 32 : 16);
-        x.O_2 resolvedOverlay;
+        // impl.changed(overlay) is never called.
+        int dirty = (impl.changed(modifier) ? 4 : 2) | index | ((defaultFlags & 2) == 0 && impl.changed(overlay) ? 32 : 16);
+        ScrollState resolvedOverlay;
         // 0x93 checks bit 0 and the lower bits of the first three pairs; the result equals 146
         // when all three read unchanged and bit 0 is clear.
-        if (impl.O(dirty & 1, (dirty & 0x93) != 146)) {
-            impl.T();
-            if ((index & 1) != 0 && !impl.y()) {
-                impl.R();
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            impl.startDefaults();
+            if ((index & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 if ((defaultFlags & 2) != 0) {
                     // Clearing 0x70 removes the overlay pair whenever overlay was defaulted, so no
                     // change bits for it are forwarded below.
                     dirty &= ~0x70;
                 }
             } else if ((defaultFlags & 2) != 0) {
-                // An omitted overlay is replaced by x.l_2.h(impl) only on the defaults path; on
+                // An omitted overlay is replaced by ScrollKt.rememberScrollState(0, impl, 0, 1) only on the defaults path; on
                 // the impl.R path the passed value is kept.
-                overlay = x.l_2.h(impl);
+                overlay = ScrollKt.rememberScrollState(0, impl, 0, 1);
                 dirty &= ~0x70;
             }
             resolvedOverlay = overlay;
-            impl.q();
-            e0.m_2 sized = B.G_2.m(B.G_2.d(modifier, 1.0F), b3.d_2.p(1.3F, impl), 0.0F, 0.0F, 0.0F, 14);
-            Y.e_2 body = Y.j_2.c(500526280, new CountdownScreenLambda(0, resolvedOverlay, content), impl);
+            impl.endDefaults();
+            Modifier sized = ComposeBridges.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), b3.d_2.p(1.3F, impl), 0.0F, 0.0F, 0.0F, 14);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(500526280, true, new CountdownScreenLambda(0, resolvedOverlay, content), impl, 0);
             // dirty << 3 & 0x380 moves the overlay bits from 0x70 into 0x380, where
             // resolvedOverlay sits in this call, and 0xc30 is always added. For example, an
             // overlay pair of 32 becomes 256.
-            e5.a_2.d(sized, k4.z_2.Inside, resolvedOverlay, body, impl, dirty << 3 & 0x380 | 0xc30);
+            e5.a_2.d(sized, TouchArea.Inside, resolvedOverlay, body, impl, dirty << 3 & 0x380 | 0xc30);
         } else {
-            impl.R();
+            impl.skipToGroupEnd();
             resolvedOverlay = overlay;
         }
-        Q.s0_2 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Storing the resolved overlay means a repeat call passes it explicitly instead of
             // resolving it again.
-            scope.d = new TimelineOverlayLambda(modifier, resolvedOverlay, content, index, defaultFlags);
+            scope.updateScope(new TimelineOverlayLambda(modifier, resolvedOverlay, content, index, defaultFlags));
         }
     }
 
     /**
      * defaultFlags bits 0x10, 0x20 and 0x40 mark modifier, expanded and autoHours as omitted;
-     * inside the body they become e0.b_2.w, false and false.
+     * inside the body they become Alignment.Companion.getEnd(), false and false.
      */
-    public static final void showColumn(List items, float spacing, app.core.U_2 style, float padding, e0.c_2 modifier,
-            boolean expanded, boolean autoHours, Q.l_2 composer, int index, int defaultFlags) {
-        Q.q_2 impl = (Q.q_2) composer;
-        impl.X(1047622338);
+    public static final void showColumn(List items, float spacing, TextStyle style, float padding, Alignment.Horizontal modifier,
+            boolean expanded, boolean autoHours, Composer composer, int index, int defaultFlags) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1047622338);
         int dirty;
         if ((index & 6) == 0) {
-            dirty = (impl.h(items) ? 4 : 2) | index;
+            dirty = (impl.changedInstance(items) ? 4 : 2) | index;
         } else {
             dirty = index;
         }
         if ((index & 0x30) == 0) {
-            dirty |= impl.c(spacing) ? 32 : 16;
+            dirty |= impl.changed(spacing) ? 32 : 16;
         }
         if ((index & 0x180) == 0) {
             // style is compared by its ordinal through impl.d, so a null style throws
             // NullPointerException here.
-            dirty |= impl.d(style.ordinal()) ? 256 : 128;
+            dirty |= impl.changed(style.ordinal()) ? 256 : 128;
         }
         if ((index & 0xc00) == 0) {
-            dirty |= impl.c(padding) ? 2048 : 1024;
+            dirty |= impl.changed(padding) ? 2048 : 1024;
         }
         int modifierDefault = defaultFlags & 0x10;
-        e0.c_2 alignment;
+        Alignment.Horizontal alignment;
         // alignment starts as the passed modifier on every path and is replaced by the default
         // only inside the body.
         if (modifierDefault != 0) {
@@ -249,7 +285,7 @@ public abstract class TimelineUi {
             alignment = modifier;
         } else if ((index & 0x6000) == 0) {
             alignment = modifier;
-            dirty |= impl.f(modifier) ? 16384 : 8192;
+            dirty |= impl.changed(modifier) ? 16384 : 8192;
         } else {
             alignment = modifier;
         }
@@ -257,39 +293,38 @@ public abstract class TimelineUi {
         if (expandedDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & index) == 0) {
-            dirty |= impl.g(expanded) ? 131072 : 65536;
+            dirty |= impl.changed(expanded) ? 131072 : 65536;
         }
         int autoHoursDefault = defaultFlags & 0x40;
         if (autoHoursDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & index) == 0) {
-            dirty |= impl.g(autoHours) ? 1048576 : 524288;
+            dirty |= impl.changed(autoHours) ? 1048576 : 524288;
         }
         // 0x92493 holds bit 0 and the lower bit of each of the seven pairs; 599186 (0x92492) is
         // the value when every pair reads unchanged and bit 0 is clear.
-        if (impl.O(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (impl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                alignment = e0.b_2.w;
+                alignment = Alignment.Companion.getEnd();
             }
             // Unlike showLabel, defaults here are applied without checking index bit 0 or
-            // impl.y().
+            // impl.getDefaultsInvalid().
             expanded = expandedDefault != 0 ? false : expanded;
             if (autoHoursDefault != 0) {
                 autoHours = false;
             }
-            N0.I_2 measurer = N0.B_2.g(impl);
-            Z0.c_2 density = (Z0.c_2) impl.j(E0.h0_2.h);
-            T0_2 typographyLocal = app.core.X_2.d;
-            N0.K_2 baseStyle = ((k4.c0_2) impl.j(typographyLocal)).a;
+            TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, impl, 0, 1);
+            Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
+            CompositionLocal typographyLocal = app.core.X_2.d;
+            androidx.compose.ui.text.TextStyle baseStyle = ((k4.c0_2) impl.consume(typographyLocal)).a;
             int dirtyShift3 = dirty >> 3;
             // valueStyle is the first typography entry with spacing converted by b3.d_2.m, and it
             // is used only to measure values in the autoHours branch.
-            N0.K_2 valueStyle = N0.K_2.a(baseStyle, 0L, b3.d_2.m(spacing, impl), null, null, 0L, null, 0, 0L, null,
-                    null, 16777149);
+            androidx.compose.ui.text.TextStyle valueStyle = ComposeBridges.copyTextStyle(baseStyle, b3.d_2.m(spacing, impl), 0L, 0L, 16777149);
             int dirtyShift6 = dirty >> 6;
-            k4.c0_2 typography = (k4.c0_2) impl.j(typographyLocal);
+            k4.c0_2 typography = (k4.c0_2) impl.consume(typographyLocal);
             int ordinal = style.ordinal();
-            N0.K_2 nameBase;
+            androidx.compose.ui.text.TextStyle nameBase;
             // The name style depends on the style ordinal: 3 picks typography.d, 4 picks e, 8
             // picks i_2, and any other ordinal picks j.
             if (ordinal != 3) {
@@ -305,149 +340,148 @@ public abstract class TimelineUi {
             } else {
                 nameBase = typography.d;
             }
-            N0.C_2 spanStyle = nameBase.a;
-            N0.r_2 paragraphStyle = nameBase.b;
+            SpanStyle spanStyle = nameBase.toSpanStyle();
+            ParagraphStyle paragraphStyle = nameBase.toParagraphStyle();
             // Font size is always converted through b3.d_2.m. Letter spacing and line height are
-            // converted only when Z0.m_2.a against Z0.m_2.c is false, and each choice has its own
+            // converted only when they are not TextUnit.Unspecified, and each choice has its own
             // W key closed by p(false).
-            long fontSize = b3.d_2.m(Z0.m_2.c(spanStyle.b), impl);
-            long letterSpacing = spanStyle.h;
-            long unspecified = Z0.m_2.c;
-            if (Z0.m_2.a(letterSpacing, unspecified)) {
-                impl.W(-995347115);
+            long fontSize = b3.d_2.m(ComposeBridges.textUnitValue(ComposeBridges.fontSizeOf(spanStyle)), impl);
+            long letterSpacing = ComposeBridges.letterSpacingOf(spanStyle);
+            long unspecified = ComposeBridges.textUnitUnspecified();
+            if (ComposeBridges.textUnitEquals(letterSpacing, unspecified)) {
+                impl.startReplaceGroup(-995347115);
             } else {
-                impl.W(-995345698);
-                letterSpacing = b3.d_2.m(Z0.m_2.c(letterSpacing), impl);
+                impl.startReplaceGroup(-995345698);
+                letterSpacing = b3.d_2.m(ComposeBridges.textUnitValue(letterSpacing), impl);
             }
-            impl.p(false);
-            long lineHeight = paragraphStyle.c;
-            if (Z0.m_2.a(lineHeight, unspecified)) {
-                impl.W(-995342670);
+            impl.endReplaceGroup();
+            long lineHeight = ComposeBridges.lineHeightOf(paragraphStyle);
+            if (ComposeBridges.textUnitEquals(lineHeight, unspecified)) {
+                impl.startReplaceGroup(-995342670);
             } else {
-                impl.W(-995341442);
-                lineHeight = b3.d_2.m(Z0.m_2.c(lineHeight), impl);
+                impl.startReplaceGroup(-995341442);
+                lineHeight = b3.d_2.m(ComposeBridges.textUnitValue(lineHeight), impl);
             }
-            impl.p(false);
-            N0.K_2 nameStyle = N0.K_2.a(nameBase, 0L, fontSize, null, null, letterSpacing, null, 0, lineHeight, null,
-                    null, 16646013);
-            B.e_2 topArrangement = B.g_2.a;
-            // Spacing between rows comes from padding through b3.d_2.p and B.g_2.g, with e0.b_2.r
+            impl.endReplaceGroup();
+            androidx.compose.ui.text.TextStyle nameStyle = ComposeBridges.copyTextStyle(nameBase, fontSize, letterSpacing, lineHeight, 16646013);
+            Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+            // Spacing between rows comes from padding through b3.d_2.p and B.g_2.g, with Alignment.Companion.getTop()
             // passed alongside it.
-            B.W_2 columnPolicy = B.U_2.a(B.g_2.g(b3.d_2.p(padding, impl)), e0.b_2.r, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.T);
-            Q.m0_2 columnLocals = impl.l();
-            e0.j_2 emptyModifier = e0.j_2.a;
-            e0.m_2 columnModifier = i5.d_2.t(impl, emptyModifier);
-            D0.z_2 columnFactory = D0.e_2.b;
-            impl.Y();
-            if (impl.S) {
-                impl.k(columnFactory);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(b3.d_2.p(padding, impl)), Alignment.Companion.getTop(), impl, 0);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, emptyModifier);
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(columnFactory);
             } else {
-                impl.i0();
+                impl.useNode();
             }
-            Q.r_2.z(D0.e_2.e, impl, columnPolicy);
-            Q.r_2.z(D0.e_2.d, impl, columnLocals);
-            Q.r_2.r(impl, columnKeyHash, D0.e_2.f);
-            Q.r_2.v(impl, D0.e_2.g);
-            Q.r_2.z(D0.e_2.c, impl, columnModifier);
+            ComposeBridges.updaterSet(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.updaterSet(impl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.updaterSet(impl, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridges.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeBridges.updaterSet(impl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // This W call is closed by the p(false) after the loop, and the column node begun with
             // Y is closed by the final p(true), so the order of those two calls matters.
-            impl.W(1105598892);
-            for (n4.i pair : (List<n4.i>) items) {
-                String value = (String) pair.i;
-                String name = (String) pair.j;
-                e0.m_2 rowModifier;
+            impl.startReplaceGroup(1105598892);
+            for (Pair pair : (List<Pair>) items) {
+                String value = (String) pair.getFirst();
+                String name = (String) pair.getSecond();
+                Modifier rowModifier;
                 if (autoHours) {
                     // Keep the value column as wide as two digits and shorten names that do not fit
-                    int max = Math.max((int) (N0.I_2.a(measurer, "00", valueStyle).c >> 32),
-                            (int) (N0.I_2.a(measurer, value, valueStyle).c >> 32));
-                    // The sizes used are the upper 32 bits of each measured c. For example, if
+                    int max = Math.max((int) (ComposeBridges.measuredSize(measurer, "00", valueStyle) >> 32),
+                            (int) (ComposeBridges.measuredSize(measurer, value, valueStyle) >> 32));
+                    // The sizes used are the widths (upper 32 bits) of each measured size. For example, if
                     // "00" gives 20 and the value gives 14, max is 20, and a name giving 31 is
-                    // swapped for its CountdownFormat.abbreviations entry when that entry exists.
-                    if ((int) (N0.I_2.a(measurer, name, nameStyle).c >> 32) > max) {
-                        DateTimeFormatter formatter = CountdownFormat.formatter;
-                        String shortName = (String) ((Map) CountdownFormat.abbreviations).get(name);
+                    // swapped for its CountdownFormat.units entry when that entry exists.
+                    if ((int) (ComposeBridges.measuredSize(measurer, name, nameStyle) >> 32) > max) {
+                        DateTimeFormatter formatter = CountdownFormat.dateFormatter;
+                        String shortName = (String) ((Map) CountdownFormat.units).get(name);
                         if (shortName != null) {
                             name = shortName;
                         }
                     }
                     // max is recomputed for each row from that row's value, and the row modifier
-                    // receives it converted through density.W.
-                    rowModifier = B.G_2.p(emptyModifier, density.W(max));
+                    // receives it converted to Dp through density.
+                    rowModifier = ComposeBridges.width(emptyModifier, ComposeBridges.toDp(density, max));
                 } else {
                     rowModifier = emptyModifier;
                 }
                 // (dirtyShift6 & 0x380) >> 3 & 0x70 moves the modifier bits from 0x6000 into this
                 // call's 0x30 slot; for example, 0x4000 becomes 0x20.
-                B.w_2 rowPolicy = B.u_2.a(B.g_2.b, alignment, impl, (dirtyShift6 & 0x380) >> 3 & 0x70);
-                int rowKeyHash = Long.hashCode(impl.T);
-                Q.m0_2 rowLocals = impl.l();
-                e0.m_2 materializedRow = i5.d_2.t(impl, rowModifier);
-                D0.z_2 rowFactory = D0.e_2.b;
-                impl.Y();
-                if (impl.S) {
-                    impl.k(rowFactory);
+                MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, impl, (dirtyShift6 & 0x380) >> 3 & 0x70);
+                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                Modifier materializedRow = ComposedModifierKt.materializeModifier(impl, rowModifier);
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(rowFactory);
                 } else {
-                    impl.i0();
+                    impl.useNode();
                 }
-                Q.r_2.z(D0.e_2.e, impl, rowPolicy);
-                Q.r_2.z(D0.e_2.d, impl, rowLocals);
-                Q.r_2.r(impl, rowKeyHash, D0.e_2.f);
-                Q.r_2.v(impl, D0.e_2.g);
-                Q.r_2.z(D0.e_2.c, impl, materializedRow);
+                ComposeBridges.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridges.updaterSet(impl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeBridges.updaterSet(impl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeBridges.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeBridges.updaterSet(impl, materializedRow, ComposeUiNode.Companion.getSetModifier());
                 // index never has bit 0 set here and defaultFlags is 16, so showLabel always sets
                 // fontScale to 1.1F, whatever value is passed. The spacing pair passes through
                 // unchanged, and the expanded pair moves from 0x30000 into the bold slot 0xc00.
                 showLabel(value, spacing, 6, expanded, 0.0F, impl, dirty & 0x70 | dirtyShift6 & 0x1c00, 16);
                 // Each name is drawn with the chosen style, with bold set from expanded and 6
-                // wrapped in an X0.k_2, matching the value label's maxLines.
-                g5.a_2.a(name, style, null, new X0.k_2(6), expanded, false, false, 1, 0, 0L, impl,
+                // as the TextAlign, matching the value label's maxLines.
+                FontSupport.variantText(name, style, null, ComposeBridges.boxedTextAlign(6), expanded, false, false, 1, 0, 0L, impl,
                         dirtyShift3 & 0x70 | 0x6000000 | dirtyShift3 & 0xe000, 3812);
-                impl.p(true);
+                impl.endNode();
             }
-            impl.p(false);
-            impl.p(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
-            impl.R();
+            impl.skipToGroupEnd();
         }
-        Q.s0_2 scope = impl.r();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            // After defaults, alignment holds e0.b_2.w while bit 0x10 of defaultFlags still marks
+            // After defaults, alignment holds Alignment.Companion.getEnd() while bit 0x10 of defaultFlags still marks
             // it as omitted, so a repeat call resolves it again.
-            scope.d = new TimelineColumnLambda(items, spacing, style, padding, alignment, expanded, autoHours, index,
-                    defaultFlags);
+            scope.updateScope(new TimelineColumnLambda(items, spacing, style, padding, alignment, expanded, autoHours, index,
+                    defaultFlags));
         }
     }
 
-    public static final LocalDateTime rememberNow(Q.l_2 composer) {
+    public static final LocalDateTime rememberNow(Composer composer) {
         // now is computed on every call but only seeds the state the first time; after that, the
         // value held by the state is returned.
         LocalDateTime now = LocalDateTime.now();
-        Q.q_2 impl = (Q.q_2) composer;
+        Composer impl = (Composer) composer;
         // impl.L is read three times in a fixed order: ticker, state, then effect. Each slot equal
-        // to Q.k_2.a is filled with a new object through impl.f0.
-        Object tickerSlot = impl.L();
-        Q.f_2 empty = Q.k_2.a;
+        // to Composer.Companion.getEmpty() is filled with a new object through impl.f0.
+        Object tickerSlot = impl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (tickerSlot == empty) {
             tickerSlot = new TimelineSuspendLambda(2, null, 0);
-            impl.f0(tickerSlot);
+            impl.updateRememberedValue(tickerSlot);
         }
-        B4.e_2 ticker = (B4.e_2) tickerSlot;
-        Object stateSlot = impl.L();
+        Function2 ticker = (Function2) tickerSlot;
+        Object stateSlot = impl.rememberedValue();
         if (stateSlot == empty) {
-            stateSlot = Q.r_2.t(now);
-            impl.f0(stateSlot);
+            stateSlot = SnapshotStateKt.mutableStateOf(now, SnapshotStateKt.structuralEqualityPolicy());
+            impl.updateRememberedValue(stateSlot);
         }
-        Q.X_2 state = (Q.X_2) stateSlot;
-        // The P0_2 effect is rebuilt when impl.h(ticker) returns true or its slot is empty, and it
-        // is then handed to Q.r_2.d with n4.x_2.a.
-        boolean tickerChanged = impl.h(ticker);
-        Object effectSlot = impl.L();
+        MutableState state = (MutableState) stateSlot;
+        // The P0_2 effect is rebuilt when impl.changedInstance(ticker) returns true or its slot is empty, and it
+        // is then handed to Q.r_2.d with Unit.INSTANCE.
+        boolean tickerChanged = impl.changedInstance(ticker);
+        Object effectSlot = impl.rememberedValue();
         if (tickerChanged || effectSlot == empty) {
             effectSlot = new P0_2(ticker, state, null, 0);
-            impl.f0(effectSlot);
+            impl.updateRememberedValue(effectSlot);
         }
-        Q.r_2.d((B4.e_2) effectSlot, impl, n4.x_2.a);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectSlot, impl, 0);
         LocalDateTime value = (LocalDateTime) state.getValue();
         return value;
     }
