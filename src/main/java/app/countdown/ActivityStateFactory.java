@@ -5,18 +5,19 @@
  */
 package app.countdown;
 
-import Q.S0_2;
+import androidx.compose.runtime.State;
 
 import com.altara.sdk.SealedLightActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityStateFactory implements B4.c_2 {
-    public final S0_2 state;
+public final class ActivityStateFactory implements Function1 {
+    public final State state;
     public final int kind;
 
-    public ActivityStateFactory(S0_2 state, int kind) { this.state = state; this.kind = kind; }
+    public ActivityStateFactory(State state, int kind) { this.state = state; this.kind = kind; }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         SealedLightActivity activity = (SealedLightActivity) o;
         switch (kind) {
             case 0: return new RepeatPickerScreen(activity, ((Draft) this.state.getValue()).repeat);

@@ -1,25 +1,35 @@
 /*
  * Runs one edit-form action chosen by tag: 0 edits the title as text, while 1 and any other tag
- * navigate to a PickerRoute; each passes a DraftUpdater.
+ * navigate to an ActivityStateFactory picker; each passes a DraftUpdater.
  */
 package app.countdown
 
+import androidx.compose.runtime.State
+import app.bottombar.BottomBarEntry
+import app.light.service.NavigationKt
+import com.altara.sdk.SealedLightActivity
+
 class CountdownActions(
     val screen: EditScreen,
-    val uiState: Q.S0_2<*>,
+    val uiState: State<*>,
     val tag: Int
 ) : () -> Unit {
 
+    @Suppress("UNCHECKED_CAST")
+    private fun picker(kind: Int) = ActivityStateFactory(uiState, kind) as (SealedLightActivity) -> NavigationKt
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (tag) {
             0 -> {
-                val title = (uiState.value as CountdownForm).title
-                screen.editText("Title", title, true, onDone = DraftUpdater(screen, 1))
+                val title = (uiState.value as Draft).title
+                @Suppress("UNCHECKED_CAST")
+                screen.editText("Title", title, true, DraftUpdater(screen, 1) as (BottomBarEntry) -> Unit)
             }
 
-            1 -> screen.navigateTo(PickerRoute(uiState, 1), DraftUpdater(screen, 3))
+            1 -> screen.navigateTo<Any?>(picker(1), DraftUpdater(screen, 3) as (Any?) -> Unit)
 
-            else -> screen.navigateTo(PickerRoute(uiState, 0), DraftUpdater(screen, 0))
+            else -> screen.navigateTo<Any?>(picker(0), DraftUpdater(screen, 0) as (Any?) -> Unit)
         }
     }
 }

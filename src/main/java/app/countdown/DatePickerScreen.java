@@ -1,15 +1,22 @@
 /*
  * Screen that shows a date picker for a given date, backed by a DatePickerViewModel created from
  * that date. Content reads the view model's monthPager into monthState and passes it, together
- * with today's date, to DatePickerContent inside TimelineUi.showContent.
+ * with today's date, to the month grid (CountdownScreenLambda2 kind 0) inside TimelineUi.showContent.
  */
 package app.countdown;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.light.service.BaseScreen;
 import app.light.service.BaseViewModel;
 import com.altara.sdk.SealedLightActivity;
 
 import java.time.LocalDate;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerScreen extends BaseScreen {
     public final LocalDate date;
@@ -17,31 +24,31 @@ public final class DatePickerScreen extends BaseScreen {
 
     public DatePickerScreen(SealedLightActivity sealedActivity, LocalDate date) {
         super(sealedActivity);
-        C4.k_2.e(sealedActivity, "sealedActivity");
+        Intrinsics.checkNotNullParameter(sealedActivity, "sealedActivity");
         this.date = date;
         viewModelClass = DatePickerViewModel.class;
     }
 
     @Override
-    public final void Content(Q.l_2 composer, int changed) {
-        Q.q_2 composerImpl = (Q.q_2) composer;
-        composerImpl.X(-166034382);
-        // Bit 4 or 2 reflects composerImpl.h(this); with changed 0 and h false, dirty is 2, so
+    public final void Content(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-166034382);
+        // Bit 4 or 2 reflects changedInstance(this); with changed 0 and h false, dirty is 2, so
         // (dirty & 3) != 2 is false.
-        int dirty = (composerImpl.h(this) ? 4 : 2) | changed;
-        if (composerImpl.O(dirty & 1, (dirty & 3) != 2)) {
-            Q.X_2 monthState = Q.r_2.k(((DatePickerViewModel) getViewModel()).monthPager, composerImpl);
+        int dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State monthState = SnapshotStateKt.collectAsState(((DatePickerViewModel) getViewModel()).monthPager, null, composerImpl, 0, 1);
             // today is taken afresh on every run of this branch, so it is never cached across
             // runs.
             LocalDate today = LocalDate.now();
-            TimelineUi.showContent(Y.j_2.c(-465300675, new DatePickerContent(this, monthState, today, 0), composerImpl), composerImpl, 6);
+            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(-465300675, true, new CountdownScreenLambda2(this, monthState, today, 0), composerImpl, 54), composerImpl, 6);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        Q.s0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // When a scope exists, it gets a Dispatcher holding changed, kind 0 and this screen.
-            scope.d = new Dispatcher(changed, 0, this);
+            scope.updateScope(new Dispatcher(changed, 0, this));
         }
     }
 

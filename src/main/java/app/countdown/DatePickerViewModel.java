@@ -9,15 +9,21 @@ import app.light.service.BaseViewModel;
 import java.time.LocalDate;
 import java.time.YearMonth;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class DatePickerViewModel extends BaseViewModel {
-    public final LocalDate selected;
-    public final Q4.S_2 visibleMonth;
-    public final Q4.E_2 monthPager;
+    public final LocalDate selectedDate;
+    public final MutableStateFlow visibleMonth;
+    public final StateFlow monthPager;
 
     public DatePickerViewModel(LocalDate selected) {
-        C4.k_2.e(selected, "selected");
-        this.selected = selected;
-        visibleMonth = Q4.I_2.b(YearMonth.from(selected));
-        monthPager = new Q4.E_2(visibleMonth);
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        this.selectedDate = selected;
+        visibleMonth = StateFlowKt.MutableStateFlow(YearMonth.from(selected));
+        monthPager = FlowKt.asStateFlow(visibleMonth);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Holds the editing state for one countdown. It looks the countdown up by id in the repository
  * once, at construction, and seeds a Draft from it or from defaults. It exposes the draft and a
- * saved flag as Q4.S_2 holders, each paired with a Q4.E_2 built from it, which EditScreen reads.
+ * saved flag as MutableStateFlow holders, each paired with a read-only StateFlow built from it, which EditScreen reads.
  * EditorAction changes the draft through updateDraft, and DraftUpdater writes draftState directly.
  */
 package app.countdown;
@@ -11,19 +11,27 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.temporal.ChronoUnit;
 
-public final class EditViewModel extends app.light.service.D_2 {
+import app.light.service.BaseViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-    public final CountdownRepository countdowns;
-    public final Q4.S_2 savedState;
-    public final Q4.E_2 savedFlow;
+public final class EditViewModel extends BaseViewModel {
+
+    public final CountdownStore countdowns;
+    public final MutableStateFlow savedState;
+    public final StateFlow savedFlow;
 
     public final boolean isNew;
 
     public final Countdown countdown;
-    public final Q4.S_2 draftState;
-    public final Q4.E_2 draftFlow;
+    public final MutableStateFlow draftState;
+    public final StateFlow draftFlow;
 
-    public EditViewModel(CountdownRepository countdowns, String countdownId) {
+    public EditViewModel(CountdownStore countdowns, String countdownId) {
         this.countdowns = countdowns;
         Countdown countdown1 = null;
         // Only the first item with a matching id is used; a null or unknown id leaves countdown
@@ -31,7 +39,7 @@ public final class EditViewModel extends app.light.service.D_2 {
         if (countdownId != null) {
             Iterable items = (Iterable) this.countdowns.items.getValue();
             for (Object element : items) {
-                if (C4.k_2.a(((Countdown) element).id, countdownId)) {
+                if (Intrinsics.areEqual(((Countdown) element).id, countdownId)) {
                     countdown1 = (Countdown) element;
                     break;
                 }
@@ -45,7 +53,7 @@ public final class EditViewModel extends app.light.service.D_2 {
             LocalDate date = this.countdown.startDateTime().toLocalDate();
             LocalTime time = this.countdown.startDateTime().toLocalTime();
             boolean allDay = this.countdown.allDay;
-            Repeat repeat = this.countdown.repeat;
+            RepeatMode repeat = this.countdown.repeat;
             boolean deleteWhenPast = this.countdown.deleteWhenPast;
             draft = new Draft(title, date, time, allDay, repeat, deleteWhenPast);
         } else {
@@ -55,19 +63,19 @@ public final class EditViewModel extends app.light.service.D_2 {
             LocalDateTime tomorrow = LocalDateTime.now().plusDays(1).truncatedTo(ChronoUnit.HOURS);
             LocalDate date = tomorrow.toLocalDate();
             LocalTime time = tomorrow.toLocalTime();
-            Repeat repeat = Repeat.NEVER;
+            RepeatMode repeat = RepeatMode.NEVER;
             draft = new Draft("", date, time, true, repeat, true);
         }
-        this.draftState = Q4.I_2.b(draft);
-        this.draftFlow = new Q4.E_2(this.draftState);
-        this.savedState = Q4.I_2.b(Boolean.FALSE);
-        this.savedFlow = new Q4.E_2(this.savedState);
+        this.draftState = StateFlowKt.MutableStateFlow(draft);
+        this.draftFlow = FlowKt.asStateFlow(this.draftState);
+        this.savedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.savedFlow = FlowKt.asStateFlow(this.savedState);
     }
 
-    public final void updateDraft(B4.c_2 updater) {
-        Q4.S_2 d = this.draftState;
+    public final void updateDraft(Function1 updater) {
+        MutableStateFlow d = this.draftState;
         // Whatever updater returns is stored as is, and readers cast the state to Draft, so it
         // must return a Draft.
-        d.i(updater.i(d.getValue()));
+        d.setValue(updater.invoke(d.getValue()));
     }
 }

@@ -3,7 +3,7 @@
  * EditScreen's EditViewModel. Code 0 and the default pass a B.k_2 updater to updateDraft. Codes 1
  * and 2 set the saved flag, 3 deletes the edited countdown, 4 only goes back, and 5 saves the
  * draft. Code 6 opens another screen whose LocalTime result comes back through DraftUpdater. Every
- * path returns n4.x_2.a.
+ * path returns Unit.INSTANCE.
  */
 package app.countdown;
 
@@ -13,28 +13,35 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.UUID;
 
-public final class EditorAction implements B4.a_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class EditorAction implements Function0 {
     public final EditScreen screen;
     public final int action;
 
     public EditorAction(EditScreen screen, int action) { this.screen = screen; this.action = action; }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (action) {
             case 0:
                 ((EditViewModel) this.screen.getViewModel()).updateDraft(new B.k_2(6));
                 break;
             case 1: {
-                Q4.S_2 savedState = ((EditViewModel) this.screen.getViewModel()).savedState;
+                MutableStateFlow savedState = ((EditViewModel) this.screen.getViewModel()).savedState;
                 // Stores TRUE in savedState; showDeleteConfirm wires code 2 as its Cancel action,
                 // which stores FALSE again.
-                savedState.j(null, Boolean.TRUE);
+                savedState.setValue(Boolean.TRUE);
                 break;
             }
             case 2: {
-                Q4.S_2 savedState = ((EditViewModel) this.screen.getViewModel()).savedState;
-                savedState.j(null, Boolean.FALSE);
+                MutableStateFlow savedState = ((EditViewModel) this.screen.getViewModel()).savedState;
+                savedState.setValue(Boolean.FALSE);
                 break;
             }
             case 3: {
@@ -46,12 +53,12 @@ public final class EditorAction implements B4.a_2 {
                 // back. Removal keeps every item whose id differs, so all entries that share the
                 // id are dropped.
                 if (countdown != null) {
-                    CountdownRepository repository = viewModel.countdowns;
+                    CountdownStore repository = viewModel.countdowns;
                     String id = countdown.id;
                     Iterable items = (Iterable) repository.items.getValue();
                     ArrayList list = new ArrayList<>();
                     for (Object item : items) {
-                        if (!C4.k_2.a(((Countdown) item).id, id)) {
+                        if (!Intrinsics.areEqual(((Countdown) item).id, id)) {
                             list.add(item);
                         }
                     }
@@ -71,9 +78,9 @@ public final class EditorAction implements B4.a_2 {
                 String title = draft.title;
                 LocalDate date = draft.date;
                 String savedId;
-                // When K4.f_2.Z accepts the title, nothing is stored and savedId stays null, so
+                // When the title is blank, nothing is stored and savedId stays null, so
                 // the screen does not go back.
-                if (K4.f_2.Z(title)) {
+                if (StringsKt.isBlank((CharSequence) title)) {
                     savedId = null;
                 } else {
                     LocalDateTime time;
@@ -86,40 +93,40 @@ public final class EditorAction implements B4.a_2 {
                     }
                     Countdown countdown = viewModel.countdown;
                     // Only an unsaved draft gets this placeholder, with a fresh random UUID id and
-                    // Repeat.NEVER; updated is then derived from it by Countdown.copy.
+                    // RepeatMode.NEVER; updated is then derived from it by Countdown.copy.
                     if (countdown == null) {
-                        String trimmedTitle = K4.f_2.i0(title).toString();
+                        String trimmedTitle = StringsKt.trim((CharSequence) title).toString();
                         boolean allDay = draft.allDay;
                         String start = time.truncatedTo(ChronoUnit.MINUTES).toString();
                         String id = UUID.randomUUID().toString();
-                        Repeat repeat = Repeat.NEVER;
+                        RepeatMode repeat = RepeatMode.NEVER;
                         countdown = new Countdown(id, trimmedTitle, start, allDay, repeat, false);
                     }
-                    String trimmedTitle = K4.f_2.i0(title).toString();
+                    String trimmedTitle = StringsKt.trim((CharSequence) title).toString();
                     // Truncating to minutes drops seconds and nanos, so the stored text ends in
                     // hours and minutes, such as T09:30 rather than T09:30:15.
                     String start = time.truncatedTo(ChronoUnit.MINUTES).toString();
                     boolean allDay = draft.allDay;
-                    Repeat repeat = draft.repeat;
+                    RepeatMode repeat = draft.repeat;
                     Countdown updated = Countdown.copy(countdown, trimmedTitle, start, allDay, repeat,
-                            draft.deleteWhenPast && repeat == Repeat.NEVER, 1);
+                            draft.deleteWhenPast && repeat == RepeatMode.NEVER, 1);
                     savedId = updated.id;
-                    CountdownRepository repository = viewModel.countdowns;
+                    CountdownStore repository = viewModel.countdowns;
                     Iterable items = (Iterable) repository.items.getValue();
                     ArrayList list = new ArrayList<>();
-                    // Drops any stored entry with savedId before o4.l_2.W combines the list with
+                    // Drops any stored entry with savedId before CollectionsKt.plus combines the list with
                     // updated, so the old version under that id is not kept.
                     for (Object item : items) {
-                        if (!C4.k_2.a(((Countdown) item).id, savedId)) {
+                        if (!Intrinsics.areEqual(((Countdown) item).id, savedId)) {
                             list.add(item);
                         }
                     }
-                    repository.save(o4.l_2.W(list, updated));
+                    repository.save(CollectionsKt.plus(list, updated));
                 }
                 if (savedId != null) {
                     screen.goBack(savedId);
                 }
-                return n4.x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 B.k_2 factory = new B.k_2(7);
@@ -133,6 +140,6 @@ public final class EditorAction implements B4.a_2 {
                 ((EditViewModel) this.screen.getViewModel()).updateDraft(new B.k_2(8));
                 break;
         }
-        return n4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds shared static values: an app.core.I_2 instance and a formatter that prints hours without
+ * Holds shared static values: the form-row style (app.core.I_2) and a formatter that prints hours without
  * padding, so 09:05 prints as 9:05.
  */
 package app.countdown;

@@ -8,6 +8,7 @@ import java.time.YearMonth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MonthNavigator implements Function0 {
     public final int kind;
@@ -22,14 +23,14 @@ public final class MonthNavigator implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Q4.S_2 mutableStateHolder = ((DatePickerViewModel) this.target.getViewModel()).visibleMonth;
+                MutableStateFlow mutableStateHolder = ((DatePickerViewModel) this.target.getViewModel()).visibleMonth;
                 // plusMonths rolls the year over, so January moves back to December of the
-                // previous year; the new value is written with i.
-                mutableStateHolder.i(((YearMonth) mutableStateHolder.getValue()).plusMonths(-1L));
+                // previous year; the new value is written with setValue.
+                mutableStateHolder.setValue(((YearMonth) mutableStateHolder.getValue()).plusMonths(-1L));
                 return Unit.INSTANCE;
             case 1:
-                Q4.S_2 mutableStateHolder2 = ((DatePickerViewModel) this.target.getViewModel()).visibleMonth;
-                mutableStateHolder2.i(((YearMonth) mutableStateHolder2.getValue()).plusMonths(1L));
+                MutableStateFlow mutableStateHolder2 = ((DatePickerViewModel) this.target.getViewModel()).visibleMonth;
+                mutableStateHolder2.setValue(((YearMonth) mutableStateHolder2.getValue()).plusMonths(1L));
                 return Unit.INSTANCE;
             default:
                 this.target.goBack(null);

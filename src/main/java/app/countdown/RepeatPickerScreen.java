@@ -5,9 +5,13 @@
  */
 package app.countdown;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.light.service.BaseScreen;
 import app.light.service.BaseViewModel;
 import com.altara.sdk.SealedLightActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepeatPickerScreen extends BaseScreen {
     public final RepeatMode current;
@@ -15,27 +19,27 @@ public final class RepeatPickerScreen extends BaseScreen {
 
     public RepeatPickerScreen(SealedLightActivity sealedActivity, RepeatMode current) {
         super(sealedActivity);
-        C4.k_2.e(sealedActivity, "sealedActivity");
+        Intrinsics.checkNotNullParameter(sealedActivity, "sealedActivity");
         // current is checked before storing, and the row list compares against it.
-        C4.k_2.e(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         this.current = current;
         viewModelClass = RepeatPickerViewModel.class;
     }
 
     @Override
-    public final void Content(Q.l_2 composer, int changed) {
-        Q.q_2 composerImpl = (Q.q_2) composer;
-        composerImpl.X(2031154079);
-        int dirty = (composerImpl.h(this) ? 4 : 2) | changed;
-        if (composerImpl.O(dirty & 1, (dirty & 3) != 2)) {
-            TimelineUi.showContent(Y.j_2.c(-2095911958, new RepeatScreenContent(this, 0), composerImpl), composerImpl, 6);
+    public final void Content(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2031154079);
+        int dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(-2095911958, true, new RepeatScreenContent(this, 0), composerImpl, 54), composerImpl, 6);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        Q.s0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The Dispatcher here carries kind 3, whereas DatePickerScreen uses kind 0.
-            scope.d = new Dispatcher(changed, 3, this);
+            scope.updateScope(new Dispatcher(changed, 3, this));
         }
     }
 

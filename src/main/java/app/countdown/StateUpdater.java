@@ -7,30 +7,40 @@
  */
 package app.countdown;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
+import app.compose.ComposeBridges;
 import app.keyboard.KeyboardViewModel;
 import app.keyboard.ShiftState;
 import app.keyboard.layout.KeyboardContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateUpdater implements B4.c_2 {
+public final class StateUpdater implements Function1 {
     public final int branch;
-    public final Q.X_2 state;
+    public final MutableState state;
 
-    public StateUpdater(Q.X_2 state, int branch) {
+    public StateUpdater(MutableState state, int branch) {
         this.branch = branch;
         this.state = state;
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         switch (branch) {
             case 0: {
-                B0.m_2 coords = (B0.m_2) o;
-                C4.k_2.e(coords, "it");
-                B0.m_2 parent = coords.j();
-                // A missing parent gives 0. Otherwise the low 32 bits of the long from parent.e
+                LayoutCoordinates coords = (LayoutCoordinates) o;
+                Intrinsics.checkNotNullParameter(coords, "it");
+                LayoutCoordinates parent = coords.getParentLayoutCoordinates();
+                // A missing parent gives 0. Otherwise the low 32 bits of the long from parent.localPositionOf
                 // are read as a float and truncated, so bits that encode 42.7f store 42.
-                Integer value = (int) Float.intBitsToFloat((int) ((parent != null ? parent.e(coords, 0L) : 0L) & 0xffffffffL));
-                Q.X_2 state = this.state;
+                Integer value = (int) Float.intBitsToFloat((int) ((parent != null ? ComposeBridges.localPositionOf(parent, coords, 0L) : 0L) & 0xffffffffL));
+                MutableState state = this.state;
                 state.setValue(value);
                 break;
             }
@@ -39,98 +49,98 @@ public final class StateUpdater implements B4.c_2 {
                 // fails at booleanValue.
                 Boolean pressed = (Boolean) o;
                 pressed.booleanValue();
-                Q.X_2 state = this.state;
-                C4.k_2.e(state, "$pressed$delegate");
+                MutableState state = this.state;
+                Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 state.setValue(pressed);
                 break;
             }
             case 2: {
                 Boolean pressed = (Boolean) o;
                 pressed.booleanValue();
-                Q.X_2 state = this.state;
-                C4.k_2.e(state, "$pressed$delegate");
+                MutableState state = this.state;
+                Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 state.setValue(pressed);
                 break;
             }
             case 3: {
-                l0.A_2 scope = (l0.A_2) o;
-                Q.S0_2 state = this.state;
-                C4.k_2.e(state, "$pressed$delegate");
-                C4.k_2.e(scope, "$this$graphicsLayer");
-                // When pressed, g and i get 1.25 and s gets minus twelve times scope.w.n(), so an
+                GraphicsLayerScope scope = (GraphicsLayerScope) o;
+                MutableState state = this.state;
+                Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
+                Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
+                // When pressed, g and i get 1.25 and s gets minus twelve times scope.getDensity(), so an
                 // n() of 2 gives -24. When released, they get 1, 1 and 0.
                 boolean isPressed = (Boolean) state.getValue();
-                scope.g(isPressed ? 1.25F : 1.0F);
-                scope.i(isPressed ? 1.25F : 1.0F);
-                scope.s(isPressed ? -(scope.w.n() * 12) : 0.0F);
+                scope.setScaleX(isPressed ? 1.25F : 1.0F);
+                scope.setScaleY(isPressed ? 1.25F : 1.0F);
+                scope.setTranslationY(isPressed ? -(scope.getDensity() * 12) : 0.0F);
                 break;
             }
             case 4: {
                 Boolean pressed = (Boolean) o;
                 pressed.booleanValue();
-                Q.X_2 state = this.state;
-                C4.k_2.e(state, "$pressed$delegate");
+                MutableState state = this.state;
+                Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 state.setValue(pressed);
                 break;
             }
             case 5: {
-                l0.A_2 scope = (l0.A_2) o;
-                Q.S0_2 state = this.state;
-                C4.k_2.e(state, "$pressed$delegate");
-                C4.k_2.e(scope, "$this$graphicsLayer");
+                GraphicsLayerScope scope = (GraphicsLayerScope) o;
+                MutableState state = this.state;
+                Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
+                Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 boolean isPressed = (Boolean) state.getValue();
                 // Works like branch 3 but uses 1.1 and a factor of 8; branches 8 and 9 do exactly
                 // what branch 3 does.
-                scope.g(isPressed ? 1.1F : 1.0F);
-                scope.i(isPressed ? 1.1F : 1.0F);
-                scope.s(isPressed ? -(scope.w.n() * 8) : 0.0F);
+                scope.setScaleX(isPressed ? 1.1F : 1.0F);
+                scope.setScaleY(isPressed ? 1.1F : 1.0F);
+                scope.setTranslationY(isPressed ? -(scope.getDensity() * 8) : 0.0F);
                 break;
             }
             case 6: {
-                B0.m_2 coords = (B0.m_2) o;
-                Q.X_2 state = this.state;
-                C4.k_2.e(state, "$boxRootOffset");
-                C4.k_2.e(coords, "it");
-                // The long returned by coords.M(0L) is stored wrapped in a k0.b_2.
-                long offset = coords.M(0L);
-                k0.b_2 value = new k0.b_2(offset);
+                LayoutCoordinates coords = (LayoutCoordinates) o;
+                MutableState state = this.state;
+                Intrinsics.checkNotNullParameter(state, "$boxRootOffset");
+                Intrinsics.checkNotNullParameter(coords, "it");
+                // The packed offset returned by coords.localToRoot(Offset.Zero) is stored boxed.
+                long offset = ComposeBridges.localToRoot(coords, 0L);
+                Offset value = ComposeBridges.boxedOffset(offset);
                 state.setValue(value);
                 break;
             }
             case 7: {
                 Boolean pressed = (Boolean) o;
                 pressed.booleanValue();
-                Q.X_2 state = this.state;
-                C4.k_2.e(state, "$pressed$delegate");
+                MutableState state = this.state;
+                Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 state.setValue(pressed);
                 break;
             }
             case 8: {
-                l0.A_2 scope = (l0.A_2) o;
-                Q.S0_2 state = this.state;
-                C4.k_2.e(state, "$pressed$delegate");
-                C4.k_2.e(scope, "$this$graphicsLayer");
+                GraphicsLayerScope scope = (GraphicsLayerScope) o;
+                MutableState state = this.state;
+                Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
+                Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 boolean isPressed = (Boolean) state.getValue();
-                scope.g(isPressed ? 1.25F : 1.0F);
-                scope.i(isPressed ? 1.25F : 1.0F);
-                scope.s(isPressed ? -(scope.w.n() * 12) : 0.0F);
+                scope.setScaleX(isPressed ? 1.25F : 1.0F);
+                scope.setScaleY(isPressed ? 1.25F : 1.0F);
+                scope.setTranslationY(isPressed ? -(scope.getDensity() * 12) : 0.0F);
                 break;
             }
             case 9: {
-                l0.A_2 scope = (l0.A_2) o;
-                Q.S0_2 state = this.state;
-                C4.k_2.e(state, "$pressed$delegate");
-                C4.k_2.e(scope, "$this$graphicsLayer");
+                GraphicsLayerScope scope = (GraphicsLayerScope) o;
+                MutableState state = this.state;
+                Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
+                Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 boolean isPressed = (Boolean) state.getValue();
-                scope.g(isPressed ? 1.25F : 1.0F);
-                scope.i(isPressed ? 1.25F : 1.0F);
-                scope.s(isPressed ? -(scope.w.n() * 12) : 0.0F);
+                scope.setScaleX(isPressed ? 1.25F : 1.0F);
+                scope.setScaleY(isPressed ? 1.25F : 1.0F);
+                scope.setTranslationY(isPressed ? -(scope.getDensity() * 12) : 0.0F);
                 break;
             }
             case 10: {
-                N0.G_2 value = (N0.G_2) o;
-                C4.k_2.e(value, "it");
-                Q.X_2 state = this.state;
+                TextLayoutResult value = (TextLayoutResult) o;
+                Intrinsics.checkNotNullParameter(value, "it");
+                MutableState state = this.state;
                 state.setValue(value);
                 break;
             }
@@ -139,7 +149,7 @@ public final class StateUpdater implements B4.c_2 {
                 // KeyboardViewModel or null.
                 boolean enabled = ((Boolean) o).booleanValue();
 
-                Q.X_2 state = this.state;
+                MutableState state = this.state;
                 KeyboardViewModel model = (KeyboardViewModel) state.getValue();
                 // A Locked shift is never changed here. Otherwise true sets Single and false sets
                 // Off, so Single with false becomes Off.
@@ -149,15 +159,15 @@ public final class StateUpdater implements B4.c_2 {
                     // applyShiftState runs only when the current content matches one of the three
                     // shift layouts; with any other content, shiftState still changes but
                     // applyShiftState is not called.
-                    if (C4.k_2.a(current, model.defaultState) || C4.k_2.a(current, model.shiftedState) || C4.k_2.a(current, model.lockedState)) {
+                    if (Intrinsics.areEqual(current, model.defaultState) || Intrinsics.areEqual(current, model.shiftedState) || Intrinsics.areEqual(current, model.lockedState)) {
                         model.applyShiftState();
                     }
                 }
 
-                return n4.x_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        return n4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 /*
  * Action for the time editor. Kind 0 navigates back. Any other kind replaces the view model's text
- * state with a TimeEntry whose digits are shortened by one character. It always returns n4.x_2.a.
+ * state with a TimeEntry whose digits are shortened by one character. It always returns Unit.INSTANCE.
  */
 package app.countdown;
 
 import app.light.service.BaseScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class TimeEntryAction implements B4.a_2 {
+public final class TimeEntryAction implements Function0 {
     public final int kind;
     public final TimeEditScreen owner;
 
@@ -16,7 +20,7 @@ public final class TimeEntryAction implements B4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         BaseScreen owner = this.owner;
         switch (kind) {
@@ -27,14 +31,14 @@ public final class TimeEntryAction implements B4.a_2 {
             default:
                 {
                     // Removes the last entered digit.
-                    Q4.S_2 textState = ((TimeViewModel) owner.getViewModel()).textState;
-                    String digits = K4.f_2.T(((TimeEntry) textState.getValue()).digits, 1);
+                    MutableStateFlow textState = ((TimeViewModel) owner.getViewModel()).textState;
+                    String digits = StringsKt.dropLast(((TimeEntry) textState.getValue()).digits, 1);
                     // TimeEntry is immutable, so the shortened digits go in as a new entry instead
                     // of editing the old one.
-                    textState.j(null, new TimeEntry(digits));
+                    textState.setValue(new TimeEntry(digits));
                     break;
                 }
         }
-        return n4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,23 @@
 /*
  * Holds the time-entry state, starting from a TimeEntry with no digits, and exposes it to the
- * screen as datePickerFlow.
+ * screen as textFlow.
  */
 package app.countdown;
 
 import app.light.service.BaseViewModel;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class TimeViewModel extends BaseViewModel {
 
-    public final Q4.S_2 datePickerState;
-    public final Q4.E_2 datePickerFlow;
+    public final MutableStateFlow textState;
+    public final StateFlow textFlow;
 
     public TimeViewModel() {
-        this.datePickerState = Q4.I_2.b(new TimeEntry(""));
-        this.datePickerFlow = new Q4.E_2(this.datePickerState);
+        this.textState = StateFlowKt.MutableStateFlow(new TimeEntry(""));
+        this.textFlow = FlowKt.asStateFlow(this.textState);
     }
 }

@@ -1,0 +1,21 @@
+/*
+ * Style of one edit-form row (form.CollectionUtils.formField): the label's and the value's text
+ * variants, and whether an empty value shows its placeholder muted.
+ */
+package app.core;
+
+public final class I_2 {
+    public final TextStyle labelStyle;
+    public final TextStyle valueStyle;
+    public final boolean mutedPlaceholder;
+
+    public I_2() {
+        this(TextStyle.Detail, TextStyle.Heading, true);
+    }
+
+    public I_2(TextStyle labelStyle, TextStyle valueStyle, boolean mutedPlaceholder) {
+        this.labelStyle = labelStyle;
+        this.valueStyle = valueStyle;
+        this.mutedPlaceholder = mutedPlaceholder;
+    }
+}
