@@ -33,7 +33,7 @@ public final class DatePickerScreen extends BaseScreen {
     public final void Content(Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-166034382);
-        // Bit 4 or 2 reflects changedInstance(this); with changed 0 and h false, dirty is 2, so
+        // Bit 4 or 2 reflects changedInstance(this); with changed 0 and no change, dirty is 2, so
         // (dirty & 3) != 2 is false.
         int dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {

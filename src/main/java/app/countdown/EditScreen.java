@@ -61,8 +61,8 @@ public final class EditScreen extends BaseScreen {
     public final void Content(Composer composer, int i) {
         Composer q = (Composer) composer;
         q.startRestartGroup(664552947);
-        // Bit 4 or 2 records changedInstance(this). With i of 0 and q.h false, dirty is 2 and (dirty & 3)
-        // equals 2, so shouldExecute gets false as its second argument.
+        // Bit 4 or 2 records changedInstance(this). With i of 0 and no change, dirty is 2 and
+        // (dirty & 3) equals 2, so shouldExecute gets false as its first argument.
         int dirty = (q.changedInstance(this) ? 4 : 2) | i;
         if (q.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State draft = SnapshotStateKt.collectAsState(((EditViewModel) getViewModel()).draftFlow, null, q, 0, 1);
@@ -130,7 +130,7 @@ public final class EditScreen extends BaseScreen {
             String message = "Delete \u201c" + title + "\u201d?";
             TextAlign textAlign = ComposeBridges.boxedTextAlign(3);
             FontSupport.variantText(message, TextStyle.Copy, null, textAlign, false, false, false, 0, 0, 0L, q, 48, 4084);
-            // Matches the box's q.Y() above; the later q.p(true) matches the column's.
+            // Matches the box's startReusableNode() above; the later endNode() matches the column's.
             q.endNode();
             LightIcons.CLOSE close = LightIcons.CLOSE.INSTANCE;
             boolean cancelChanged = q.changedInstance(this);

@@ -1,6 +1,6 @@
 /*
  * Replays a piece of composition with stored arguments, chosen by kind. Kind 0 re-invokes
- * TimeEditScreen.Toolbar with a TimeEntry. Kinds 1 and 2 pass one or many Q.q0_2 values and a
+ * TimeEditScreen.numberKey with a TimeEntry. Kinds 1 and 2 pass one or many Q.q0_2 values and a
  * renderer to Q.r_2.a or b. Kind 3 calls a Y.e_2 lambda with the stored second argument, and any
  * other kind calls x.l_2.a with a modifier and block. Every path returns n4.x_2.a.
  */
@@ -41,7 +41,7 @@ public final class ScreenContentRecompose implements B4.e_2 {
                     // Kind 0 passes the fixed value Q.r_2.C(7) and does not derive it from
                     // changed; changed goes to Toolbar as its first argument.
                     int updatedFlags = Q.r_2.C(7);
-                    screen.Toolbar(changed, entry, composerInput, updatedFlags);
+                    screen.numberKey(changed, entry, composerInput, updatedFlags);
                     break;
                 }
             case 1:

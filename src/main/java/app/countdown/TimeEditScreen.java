@@ -62,7 +62,7 @@ public final class TimeEditScreen extends BaseScreen {
         $composer.startRestartGroup(1794234065);
         int $dirty = ($composer.changedInstance(this) ? 4 : 2) | changed;
 
-        // With changed = 0, a true h(this) gives $dirty = 4 and a false one gives 2; the body is
+        // With changed = 0, a true changedInstance(this) gives $dirty = 4 and a false one gives 2; the body is
         // skipped only in the second case, where ($dirty & 3) equals 2.
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             TimeViewModel timeViewModel = (TimeViewModel) this.getViewModel();
