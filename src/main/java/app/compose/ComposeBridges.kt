@@ -15,6 +15,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
 
 fun lightColors(primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, background: Long, surface: Long, error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long, onSurface: Long, onError: Long): Colors = androidx.compose.material.lightColors(Color(primary.toULong()), Color(primaryVariant.toULong()), Color(secondary.toULong()), Color(secondaryVariant.toULong()), Color(background.toULong()), Color(surface.toULong()), Color(error.toULong()), Color(onPrimary.toULong()), Color(onSecondary.toULong()), Color(onBackground.toULong()), Color(onSurface.toULong()), Color(onError.toULong()))
 fun white(): Long = Color.White.value.toLong()
@@ -76,3 +77,8 @@ fun maxWidth(constraints: Any): Int = (constraints as androidx.compose.ui.unit.C
 fun maxHeight(constraints: Any): Int = (constraints as androidx.compose.ui.unit.Constraints).maxHeight
 fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
 fun textUnitToPx(density: androidx.compose.ui.unit.Density, packed: Long): Float = with(density) { textUnitOf(packed).toPx() }
+fun localPositionOf(coordinates: androidx.compose.ui.layout.LayoutCoordinates, source: androidx.compose.ui.layout.LayoutCoordinates, relativeToSource: Long): Long = coordinates.localPositionOf(source, androidx.compose.ui.geometry.Offset(relativeToSource)).packedValue
+fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, relativeToLocal: Long): Long = coordinates.localToRoot(androidx.compose.ui.geometry.Offset(relativeToLocal)).packedValue
+fun boxedOffset(packedValue: Long): androidx.compose.ui.geometry.Offset? = androidx.compose.ui.geometry.Offset(packedValue)
+fun size(modifier: androidx.compose.ui.Modifier, width: Float, height: Float): androidx.compose.ui.Modifier = modifier.size(Dp(width), Dp(height))
+fun tintFilter(color: Any?): androidx.compose.ui.graphics.ColorFilter? = (color as androidx.compose.ui.graphics.Color?)?.let { androidx.compose.ui.graphics.ColorFilter.tint(it) }
