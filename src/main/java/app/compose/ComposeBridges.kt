@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -55,18 +54,12 @@ fun boxedTextAlign(value: Int): androidx.compose.ui.text.style.TextAlign? = andr
 fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier = modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
 fun paddingEdges(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier = modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
 fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(space))
-fun height(modifier: androidx.compose.ui.Modifier, height: Float): androidx.compose.ui.Modifier = modifier.height(Dp(height))
-fun width(modifier: androidx.compose.ui.Modifier, width: Float): androidx.compose.ui.Modifier = modifier.width(Dp(width))
 fun paddingDefault(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): androidx.compose.ui.Modifier = modifier.padding(Dp(if (mask and 1 != 0) 0f else start), Dp(if (mask and 2 != 0) 0f else top), Dp(if (mask and 4 != 0) 0f else end), Dp(if (mask and 8 != 0) 0f else bottom))
-fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier = modifier.background(Color(color.toULong()), shape)
 fun packedTextUnit(unit: androidx.compose.ui.unit.TextUnit): Long = (if (unit.isSp) 1L shl 32 else if (unit.isEm) 2L shl 32 else 0L) or (unit.value.toRawBits().toLong() and 0xffffffffL)
 fun textUnitOf(packed: Long): androidx.compose.ui.unit.TextUnit = Float.fromBits((packed and 0xffffffffL).toInt()).let { when (packed ushr 32) { 1L -> androidx.compose.ui.unit.TextUnit(it, androidx.compose.ui.unit.TextUnitType.Sp); 2L -> androidx.compose.ui.unit.TextUnit(it, androidx.compose.ui.unit.TextUnitType.Em); else -> androidx.compose.ui.unit.TextUnit.Unspecified } }
 fun sp(value: Float): Long = packedTextUnit(androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp))
 fun textUnitValue(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
 fun textUnitUnspecified(): Long = packedTextUnit(androidx.compose.ui.unit.TextUnit.Unspecified)
-fun textUnitEquals(a: Long, b: Long): Boolean = a == b
-fun fontSizeOf(style: androidx.compose.ui.text.SpanStyle): Long = packedTextUnit(style.fontSize)
-fun letterSpacingOf(style: androidx.compose.ui.text.SpanStyle): Long = packedTextUnit(style.letterSpacing)
 fun lineHeightOf(style: androidx.compose.ui.text.ParagraphStyle): Long = packedTextUnit(style.lineHeight)
 fun copyTextStyle(style: androidx.compose.ui.text.TextStyle, fontSize: Long, letterSpacing: Long, lineHeight: Long, mask: Int): androidx.compose.ui.text.TextStyle = style.copy(fontSize = if (mask and 2 == 0) textUnitOf(fontSize) else style.fontSize, letterSpacing = if (mask and 0x80 == 0) textUnitOf(letterSpacing) else style.letterSpacing, lineHeight = if (mask and 0x20000 == 0) textUnitOf(lineHeight) else style.lineHeight)
 fun measuredSize(measurer: androidx.compose.ui.text.TextMeasurer, text: String, style: androidx.compose.ui.text.TextStyle): Long = measurer.measure(text, style).size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
