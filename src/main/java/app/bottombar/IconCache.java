@@ -1,14 +1,22 @@
 /*
- * Each instance takes its TextEntryManager from one static ObjectPool, shared by all instances, at
- * construction time after rejecting a null context.
+ * The text-entry client of a LightActivity: it holds the TextEntryManager that runs exchanges with
+ * the external keyboard. Each instance takes a spare manager from one static ObjectPool, shared by
+ * all instances, or builds one for the context, after rejecting a null context. load resolves the
+ * keyboard package ahead of the first entry, so the text-entry screen knows at once whether an
+ * external keyboard exists.
  */
 package app.bottombar;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import app.light.service.ServiceCaller;
+import app.textentry.KeyboardResolver;
 import app.textentry.TextEntryManager;
+
+import com.altara.sdk.LightActivity;
 
 import util.pool.ObjectPool;
 
@@ -19,6 +27,18 @@ public final class IconCache {
 
     public IconCache(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.cache = pool.acquire(context);
+        TextEntryManager spare = (TextEntryManager) pool.acquire();
+        this.cache = spare != null ? spare : new TextEntryManager(context, new KeyboardResolver());
+    }
+
+    /** The client of the activity's ServiceCaller. */
+    public static IconCache getInstance(LightActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        return (IconCache) activity.serviceCaller.serviceLazy.getValue();
+    }
+
+    /** Resolves and caches the keyboard package (suspends; returns the package or null). */
+    public final Object load(Continuation continuation) {
+        return this.cache.getKeyboardPackage(continuation);
     }
 }

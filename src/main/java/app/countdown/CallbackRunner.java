@@ -7,10 +7,18 @@
  */
 package app.countdown;
 
-import Q.A0_2;
 import Q.E0_2;
 import Q.F0;
 import Q.H0_2;
+
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import android.content.Context;
 
@@ -22,10 +30,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import keyboard.KeyType;
+import app.haptic.KeyType;
 import app.haptic.KeyboardCallback;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,15 +90,15 @@ public final class CallbackRunner implements Function0 {
                 z2.m_2 owner = (z2.m_2) obj;
                 Q.t0_2 pendingScope = (Q.t0_2) this.arg;
                 // pendingScope.a() runs only when owner.j's get() returns 0 at this moment.
-                if (((Y.a_2) owner.j).get() == 0) {
+                if (owner.j.get() == 0) {
                     pendingScope.a();
                 }
                 return Unit.INSTANCE;
             case 6:
-                s.F_2 elements = (s.F_2) obj;
-                Q.x_2 composition = (Q.x_2) this.arg;
-                Object[] objArr = elements.b;
-                long[] jArr = elements.a;
+                MutableScatterSet elements = (MutableScatterSet) obj;
+                ControlledComposition composition = (ControlledComposition) this.arg;
+                Object[] objArr = elements.elements;
+                long[] jArr = elements.metadata;
                 int length = jArr.length - 2;
                 // Walks the occupied slots of the scatter set
                 if (length >= 0) {
@@ -90,11 +108,11 @@ public final class CallbackRunner implements Function0 {
                         if (((((~word) << 7) & word) & (-9187201950435737472L)) != -9187201950435737472L) {
                             // This is the same walk used in Dispatcher: count is 7 on the final
                             // word read and 8 before it, and each element whose slot byte is below
-                            // 128 goes to composition.z in slot order.
+                            // 128 goes to composition.recordWriteOf in slot order.
                             int count = 8 - ((~(i5 - length)) >>> 31);
                             for (int i6 = 0; i6 < count; i6++) {
                                 if ((word & 255) < 128) {
-                                    composition.z(objArr[(i5 << 3) + i6]);
+                                    composition.recordWriteOf(objArr[(i5 << 3) + i6]);
                                 }
                                 word >>= 8;
                             }
@@ -112,42 +130,42 @@ public final class CallbackRunner implements Function0 {
             case 7:
                 a5.v_2 serializer = (a5.v_2) obj;
                 String str3 = (String) this.arg;
-                a5.T_2 serialDescriptor = serializer.b;
+                SerialDescriptor serialDescriptor = serializer.b;
                 // A descriptor already in serializer.b is returned as it is; otherwise a new one
                 // named str3 is built with one element per enum constant, in declaration order,
                 // each added with false.
                 if (serialDescriptor == null) {
-                    a5.u_2 enumDescriptor = new a5.u_2(str3, serializer.a.length);
+                    EnumDescriptor enumDescriptor = new EnumDescriptor(str3, serializer.a.length);
                     for (Enum constant : serializer.a) {
-                        enumDescriptor.l(constant.name(), false);
+                        enumDescriptor.addElement(constant.name(), false);
                     }
                     serialDescriptor = enumDescriptor;
                 }
                 return serialDescriptor;
             case 8:
-                Y4.e_2 descriptor = (Y4.e_2) obj;
-                b5.c_2 helper = (b5.c_2) this.arg;
+                SerialDescriptor descriptor = (SerialDescriptor) obj;
+                Json helper = (Json) this.arg;
                 Map linkedHashMap = new LinkedHashMap();
-                b5.j_2 json = helper.a;
+                JsonConfiguration json = helper.getConfiguration();
                 c5.m_2.o(descriptor, helper);
-                int elementCount = descriptor.d();
+                int elementCount = descriptor.getElementsCount();
                 for (int i7 = 0; i7 < elementCount; i7++) {
-                    Iterable annotations = descriptor.i(i7);
+                    Iterable annotations = descriptor.getElementAnnotations(i7);
                     ArrayList matching = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof b5.u_2) {
+                        if (annotation instanceof JsonNames) {
                             matching.add(annotation);
                         }
                     }
-                    // Names count only when exactly one b5.u_2 annotation sits on the element; an
-                    // element with none, or with two, adds nothing.
-                    b5.u_2 jsonNames = (b5.u_2) (matching.size() == 1 ? matching.get(0) : null);
+                    // Names count only when exactly one JsonNames annotation sits on the element;
+                    // an element with none, or with two, adds nothing.
+                    JsonNames jsonNames = (JsonNames) (matching.size() == 1 ? matching.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String str4 : names) {
                                 String str;
-                                if (Intrinsics.areEqual(descriptor.c(), Y4.h_2.b)) {
+                                if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     str = "enum value";
                                 } else {
                                     str = "property";
@@ -156,18 +174,18 @@ public final class CallbackRunner implements Function0 {
                                 // lists 'a' and element 2 also lists 'a', the error reports
                                 // element 2 against element 0.
                                 if (linkedHashMap.containsKey(str4)) {
-                                    throw new c5.j_2("The suggested name '" + str4 + "' for " + str + ' ' + descriptor.e(i7) + " is already one of the names for " + str + ' ' + descriptor.e(((Number) o4.u_2.G(str4, linkedHashMap)).intValue()) + " in " + descriptor, 0);
+                                    throw new SerializationException("The suggested name '" + str4 + "' for " + str + ' ' + descriptor.getElementName(i7) + " is already one of the names for " + str + ' ' + descriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, str4)).intValue()) + " in " + descriptor);
                                 }
                                 linkedHashMap.put(str4, Integer.valueOf(i7));
                             }
                         }
                     }
                 }
-                // With no alternate names, the shared o4.r_2.i is returned instead of the empty
-                // map.
-                return linkedHashMap.isEmpty() ? o4.r_2.i : linkedHashMap;
+                // With no alternate names, the shared empty map is returned instead of the new
+                // one.
+                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             case 9: {
-                Q.q_2 composer = ((d0.d_2) obj).i;
+                d0.d_2.Composition composer = ((d0.d_2) obj).i;
                 F0 slotTable = composer.c;
                 E0_2 reader = slotTable.d();
                 d0.i location = null;
@@ -178,7 +196,7 @@ public final class CallbackRunner implements Function0 {
                     while (group < slotTable.j) {
                         if (reader.l(group)) {
                             Object node = reader.n(group);
-                            if (node == this.arg || (node instanceof A0_2 ? ((A0_2) node).a : null) == this.arg) {
+                            if (node == this.arg || (node instanceof RememberObserverHolder ? ((RememberObserverHolder) node).getWrapped() : null) == this.arg) {
                                 location = new d0.i(group, null);
                                 break;
                             }
@@ -192,7 +210,7 @@ public final class CallbackRunner implements Function0 {
                         int slotCount = (nextGroup < reader.c ? groups[nextGroup * 5 + 4] : reader.e) - slotStart;
                         for (int slot = 0; slot < slotCount; slot++) {
                             Object value = reader.h(group, slot);
-                            if (value == this.arg || (value instanceof A0_2 ? ((A0_2) value).a : null) == this.arg) {
+                            if (value == this.arg || (value instanceof RememberObserverHolder ? ((RememberObserverHolder) value).getWrapped() : null) == this.arg) {
                                 location = new d0.i(group, slot);
                                 break search;
                             }
@@ -213,14 +231,14 @@ public final class CallbackRunner implements Function0 {
                     try {
                         // A second reader builds the path from the found group and slot and is
                         // closed in finally; composer.E() is then appended. With no match, the
-                        // result wraps o4.q_2.i_2 instead.
+                        // result wraps the empty list instead.
                         path = Z2.a_2.q(sourceReader, groupIndex, slotIndex);
                     } finally {
                         sourceReader.c();
                     }
-                    list = o4.l_2.V(path, composer.E());
+                    list = CollectionsKt.plus((java.util.Collection) path, (Iterable) composer.E());
                 } else {
-                    list = o4.q_2.i_2;
+                    list = CollectionsKt.emptyList();
                 }
                 return new d0.a_2(list);
             }
@@ -231,13 +249,13 @@ public final class CallbackRunner implements Function0 {
                 if (action0 != null) {
                     action0.invoke();
                 } else {
-                    keyboardCallback.handleKey(KeyType.Close);
+                    keyboardCallback.onKeyDown(KeyType.Close);
                 }
                 return Unit.INSTANCE;
             // The function in the state holder is read at call time, so whichever value arg holds
             // when invoke runs is the one called.
             case 11:
-                ((Function1) ((Q.X_2) this.arg).getValue()).invoke(((G.e_2) obj).b().j);
+                ((Function1) ((State) this.arg).getValue()).invoke(((TextFieldState) obj).getText().toString());
                 return Unit.INSTANCE;
             case 12:
                 x.m_2 modifierNode = (x.m_2) obj;
@@ -246,9 +264,10 @@ public final class CallbackRunner implements Function0 {
                 // the scope itself, replaces modifierNode.C.
                 modifierNode.C = modifierNode.x.a(measureScope.i_2.z(), measureScope.getLayoutDirection(), measureScope);
                 return Unit.INSTANCE;
-            // The default stores D0.j_2.h of arg and B0.M_2.a into the target's field i.
+            // The default stores the arg node's current LocalPinnableContainer into the target's
+            // element.
             default:
-                ((C4.u_2) obj).i = D0.j_2.h((x.x_2) this.arg, B0.M_2.a);
+                ((Ref.ObjectRef) obj).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.arg, PinnableContainerKt.getLocalPinnableContainer());
                 return Unit.INSTANCE;
         }
     }

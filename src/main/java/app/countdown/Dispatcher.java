@@ -39,7 +39,9 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
@@ -340,7 +342,7 @@ public final class Dispatcher implements Function2 {
                 // The callback is scheduled only when observer.a() is true, and only after the
                 // changes are already stored.
                 if (observer.drainChanges()) {
-                    observer.getOnChangedExecutor().invoke(new SwitchFunction0(18, observer));
+                    ((Function1) observer.getOnChangedExecutor()).invoke(new SwitchFunction0(18, observer));
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -365,7 +367,7 @@ public final class Dispatcher implements Function2 {
                 float floatValue = ((Number) obj).floatValue();
                 float floatValue2 = ((Number) obj2).floatValue();
                 ScrollableNode node = (ScrollableNode) this.target;
-                BuildersKt.launch$default(node.getCoroutineScope(), null, null, new y.v0_2(node, floatValue, floatValue2, null), 3, null);
+                BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y.v0_2(node, floatValue, floatValue2, null));
                 return Boolean.TRUE;
         }
     }

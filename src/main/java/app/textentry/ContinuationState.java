@@ -4,10 +4,12 @@
  */
 package app.textentry;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.File;
 import java.io.Serializable;
 
-public final class ContinuationState extends t4.c_2 {
+public final class ContinuationState extends ContinuationImpl {
   public final TextEntryManager manager;
 
   public Object input;
@@ -22,14 +24,14 @@ public final class ContinuationState extends t4.c_2 {
 
   public Serializable serializable;
 
-  public ContinuationState(TextEntryManager textEntryManager, t4.c_2 completion) {
+  public ContinuationState(TextEntryManager textEntryManager, ContinuationImpl completion) {
     super(completion);
     this.manager = textEntryManager;
   }
 
   // Stores the resume value, flags the state as resumed and re-enters the suspended call.
   @Override
-  public final Object p(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.input = obj;
     this.stateBits |= Integer.MIN_VALUE;
     // Only this frame is passed, with null for both other arguments.

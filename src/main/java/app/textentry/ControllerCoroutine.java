@@ -4,7 +4,9 @@
  */
 package app.textentry;
 
-public final class ControllerCoroutine extends t4.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ControllerCoroutine extends ContinuationImpl {
   public final TextEntryManager manager;
 
   public TextEntryManager controller;
@@ -13,13 +15,13 @@ public final class ControllerCoroutine extends t4.c_2 {
 
   public Object state;
 
-  public ControllerCoroutine(TextEntryManager textEntryManager, t4.c_2 completion) {
+  public ControllerCoroutine(TextEntryManager textEntryManager, ContinuationImpl completion) {
     super(completion);
     this.manager = textEntryManager;
   }
 
   @Override
-  public final Object p(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.state = obj;
     this.stateBits |= Integer.MIN_VALUE;
     return this.manager.getKeyboardPackage(this);

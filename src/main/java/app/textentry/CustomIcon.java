@@ -4,6 +4,8 @@
  */
 package app.textentry;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 public final class CustomIcon implements Content {
@@ -22,7 +24,7 @@ public final class CustomIcon implements Content {
       return false;
     }
     CustomIcon customIcon = (CustomIcon) other;
-    if (!C4.k_2.a(uri, customIcon.uri)) {
+    if (!Intrinsics.areEqual(uri, customIcon.uri)) {
       return false;
     }
     return true;

@@ -5,12 +5,14 @@ package app.textentry;
 
 import java.io.File;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class FileBundle {
-  public final N4.n_2 config;
+  public final CompletableDeferred config;
   public final File inputFile;
   public final File outputFile;
 
-  public FileBundle(File inputFile, File outputFile, N4.n_2 config) {
+  public FileBundle(File inputFile, File outputFile, CompletableDeferred config) {
     this.inputFile = inputFile;
     this.outputFile = outputFile;
     this.config = config;

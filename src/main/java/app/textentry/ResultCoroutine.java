@@ -4,7 +4,9 @@
  */
 package app.textentry;
 
-public final class ResultCoroutine extends t4.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultCoroutine extends ContinuationImpl {
   public final TextEntryManager manager;
 
   public Object input;
@@ -15,13 +17,13 @@ public final class ResultCoroutine extends t4.c_2 {
 
   public Object result;
 
-  public ResultCoroutine(TextEntryManager textEntryManager, t4.c_2 completion) {
+  public ResultCoroutine(TextEntryManager textEntryManager, ContinuationImpl completion) {
     super(completion);
     this.manager = textEntryManager;
   }
 
   @Override
-  public final Object p(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.input = obj;
     this.stateBits |= Integer.MIN_VALUE;
     return this.manager.runWithTempFile(null, null, this);

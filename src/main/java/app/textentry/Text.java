@@ -4,13 +4,15 @@
  */
 package app.textentry;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Text implements Content {
   public final String text;
 
   public Text(String text) {
     // The argument name "text" goes to the check so that a failure can name the offending
     // parameter.
-    C4.k_2.e(text, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
     this.text = text;
   }
 
@@ -23,7 +25,7 @@ public final class Text implements Content {
       return false;
     }
     Text text = (Text) other;
-    if (!C4.k_2.a(this.text, text.text)) {
+    if (!Intrinsics.areEqual(this.text, text.text)) {
       return false;
     }
     return true;

@@ -5,6 +5,8 @@
  */
 package app.textentry;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextEntryAction {
   public final Content content;
 
@@ -30,16 +32,16 @@ public final class TextEntryAction {
       return false;
     }
     TextEntryAction textEntryAction = (TextEntryAction) other;
-    if (!C4.k_2.a(this.id, textEntryAction.id)) {
+    if (!Intrinsics.areEqual(this.id, textEntryAction.id)) {
       return false;
     }
     if (this.position != textEntryAction.position) {
       return false;
     }
-    if (!C4.k_2.a(this.content, textEntryAction.content)) {
+    if (!Intrinsics.areEqual(this.content, textEntryAction.content)) {
       return false;
     }
-    if (!C4.k_2.a(this.label, textEntryAction.label)) {
+    if (!Intrinsics.areEqual(this.label, textEntryAction.label)) {
       return false;
     }
     return true;

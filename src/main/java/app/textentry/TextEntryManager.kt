@@ -1,10 +1,10 @@
 /*
  * Runs one text-entry session with an external keyboard app. It writes the source text to a cache
  * file, launches the keyboard with token-specific content URIs and a one-shot reply broadcast, and
- * then suspends until the reply completes a deferred. The shared companion slot holds only the
- * newest session's token and bundle, so starting a new session completes the previous deferred
- * with null and that caller returns null. runWithTempFile owns the source file's lifecycle, and
- * loadEntryText reads the result file. Every session clears its token and revokes its URI grants
+ * then suspends until the reply completes a deferred. The sessions map, which the provider and the
+ * reply receiver read, holds only the newest session's token and bundle, so starting a new session
+ * completes the previous deferred with null and that caller returns null. runWithTempFile owns the
+ * source file's lifecycle, and loadEntryText reads (and then deletes) the result file. Every session clears its token and revokes its URI grants
  * on exit, and it deletes the result file unless a reply arrived.
  */
 package app.textentry
@@ -19,6 +19,7 @@ import android.os.Bundle
 import com.altara.lp3Keyboard.textentry.TextEntryClientReplyReceiver
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,26 +31,34 @@ class TextEntryManager(
     /**
      * The application context keeps a shorter-lived context from being retained by this manager.
      */
-    private val context = context.applicationContext
+    @JvmField
+    val context: Context = context.applicationContext
 
+    /** The keyboard last resolved (its package may be null), or null before the first resolve. */
     @Volatile
-    private var keyboardCache: KeyboardInfo? = null
+    @JvmField
+    var keyboardInfo: KeyboardInfo? = null
 
     companion object {
         /**
-         * This slot is shared by every instance and is guarded by synchronizing on itself when an
-         * entry takes it.
+         * The open sessions by token, shared by every instance; TextEntryClientProvider and
+         * TextEntryClientReplyReceiver look sessions up here. Entries are replaced under a lock on
+         * the map itself.
          */
-        internal val tokens = TokenSlot(9, false)
+        @JvmField
+        val sessions: MutableMap<String, FileBundle> = ConcurrentHashMap()
+
+        /** The token of the newest session. */
+        private var activeToken: String? = null
     }
 
-    internal suspend fun runTextEntry(
+    suspend fun runTextEntry(
         inputFile: File,
         request: TextEntryRequest,
     ): TempFileResult? {
         // The cached keyboard is tried first and then a fresh resolve; if both are null, it throws
         // before any file is created.
-        val keyboard: String = keyboardCache?.packageName
+        val keyboard: String = keyboardInfo?.keyboard
             ?: getKeyboardPackage()
             ?: throw ActivityNotFoundException("no keyboard for text entry")
         // Creating the file touches disk, so it runs on the IO dispatcher.
@@ -58,23 +67,16 @@ class TextEntryManager(
         val deferredResult = CompletableDeferred<String?>()
         // A random token gives each session its own content URIs and its own reply broadcast data.
         val token = UUID.randomUUID().toString()
-        val entryState: FileBundle =
-            FileBundle(
-                config = deferredResult,
-                input = inputFile,
-                result = resultFile,
-            )
+        val entryState = FileBundle(inputFile, resultFile, deferredResult)
 
         // only the latest entry is active; the previous one is replaced
         val previousBundle: FileBundle?
-        val holder: PendingEntry
-        // Reading the old bundle and storing the new token and bundle in one locked block keeps
+        // Removing the old bundle and storing the new token and bundle in one locked block keeps
         // the pair consistent.
-        synchronized(tokens) {
-            previousBundle = tokens.bundle as FileBundle?
-            tokens.token = token
-            tokens.bundle = entryState
-            holder = PendingEntry(previousBundle, token)
+        synchronized(sessions) {
+            previousBundle = activeToken?.let { sessions.remove(it) }
+            activeToken = token
+            sessions[token] = entryState
         }
 
         // a replaced entry ends without a result
@@ -82,7 +84,7 @@ class TextEntryManager(
 
         // content URIs of icon actions, granted to the keyboard along with the entry URIs
         val iconUris = request.actions.mapNotNull { action ->
-            (action.content as? UriIcon)?.uri?.takeIf { it.scheme == "content" }
+            ((action as TextEntryAction).content as? CustomIcon)?.uri?.takeIf { it.scheme == "content" }
         }
 
         // This stays null after a failure, a cancellation or a replaced entry, and the finally
@@ -93,27 +95,32 @@ class TextEntryManager(
                 context.startActivity(
                     buildEntryIntent(
                         keyboardPackage = keyboard,
-                        token = holder.token,
+                        token = token,
                         request = request,
                         iconUris = iconUris
                     )
                 )
             } catch (e: ActivityNotFoundException) {
                 // forget the cached keyboard so the next entry resolves it again
-                keyboardCache = null
+                keyboardInfo = null
                 throw e
             }
             // This suspends until the reply or a newer entry completes the deferred; cancellation
             // throws here and the finally block still runs.
-            receivedResult = deferredResult.await()
+            receivedResult = deferredResult.await() as String?
             // null when the entry ended without a result
             return receivedResult?.let {
-                TempFileResult(result = it, file = resultFile)
+                TempFileResult(it, resultFile)
             }
         } finally {
             // Cleanup runs on every exit path, including a launch failure.
-            tokens.clear(holder.token)
-            revokeUriGrants(holder.token, iconUris)
+            synchronized(sessions) {
+                sessions.remove(token)
+                if (activeToken == token) {
+                    activeToken = null
+                }
+            }
+            revokeUriGrants(token, iconUris)
 
             if (receivedResult == null) {
                 // deletes if no message from keyboard is received
@@ -128,8 +135,8 @@ class TextEntryManager(
         request: TextEntryRequest,
         iconUris: List<Uri>,
     ): Intent {
-        val sourceUri = TextEntryUris.Source.uriFor(context.authorityOf(), token)
-        val resultUri = TextEntryUris.Result.uriFor(context.authorityOf(), token)
+        val sourceUri = TextEntryEndpoint.Source.uriFor(TextEntryEndpoint.authorityOf(context), token)
+        val resultUri = TextEntryEndpoint.Result.uriFor(TextEntryEndpoint.authorityOf(context), token)
 
         // The per-token data URI keeps each session's PendingIntent distinct even with request
         // code 0, because intents that differ in data are not treated as equal. FLAG_ONE_SHOT
@@ -144,7 +151,8 @@ class TextEntryManager(
         )
 
         val actionBundles = ArrayList<Bundle>(request.actions.size)
-        for (action in request.actions) {
+        for (item in request.actions) {
+            val action = item as TextEntryAction
             actionBundles.add(Bundle().apply {
                 putString("id", action.id)
                 putString("position", action.position.value)
@@ -152,13 +160,13 @@ class TextEntryManager(
                 // Exactly one content key is written for each action, chosen by its type.
                 when (val content = action.content) {
                     is Text -> putString("text", content.text)
-                    is ResourceIcon -> putString("icon", content.icon.value)
-                    is UriIcon -> putParcelable("icon_uri", content.uri)
+                    is Icon -> putString("icon", content.icon.value)
+                    is CustomIcon -> putParcelable("icon_uri", content.uri)
                 }
             })
         }
         val optionsBundle = Bundle().apply {
-            for ((k, v) in request.options) putString(k, v)
+            for ((k, v) in request.options) putString(k as String, v as String)
         }
         // URIs the keyboard gets access to
         val resultClip = ClipData.newRawUri(null, sourceUri)
@@ -207,18 +215,26 @@ class TextEntryManager(
         }
 
     /**
-     * This returns the text read from the result file, or null when the entry ended without a
-     * result.
+     * This returns the action id with the text read from the result file, or null when the entry
+     * ended without a result. The result file is read once and deleted.
      */
-    suspend fun loadEntryText(text: String, request: TextEntryRequest): String? =
-        runWithTempFile(text, request)?.let { withContext(Dispatchers.IO) { it.file.readText() } }
+    suspend fun loadEntryText(text: String, request: TextEntryRequest): TextEntryResult? =
+        runWithTempFile(text, request)?.let {
+            withContext(Dispatchers.IO) {
+                try {
+                    TextEntryResult(it.name, it.file.readText())
+                } finally {
+                    it.file.delete()
+                }
+            }
+        }
 
     /**
      * The cache is overwritten with whatever the resolver returned, including null.
      */
-    internal suspend fun getKeyboardPackage(): String? {
+    suspend fun getKeyboardPackage(): String? {
         val resolved = keyboardResolver.resolveKeyboard()
-        keyboardCache = KeyboardInfo(resolved, 2)
+        keyboardInfo = KeyboardInfo(resolved)
         return resolved
     }
 
@@ -227,9 +243,9 @@ class TextEntryManager(
      * URIs, so the keyboard loses access after the session.
      */
     private fun revokeUriGrants(token: String, iconUris: List<Uri>) {
-        for (kind in TextEntryUris.entries) {
+        for (kind in TextEntryEndpoint.entries) {
             context.revokeUriPermission(
-                kind.uriFor(context.authorityOf(), token),
+                kind.uriFor(TextEntryEndpoint.authorityOf(context), token),
                 Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
             )
         }

@@ -6,6 +6,8 @@
  */
 package app.textentry;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -13,7 +15,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import o4.u_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class TextEntryRequest {
   private static final String DEFAULT_CANCEL = "com.altara.lp3keyboard.cancel";
@@ -21,23 +25,23 @@ public final class TextEntryRequest {
   /**
    * Default options: a single password key mapped to the string true.
    */
-  public static final Map DEFAULT_OPTIONS = u_2.I(new n4.i("password", "true"));
+  public static final Map DEFAULT_OPTIONS = MapsKt.mapOf(new Pair("password", "true"));
 
   static {
     // The default action list is built here but not kept.
-    f5.a_2.n(new TextEntryAction[]{new TextEntryAction(DEFAULT_CANCEL, Position.TopLeft, new Icon(NavButton.Back), "Back"), new TextEntryAction(DEFAULT_SUBMIT, Position.TopRight, new Icon(NavButton.Check), "Done")});
+    CollectionsKt.listOf(new TextEntryAction[]{new TextEntryAction(DEFAULT_CANCEL, Position.TopLeft, new Icon(NavButton.Back), "Back"), new TextEntryAction(DEFAULT_SUBMIT, Position.TopRight, new Icon(NavButton.Check), "Done")});
   }
 
   public final InputMode mode;
 
-  public final p4.e_2 options;
+  public final Map options;
 
   public final String title;
 
   public final List actions;
 
-  public TextEntryRequest(String str, InputMode mode, p4.b_2 actionList, p4.e_2 options) {
-    C4.k_2.e(actionList, "actions");
+  public TextEntryRequest(String str, InputMode mode, List actionList, Map options) {
+    Intrinsics.checkNotNullParameter(actionList, "actions");
     this.title = str;
     this.mode = mode;
     this.actions = actionList;
@@ -78,8 +82,8 @@ public final class TextEntryRequest {
       if (other instanceof TextEntryRequest) {
         TextEntryRequest textEntryRequest = (TextEntryRequest) other;
         // title and options are dereferenced directly and so must be non-null. Actions are
-        // compared through C4.k_2.a.
-        if (this.title.equals(textEntryRequest.title) && this.mode == textEntryRequest.mode && C4.k_2.a(this.actions, textEntryRequest.actions) && this.options.equals(textEntryRequest.options)) {
+        // compared through Intrinsics.areEqual.
+        if (this.title.equals(textEntryRequest.title) && this.mode == textEntryRequest.mode && Intrinsics.areEqual(this.actions, textEntryRequest.actions) && this.options.equals(textEntryRequest.options)) {
           return true;
         }
         return false;

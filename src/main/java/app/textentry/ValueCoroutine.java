@@ -4,20 +4,22 @@
  */
 package app.textentry;
 
-public final class ValueCoroutine extends t4.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueCoroutine extends ContinuationImpl {
   public final TextEntryManager manager;
 
   public int stateBits;
 
   public Object value;
 
-  public ValueCoroutine(TextEntryManager textEntryManager, t4.c_2 completion) {
+  public ValueCoroutine(TextEntryManager textEntryManager, ContinuationImpl completion) {
     super(completion);
     this.manager = textEntryManager;
   }
 
   @Override
-  public final Object p(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.value = obj;
     this.stateBits |= Integer.MIN_VALUE;
     return this.manager.loadEntryText(null, null, this);

@@ -8,10 +8,12 @@ package app.light.service;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +39,7 @@ public abstract class AppDataStore {
         B.k_2 reminderKind = new B.k_2(12);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher appDispatchers = Dispatchers.getIO();
-        CompletableJob reminderScheduleJob = SupervisorKt.SupervisorJob$default(null, 1, null);
+        CompletableJob reminderScheduleJob = SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null);
         appDispatchers.getClass();
         CoroutineScope scopeContext = CoroutineScopeKt.CoroutineScope(appDispatchers.plus(reminderScheduleJob));
         dataStoreSingleton = new G1.a_2(reminderKind, scopeContext);
@@ -71,8 +73,8 @@ public abstract class AppDataStore {
                 Intrinsics.checkNotNullParameter(list, "migrations");
                 // The file producer, the migrations and the delegate's scope all go into one
                 // preferences store (no corruption handler), which is cached in d.
-                delegate.d = PreferenceDataStoreFactory.INSTANCE.create(null, list, scopeRef,
-                        new SwitchFunction0(6, callbackRunner));
+                delegate.d = PreferenceDataStoreFactory.INSTANCE.create((ReplaceFileCorruptionHandler) null, list, scopeRef,
+                        (Function0) new SwitchFunction0(6, callbackRunner));
             }
             instanceRef = delegate.d;
             Intrinsics.checkNotNull(instanceRef);

@@ -5,6 +5,7 @@
 package app.light.service
 
 import app.haptic.KeyboardOptions
+import java.text.BreakIterator
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -28,17 +29,37 @@ class PreferenceSyncJob(private val state: MutableStateFlow<Any?>, private val k
 				val options = TextEntryUris.loadOptions()
 				if (options != null) {
 					// The third argument is always false here, whatever the loaded options hold.
+					// The service does not say whether a return key shows, so that stays as it was.
 					val keyboardOptions = KeyboardOptions(
-						options.entries,
-						options.enabled,
+						emojiKeys(options.emojisAsString),
+						TextEntryUris.current.displayReturn,
 						false,
-						options.visible,
-						options.active,
+						options.enableKeyAnimation,
+						options.swipeEnabled ?: TextEntryUris.current.swipeEnabled,
 					)
 					TextEntryUris.current = keyboardOptions
 					state.value = keyboardOptions
 				}
 			}
 		}
+	}
+
+	/**
+	 * The emoji keys the service lists in one string, one key per user-perceived character; null
+	 * (no emoji key) when it lists none.
+	 */
+	private fun emojiKeys(emojis: String?): List<String>? {
+		if (emojis.isNullOrEmpty()) return null
+		val keys = ArrayList<String>()
+		val characters = BreakIterator.getCharacterInstance()
+		characters.setText(emojis)
+		var start = characters.first()
+		var end = characters.next()
+		while (end != BreakIterator.DONE) {
+			emojis.substring(start, end).takeIf { it.isNotBlank() }?.let { keys.add(it) }
+			start = end
+			end = characters.next()
+		}
+		return keys
 	}
 }

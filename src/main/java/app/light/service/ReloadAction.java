@@ -1,21 +1,30 @@
 /*
- * Restarts one background task each time a() runs. It calls a(null) on the job stored in
+ * Restarts one background task each time invoke() runs. It cancels the job stored in
  * stateFlow, launches a new KeyboardContinuation in scope (kind 0 for kind 0, kind 1 for any other
  * kind), and stores the new job back.
  */
 package app.light.service;
 
-import N4.a0_2;
+import androidx.compose.runtime.MutableState;
 
-import Q.X_2;
+import java.util.concurrent.CancellationException;
 
-public final class ReloadAction implements B4.a_2 {
-    public final Q4.D_2 dispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ReloadAction implements Function0 {
+    public final MutableStateFlow dispatcher;
     public final int kind;
-    public final X_2 stateFlow;
-    public final N4.w_2 scope;
+    public final MutableState stateFlow;
+    public final CoroutineScope scope;
 
-    public ReloadAction(X_2 mutableStateFlow, N4.w_2 coroutineScope, Q4.D_2 cancelScheduler, int i2) {
+    public ReloadAction(MutableState mutableStateFlow, CoroutineScope coroutineScope, MutableStateFlow cancelScheduler, int i2) {
         this.kind = i2;
         this.stateFlow = mutableStateFlow;
         this.scope = coroutineScope;
@@ -23,35 +32,35 @@ public final class ReloadAction implements B4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i2 = this.kind;
         switch (i2) {
             case 0: {
-                X_2 stateFlow = this.stateFlow;
-                a0_2 currentJob = (a0_2) stateFlow.getValue();
+                MutableState stateFlow = this.stateFlow;
+                Job currentJob = (Job) stateFlow.getValue();
                 // A null value means no job has been started yet, so the first call only launches
                 // a job.
                 if (currentJob != null) {
-                    currentJob.a(null);
+                    currentJob.cancel((CancellationException) null);
                 }
                 KeyboardContinuation reloadTask = new KeyboardContinuation(this.dispatcher, null, 0);
                 // The new job replaces the old one in stateFlow, so only the latest job is held
                 // and the next call acts on it.
-                stateFlow.setValue(N4.z_2.u(this.scope, null, null, reloadTask, 3));
+                stateFlow.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, reloadTask));
                 break;
             }
             default: {
-                X_2 stateFlow2 = this.stateFlow;
-                a0_2 currentJob2 = (a0_2) stateFlow2.getValue();
+                MutableState stateFlow2 = this.stateFlow;
+                Job currentJob2 = (Job) stateFlow2.getValue();
                 if (currentJob2 != null) {
-                    currentJob2.a(null);
+                    currentJob2.cancel((CancellationException) null);
                 }
                 KeyboardContinuation updateOrientation = new KeyboardContinuation(this.dispatcher, null, 1);
-                stateFlow2.setValue(N4.z_2.u(this.scope, null, null, updateOrientation, 3));
+                stateFlow2.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateOrientation));
                 break;
             }
         }
-        // Returns n4.x_2.a whatever the kind.
-        return n4.x_2.a;
+        // Returns Unit whatever the kind.
+        return Unit.INSTANCE;
     }
 }

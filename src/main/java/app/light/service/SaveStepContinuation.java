@@ -1,21 +1,24 @@
 /*
- * p saves the incoming value, sets label's sign bit, and calls TextEntryUris.save again with this
- * object.
+ * invokeSuspend saves the incoming value, sets label's sign bit, and calls TextEntryUris.loadOptions
+ * again with this object (this is that function's frame).
  */
 package app.light.service;
 
-public final class SaveStepContinuation extends t4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SaveStepContinuation(r4.c_2 cont) {
+    public SaveStepContinuation(Continuation cont) {
         super(cont);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return TextEntryUris.save(this);
+        return TextEntryUris.loadOptions(this);
     }
 }

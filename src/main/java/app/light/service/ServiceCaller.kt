@@ -9,7 +9,7 @@ import app.bottombar.IconCache
 import app.core.NoActivity
 import app.core.NoReply
 import app.core.SavedAction
-import app.textentry.TextEntryReply
+import app.textentry.TextEntryResult
 import app.textentry.TextEntryRequest
 import com.altara.sdk.LightActivity
 
@@ -18,7 +18,8 @@ class ServiceCaller(activity: LightActivity) {
 	 * The IconCache is built on the first call and reused by later calls, since lazy keeps the
 	 * value.
 	 */
-	private val serviceLazy = lazy { IconCache(activity) }
+	@JvmField
+	val serviceLazy = lazy { IconCache(activity) }
 
 	/**
 	 * Invoke the named service with the given [request], and return a
@@ -31,9 +32,9 @@ class ServiceCaller(activity: LightActivity) {
 	): Any {
 		try {
 			val service = serviceLazy.value
-			return when (val reply = service.client.call(fullName, request) as TextEntryReply?) {
+			return when (val reply: TextEntryResult? = service.cache.loadEntryText(fullName, request)) {
 				null -> NoReply
-				else -> SavedAction(reply.extra, reply.metadata)
+				else -> SavedAction(reply.actionId, reply.text)
 			}
 		} catch (e: ActivityNotFoundException) {
 			// Only ActivityNotFoundException is mapped here; any other exception from the call

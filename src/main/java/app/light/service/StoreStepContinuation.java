@@ -1,23 +1,26 @@
 /*
- * p saves the incoming value, sets label's sign bit, and calls k on the held store again with a
- * null first argument and this object.
+ * invokeSuspend saves the incoming value, sets label's sign bit, and calls emit on the held
+ * collector again with a null first argument and this object.
  */
 package app.light.service;
 
-public final class StoreStepContinuation extends t4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StoreStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final E1.q_2 store;
 
-    public StoreStepContinuation(E1.q_2 q, r4.c_2 cont) {
+    public StoreStepContinuation(E1.q_2 q, Continuation cont) {
         super(cont);
         this.store = q;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.store.k(null, this);
+        return this.store.emit(null, this);
     }
 }

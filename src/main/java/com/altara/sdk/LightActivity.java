@@ -41,9 +41,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 public final class LightActivity extends ComponentActivity {
     public static final int $stable = 8;
@@ -69,7 +71,7 @@ public final class LightActivity extends ComponentActivity {
         }
         push(initialScreenFactory, null);
         ComponentActivityKt.setContent(this, null,
-                ComposableLambdaKt.composableLambdaInstance(-1263598183, true, new Dispatcher(12, this)));
+                (Function2) ComposableLambdaKt.composableLambdaInstance(-1263598183, true, new Dispatcher(12, this)));
     }
 
     public final AppModule getLightContext() {
@@ -153,7 +155,7 @@ public final class LightActivity extends ComponentActivity {
             case 0: {
                 ResultKt.throwOnFailure(value);
                 frame.result = options;
-                CompletableDeferred navigator = CompletableDeferredKt.CompletableDeferred$default(null, 1, null);
+                CompletableDeferred navigator = CompletableDeferredKt.CompletableDeferred((Job) null);
                 push(new ScreenFactory(options, navigator), null);
                 frame.label = 1;
                 value = navigator.await(frame);
@@ -249,7 +251,7 @@ public final class LightActivity extends ComponentActivity {
                         LocalViewModelStoreOwner.INSTANCE.provides(top.viewModelStoreOwner),
                 };
                 CompositionLocalKt.CompositionLocalProvider(values,
-                        ComposableLambdaKt.rememberComposableLambda(1717315845, true, new Dispatcher(11, top), composer, 54),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(1717315845, true, new Dispatcher(11, top), composer, 54),
                         composer, 0);
                 composer.endMovableGroup();
             }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import strings.EntryResult;
+import kotlin.text.StringsKt;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -121,7 +121,7 @@ public final class TextEntryClientProvider extends ContentProvider {
             } else if (ordinal == 1) {
                 // The mode is refused if it has an 'r' or lacks a 'w', so "w" or "wa" passes and
                 // "rw" does not.
-                if (EntryResult.containsChar(mode, 'r') || !EntryResult.containsChar(mode, 'w')) {
+                if (StringsKt.contains(mode, 'r', false) || !StringsKt.contains(mode, 'w', false)) {
                     throw new SecurityException("text entry result is write-only");
                 }
             } else {

@@ -7,7 +7,7 @@ package com.altara.lp3Keyboard.textentry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.LogTag;
+import kotlin.Pair;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -23,7 +23,7 @@ public final class TextEntryClientReplyReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         Uri data = intent.getData();
-        LogTag logTag = null;
+        Pair logTag = null;
         // Intents with no data or any other scheme are ignored.
         if (data != null && Intrinsics.areEqual(data.getScheme(), "textentry")) {
             String schemeSpecificPart = data.getSchemeSpecificPart();
@@ -31,13 +31,13 @@ public final class TextEntryClientReplyReceiver extends BroadcastReceiver {
             String actionId = intent.getStringExtra("com.altara.lp3keyboard.extra.ACTION_ID");
             // The session id is held as first and the action id, which may be null when the extra
             // is missing, as second.
-            logTag = new LogTag(2, schemeSpecificPart, actionId);
+            logTag = new Pair(schemeSpecificPart, actionId);
         }
         if (logTag != null) {
-            FileBundle fileBundle = (FileBundle) TextEntryManager.sessions.get(logTag.first);
+            FileBundle fileBundle = (FileBundle) TextEntryManager.sessions.get(logTag.getFirst());
             // An unknown or already removed session is ignored without error.
             if (fileBundle != null) {
-                fileBundle.config.complete(logTag.second);
+                fileBundle.config.complete(logTag.getSecond());
             }
         }
     }
