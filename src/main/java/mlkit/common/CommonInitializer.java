@@ -9,11 +9,11 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import mlkit.common.k_2;
+import com.google.common.collect.ImmutableMap;
 
 public final class CommonInitializer {
     /** Optional modules to request, keyed by module name. */
-    public static final k_2 OPTIONAL_MODULES = new k_2(1, null, new Object[]{"optional-module-barcode", "com.google.android.gms.vision.barcode"});
+    public static final ImmutableMap OPTIONAL_MODULES = ImmutableMap.of("optional-module-barcode", "com.google.android.gms.vision.barcode");
     public final String moduleName;
 
     public CommonInitializer(Context context, W3.h_2 mlKitContext) {

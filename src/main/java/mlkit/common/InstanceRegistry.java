@@ -8,7 +8,9 @@ import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
-public final class InstanceRegistry implements L3.c_2, M3.c_2, r4.g_2 {
+import kotlin.coroutines.CoroutineContext;
+
+public final class InstanceRegistry implements L3.c_2, M3.c_2, CoroutineContext.Key {
 
 
     public static InstanceRegistry instance;
