@@ -1,23 +1,36 @@
 /*
- * The static initializer builds the shared appScope from a Q4.I_2 state created with null. The
+ * The static initializer builds the shared appScope from a MutableStateFlow created with null. The
  * dispatcher, job and combined scope computed along the way are not stored.
  */
 package app.core;
 
-import N4.r0_2;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class BackgroundScope {
-   public static final Q4.E_2 appScope;
+   public static final StateFlow appScope;
 
    static {
-      W3.b_2 durationCompanion = L4.a_2.j;
-      L4.f_2.k(2, L4.c_2.SECONDS);
-      U4.e_2 defaultDispatcher = N4.H_2.a;
-      O4.e_2 mainDispatcher = S4.o_2.a.n;
-      r0_2 job = N4.z_2.d();
+      Duration.Companion durationCompanion = Duration.Companion;
+      DurationKt.toDuration(2, DurationUnit.SECONDS);
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+      MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
+      CompletableJob job = SupervisorKt.SupervisorJob(null);
       // Scope on the main dispatcher combined with the job; the result is not kept.
-      N4.z_2.b(g5.a_2.t(mainDispatcher, job));
-      Q4.S_2 state = Q4.I_2.b(null);
-      appScope = new Q4.E_2(state);
+      CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
+      MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
+      appScope = FlowKt.asStateFlow(state);
    }
 }
