@@ -9,7 +9,9 @@ package app.symevik;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import K4.m_2;
+import kotlin.collections.EmptySet;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import android.app.BroadcastOptions;
 import android.app.PendingIntent;
@@ -22,13 +24,15 @@ import pushmodel.PushConnection;
 import pushmodel.PushOptions;
 import pushmodel.PushRegistration;
 
+import pushstore.KeyManager;
 import pushstore.ProviderCall;
 
 public abstract class SymeVikBroadcasts {
     /**
-     * Its i pattern must match an entire VAPID key, or sendRegisterCompat throws VapidException.
+     * Its pattern must match an entire VAPID key (an uncompressed P-256 public key, 65 bytes in
+     * unpadded base64url: 87 characters), or sendRegisterCompat throws VapidException.
      */
-    public static final K4.e_2 PATTERN_PUSH_MESSAGE = new K4.e_2();
+    public static final Regex PATTERN_PUSH_MESSAGE = new Regex("^[A-Za-z0-9_-]{87}$");
 
     public static void sendUnregister(Context context, PushConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
@@ -48,12 +52,12 @@ public abstract class SymeVikBroadcasts {
     }
 
     public static final void registerToAll(Context context, String instance, String message, String vapid,
-            androidx.lifecycle.b_2 owner) {
+            KeyManager owner) {
         // A null vapid stays null. Sends happen one by one, so an exception from any registration,
         // such as a bad VAPID key, stops the loop and leaves later registrations unsent.
         for (PushRegistration registration : (Set<PushRegistration>) ProviderCall.Companion.getInstance(context).store
-                .saveRegistrations(instance, message, vapid != null ? m_2.N(vapid, "=", "") : null, owner,
-                        o4.s_2.i)) {
+                .saveRegistrations(instance, message, vapid != null ? StringsKt.replace(vapid, "=", "", false) : null, owner,
+                        EmptySet.INSTANCE)) {
             sendRegisterCompat(context, registration);
         }
     }
@@ -66,10 +70,10 @@ public abstract class SymeVikBroadcasts {
             PushOptions pushOptions = co.options;
             String vapid = pushOptions.vapid;
             if (vapid != null) {
-                K4.e_2 pattern = SymeVikBroadcasts.PATTERN_PUSH_MESSAGE;
+                Regex pattern = SymeVikBroadcasts.PATTERN_PUSH_MESSAGE;
                 // matches() requires the whole key to match. A key that only partly matches, for
                 // example one with trailing extra characters, throws.
-                if (!pattern.i.matcher(vapid).matches()) {
+                if (!pattern.matches(vapid)) {
                     throw new VapidException();
                 }
             }
