@@ -23,6 +23,8 @@ import androidx.compose.ui.text.TextRange
 import java.util.concurrent.CancellationException
 import java.util.function.Supplier
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.isActive
 
 class WorkerCoroutine private constructor(
@@ -43,17 +45,23 @@ class WorkerCoroutine private constructor(
 
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
-            0 -> runScrollDrag(receiver as AwaitPointerEventScope)
-            1 -> runCountdownForm(receiver as AwaitPointerEventScope)
-            2 -> runLoop(receiver as AwaitPointerEventScope)
-            else -> runRunner(receiver as SequenceScope<Any?>)
+            0 -> runOn(receiver as AwaitPointerEventScope) { runScrollDrag() }
+            1 -> runOn(receiver as AwaitPointerEventScope) { runCountdownForm() }
+            2 -> runOn(receiver as AwaitPointerEventScope) { runLoop() }
+            else -> runOn(receiver as SequenceScope<Any?>) { runRunner() }
         }
     }
 
+    // Both receivers restrict suspension to their own members, so each routine runs as a lambda on
+    // its receiver, started in this coroutine.
+    private suspend fun <R> runOn(receiver: R, routine: suspend R.() -> Unit) {
+        suspendCoroutineUninterceptedOrReturn<Unit> { routine.startCoroutineUninterceptedOrReturn(receiver, it) }
+    }
+
     // Starts a drag when the first press lands inside the scroll bar's bounds.
-    private suspend fun runScrollDrag(scope: AwaitPointerEventScope) {
+    private suspend fun AwaitPointerEventScope.runScrollDrag() {
         val geometryState = savedOwner as MutableState<Any?>
-        val down = scope.awaitFirstDown()
+        val down = awaitFirstDown()
         val geometry = (geometryState.value as ScrollBarGeometry)
         // The position is packed as two float bit patterns: x in the high half, y in the low half.
         val x = Float.fromBits((down.position.packedValue shr 32).toInt())
@@ -70,7 +78,7 @@ class WorkerCoroutine private constructor(
         down.consume()
         val positionState = capturedArg as MutableState<Any?>
         var dragOffset = 0f
-        scope.drag(down.id) { change ->
+        drag(down.id) { change ->
             val changeY = Float.fromBits((change.position.packedValue and 0xffffffffL).toInt())
             dragOffset = changeY - top
             // Geometry is read again on every move, so a resized bar is honoured; with y 60, top
@@ -81,10 +89,10 @@ class WorkerCoroutine private constructor(
     }
 
     // Places the cursor at the pressed position, then follows the drag.
-    private suspend fun runCountdownForm(scope: AwaitPointerEventScope) {
+    private suspend fun AwaitPointerEventScope.runCountdownForm() {
         val layoutState = savedOwner as MutableState<Any?>
         val textState = capturedArg as TextFieldState
-        val down = scope.awaitFirstDown()
+        val down = awaitFirstDown()
         // With no layout yet, cursor placement is skipped but the drag below still runs.
         val layout = layoutState.value as TextLayoutResult?
         if (layout != null) {
@@ -101,7 +109,7 @@ class WorkerCoroutine private constructor(
                 textState.finishEditing()
             }
         }
-        scope.drag(down.id) { change ->
+        drag(down.id) { change ->
             val current = layoutState.value as TextLayoutResult?
             if (current != null) {
                 val buffer = textState.startEdit()
@@ -118,19 +126,19 @@ class WorkerCoroutine private constructor(
 
     // Runs the block once per gesture while the context is active, waiting for
     // all pointers to lift before the next run.
-    private suspend fun runLoop(scope: AwaitPointerEventScope) {
+    private suspend fun AwaitPointerEventScope.runLoop() {
         val context = savedOwner as CoroutineContext
-        val block = capturedArg as suspend (AwaitPointerEventScope) -> Unit
+        val block = capturedArg as suspend AwaitPointerEventScope.() -> Unit
         while (context.isActive) {
             try {
-                block(scope)
-                scope.awaitAllPointersUp(PointerEventPass.Final)
+                block()
+                awaitAllPointersUp(PointerEventPass.Final)
             } catch (e: CancellationException) {
                 // A cancelled gesture is absorbed while the context is still active, and the loop
                 // waits for every pointer to lift so the next run starts on a fresh press;
                 // otherwise the cancellation propagates.
                 if (context.isActive) {
-                    scope.awaitAllPointersUp(PointerEventPass.Final)
+                    awaitAllPointersUp(PointerEventPass.Final)
                 } else {
                     throw e
                 }
@@ -139,12 +147,12 @@ class WorkerCoroutine private constructor(
     }
 
     // Yields each supplied value until the supplier returns null.
-    private suspend fun runRunner(scope: SequenceScope<Any?>) {
+    private suspend fun SequenceScope<Any?>.runRunner() {
         val supplier = capturedArg as Supplier<*>
         // A supplier whose first result is null makes the sequence empty.
         var value = supplier.get()
         while (value != null) {
-            scope.yield(value)
+            yield(value)
             value = supplier.get()
         }
     }

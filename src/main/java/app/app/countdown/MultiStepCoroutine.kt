@@ -2,8 +2,8 @@
  * Packs nine small suspend bodies into one SuspendLambda whose integer kind picks the body to run.
  * The bodies write a string to a temp file, run a function on a raw connection, give a view and a
  * FocusRequester focus, store a title and timestamp in preferences, and block on a suspend block
- * using the scope's interceptor. Others tie a lifecycle scope to its lifecycle, compare two E1
- * values, or push a LocalDateTime into a view model's state. invoke calls create to get a fresh
+ * using the scope's interceptor. Others tie a lifecycle scope to its lifecycle, compare two DataStore
+ * states, or push a LocalDateTime into a view model's state. invoke calls create to get a fresh
  * copy with the same kind, then runs that copy's invokeSuspend once with a successful Unit result.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
@@ -12,6 +12,8 @@ package app.countdown
 
 import android.view.View
 import androidx.compose.ui.focus.FocusRequester
+import androidx.datastore.core.Data
+import androidx.datastore.core.State
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
@@ -156,7 +158,7 @@ internal class MultiStepCoroutine(
             4 -> MultiStepCoroutine(this.captured as LifecycleCoroutineScopeImpl, completion as Continuation<Any?>, 4).also {
                 it.receiver = value
             }
-            2 -> MultiStepCoroutine(this.captured as E1.Y_2, completion as Continuation<Any?>, 2).also {
+            2 -> MultiStepCoroutine(this.captured as State<*>, completion as Continuation<Any?>, 2).also {
                 it.receiver = value
             }
             1 -> MultiStepCoroutine(this.receiver as CountdownItemRenderer, this.captured as LocalDateTime, completion as Continuation<Any?>, 1)
@@ -254,10 +256,10 @@ internal class MultiStepCoroutine(
             }
             2 -> {
                 result.throwOnFailure()
-                val other = receiver as E1.Y_2
-                // True only for an E1.c_2 receiver whose a is not greater than captured's a; for
-                // example, a of 3 against 5 gives true, and any other Y_2 gives false.
-                other is E1.c_2 && other.a <= (captured as E1.c_2).a
+                val other = receiver as State<*>
+                // True only for a Data receiver whose version is not greater than captured's; for
+                // example, version 3 against 5 gives true, and any other State gives false.
+                other is Data<*> && other.version <= (captured as Data<*>).version
             }
             // Kinds 1 and 0 differ only in receiver type; both replace the view model's state
             // value with the captured LocalDateTime.
