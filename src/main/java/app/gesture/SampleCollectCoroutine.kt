@@ -3,38 +3,61 @@
  * It hands the first drag change and the slop value gathered by the collector to the sink. It then
  * tracks the rest of the drag and calls release if tracking returns true.
  */
+// The pointer-slop wait that also knows the pointer type is internal to Compose foundation.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.gesture
 
-import app.callbacks.DragRelease
-import app.callbacks.DragSink
-import app.callbacks.DragStep
-import app.input.DragSource
-import app.pointer.PointerChange
-import app.pointer.PointerScope
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitHorizontalPointerSlopOrCancellation
+import androidx.compose.foundation.gestures.horizontalDrag
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import app.countdown.FloatUpdater
+import app.countdown.PendingEntry
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 class SampleCollectCoroutine(
-    private val config: DragStep,
-    private val sink: DragSink,
-    private val release: DragRelease,
-    private val source: DragSource
-) {
-    suspend operator fun invoke(owner: PointerScope) {
-        val down = PointerAwaits.awaitDown(owner) as PointerChange
+    private val config: PendingEntry,
+    private val sink: FloatUpdater,
+    private val release: () -> Any?,
+    private val source: () -> Any?
+) : suspend (AwaitPointerEventScope) -> Unit {
+    /** The shape the gesture handler builds it with: the callbacks and a (null) completion. */
+    constructor(
+        config: PendingEntry,
+        sink: FloatUpdater,
+        release: () -> Any?,
+        source: () -> Any?,
+        completion: Continuation<*>?
+    ) : this(config, sink, release, source)
+
+    // The scope restricts suspension to its own members, so the body runs as a lambda on it,
+    // started in this coroutine.
+    override suspend fun invoke(owner: AwaitPointerEventScope) {
+        val body: suspend AwaitPointerEventScope.() -> Unit = { collect() }
+        suspendCoroutineUninterceptedOrReturn<Unit> { body.startCoroutineUninterceptedOrReturn(owner, it) }
+    }
+
+    private suspend fun AwaitPointerEventScope.collect() {
+        val down = awaitFirstDown(requireUnconsumed = false)
         val slopRef = Ref.FloatRef()
-        val collector = DragSink(slopRef, 1)
-        val drag = DragDetection.awaitSlop(owner, down.pointerId, down.pointerType, collector) as PointerChange?
+        val collector = FloatUpdater(slopRef, 1)
+        val drag = awaitHorizontalPointerSlopOrCancellation(down.id, down.type) { change, over -> collector.invoke(change, over) } as PointerInputChange?
         if (drag == null) {
             return
         }
         (config.slop as Ref.FloatRef).element = 0.0f
         val sample: Float = slopRef.element
-        sink.accept(drag, sample)
-        val step = DragStep(23, sink)
-        if (DragDetection.trackDrag(owner, drag.pointerId, step) as Boolean) {
-            release.release()
+        sink.invoke(drag, sample)
+        val step = PendingEntry(23, sink)
+        if (horizontalDrag(drag.id) { step.invoke(it) }) {
+            release.invoke()
         } else {
-            DragDetection.dragThreshold
+            source.invoke()
         }
     }
 }
