@@ -13,7 +13,6 @@ package app.countdown
 import android.view.View
 import androidx.compose.ui.focus.FocusRequester
 import androidx.datastore.core.Data
-import androidx.datastore.core.State
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
@@ -34,6 +33,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -158,7 +158,7 @@ internal class MultiStepCoroutine(
             4 -> MultiStepCoroutine(this.captured as LifecycleCoroutineScopeImpl, completion as Continuation<Any?>, 4).also {
                 it.receiver = value
             }
-            2 -> MultiStepCoroutine(this.captured as State<*>, completion as Continuation<Any?>, 2).also {
+            2 -> MultiStepCoroutine(this.captured as androidx.datastore.core.State<*>, completion as Continuation<Any?>, 2).also {
                 it.receiver = value
             }
             1 -> MultiStepCoroutine(this.receiver as CountdownItemRenderer, this.captured as LocalDateTime, completion as Continuation<Any?>, 1)
@@ -256,7 +256,7 @@ internal class MultiStepCoroutine(
             }
             2 -> {
                 result.throwOnFailure()
-                val other = receiver as State<*>
+                val other = receiver as androidx.datastore.core.State<*>
                 // True only for a Data receiver whose version is not greater than captured's; for
                 // example, version 3 against 5 gives true, and any other State gives false.
                 other is Data<*> && other.version <= (captured as Data<*>).version
