@@ -1,10 +1,15 @@
 /*
- * Stored call that reruns iconLabel with a fixed item, width, height, style and flags each time f
+ * Stored call that reruns iconLabel with a fixed item, width, height, style and flags each time it
  * is invoked; both variant branches make the same call.
  */
 package app.core;
 
-public final class LightIconComposable implements B4.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LightIconComposable implements Function2 {
     public final int variant;
     public final LightBarItem item;
     public final float widthUnits;
@@ -24,21 +29,21 @@ public final class LightIconComposable implements B4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Q.l_2 composeScope = (Q.l_2) obj;
+                Composer composeScope = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // changed is ORed with 1 before it goes through Q.r_2.C, so the low bit is set
+                // changed is ORed with 1 before it goes through updateChangedFlags, so the low bit is set
                 // even when the stored value had it clear. The Integer argument is unboxed but
                 // otherwise unused, and any other type fails the cast.
-                com.altara.sdk.ui.IconLabelKt.iconLabel(this.item, this.widthUnits, this.heightUnits, this.style, composeScope, Q.r_2.C(this.changed | 1), this.flags);
-                return n4.x_2.a;
+                com.altara.sdk.ui.IconLabelKt.iconLabel(this.item, this.widthUnits, this.heightUnits, this.style, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                return Unit.INSTANCE;
             default:
-                Q.l_2 composeScope2 = (Q.l_2) obj;
+                Composer composeScope2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                com.altara.sdk.ui.IconLabelKt.iconLabel(this.item, this.widthUnits, this.heightUnits, this.style, composeScope2, Q.r_2.C(this.changed | 1), this.flags);
-                return n4.x_2.a;
+                com.altara.sdk.ui.IconLabelKt.iconLabel(this.item, this.widthUnits, this.heightUnits, this.style, composeScope2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,64 @@
+/*
+ * One bar entry (app.core.LightIcon or app.core.LightText) in a box of widthUnits x heightUnits
+ * grid units: the icon, or the text in the given variant. The box takes the entry's click while
+ * it is enabled; a disabled entry is drawn faded (icon) or muted (text) and ignores clicks.
+ * LightIconComposable is its restart lambda.
+ */
+package com.altara.sdk.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.core.LightBarItem
+import app.core.LightIcon
+import app.core.LightText
+import app.core.TextStyle
+import app.layout.spacing
+import app.text.font.FontSupport
+import app.widget.IconButton
+
+private const val DISABLED_ALPHA = 0.4f
+
+// TextOverflow.Ellipsis as the int variantText takes.
+private const val OVERFLOW_ELLIPSIS = 2
+
+@Composable
+fun iconLabel(
+    item: LightBarItem,
+    widthUnits: Float = 4f,
+    heightUnits: Float = 2f,
+    style: TextStyle = TextStyle.Button,
+) {
+    val onClick = item.onClick
+    val enabled = item.isEnabled
+    val description = item.contentDescription
+    var modifier = Modifier.size(spacing(widthUnits), spacing(heightUnits))
+    if (onClick != null) {
+        modifier = modifier.clickable(enabled = enabled, role = Role.Button) { onClick.invoke() }
+    }
+    if (description != null) {
+        modifier = modifier.semantics { contentDescription = description }
+    }
+    Box(modifier, contentAlignment = Alignment.Center) {
+        when (item) {
+            is LightIcon -> IconButton.show(
+                item.icon,
+                widthUnits = item.sizeUnits,
+                heightUnits = item.sizeUnits,
+                alpha = if (enabled) null else DISABLED_ALPHA,
+                contentDescription = null,
+            )
+            is LightText -> FontSupport.variantText(
+                item.text, style, Modifier, null, !enabled, false, false, 1, OVERFLOW_ELLIPSIS, 0L,
+                currentComposer, 0, 0x04 or 0x08,
+            )
+        }
+    }
+}
