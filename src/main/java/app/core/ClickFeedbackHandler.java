@@ -1,12 +1,19 @@
 /*
- * Pointer handler that, when enabled, runs app.haptic.C_2 over the pointer scope through a4.a_2.d;
- * when disabled, it returns unit at once.
+ * Pointer handler that, when enabled, runs app.haptic.C_2 over the pointer scope through
+ * awaitEachGesture; when disabled, it returns unit at once.
  */
 package app.core;
 
 import android.content.Context;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 public final class ClickFeedbackHandler implements PointerInputEventHandler {
     public final boolean enabled;
@@ -18,14 +25,14 @@ public final class ClickFeedbackHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(x0.r_2 pointerScope, r4.c_2 continuation) {
-        n4.x_2 unit = n4.x_2.a;
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         if (!this.enabled) {
             return unit;
         }
-        Object result = a4.a_2.d(pointerScope, new app.haptic.C_2(this.context, null, 1), continuation);
+        Object result = ForEachGestureKt.awaitEachGesture(pointerScope, (Function2) new app.haptic.C_2(this.context, null, 1), continuation);
         // A suspension result is passed back unchanged so the caller can resume later; any other
         // result becomes unit.
-        return result == s4.a_2.COROUTINE_SUSPENDED ? result : unit;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
     }
 }

@@ -3,10 +3,11 @@
  */
 package app.core;
 
-import Q.T0_2;
-import distributor.e_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import distributor.LazyValueSupplier;
 
 public abstract class DefaultFont {
    // Composition local whose default value comes from the given factory.
-   public static final T0_2 font = new T0_2(new e_2(23));
+   public static final ProvidableCompositionLocal font = CompositionLocalKt.staticCompositionLocalOf(new LazyValueSupplier(23));
 }

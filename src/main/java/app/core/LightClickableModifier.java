@@ -1,49 +1,59 @@
 /*
  * Builds the click modifier for one use site. It reads the click-feedback setting and the context,
  * keeps one ClickFeedbackHandler for each pairing of active state and context, and attaches that
- * handler before the click handling from x.l_2.d.
+ * handler before the click handling of clickable.
  */
 package app.core;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class LightClickableModifier implements B4.f_2 {
+import app.compose.ComposeBridges;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LightClickableModifier implements Function3 {
     public final boolean enabled;
-    public final B4.a_2 onClick;
+    public final Function0 onClick;
 
-    public LightClickableModifier(boolean enabled, B4.a_2 onClick) {
+    public LightClickableModifier(boolean enabled, Function0 onClick) {
         this.enabled = enabled;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        e0.m_2 modifier = (e0.m_2) obj;
-        Q.l_2 composer = (Q.l_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
-        C4.k_2.e(modifier, "$this$composed");
-        Q.q_2 composer2 = (Q.q_2) composer;
-        composer2.W(1469739685);
-        boolean feedbackEnabled = ((Boolean) composer2.j(LightModifiers.localClickFeedback)).booleanValue();
-        Context context = (Context) composer2.j(E0.N_2.b);
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+        Composer composer2 = composer;
+        composer2.startReplaceGroup(1469739685);
+        boolean feedbackEnabled = ((Boolean) composer2.consume(LightModifiers.localClickFeedback)).booleanValue();
+        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean z = this.enabled;
         // Feedback runs only when the item is enabled and the setting is on, but the click itself
         // gets the plain enabled flag; for example, enabled true with feedback off keeps clicks
         // working while the handler stays inactive.
         boolean active = z && feedbackEnabled;
         Boolean activeKey = Boolean.valueOf(active);
-        boolean changed = composer2.g(active) | composer2.h(context);
-        Object handler = composer2.L();
+        boolean changed = composer2.changed(active) | composer2.changedInstance(context);
+        Object handler = composer2.rememberedValue();
         // A new handler is stored only when active or the context changed, or when the slot still
-        // holds Q.k_2.a; otherwise recompositions reuse the stored one.
-        if (changed || handler == Q.k_2.a) {
+        // holds Composer.Empty; otherwise recompositions reuse the stored one.
+        if (changed || handler == Composer.Companion.getEmpty()) {
             handler = new ClickFeedbackHandler(context, active);
-            composer2.f0(handler);
+            composer2.updateRememberedValue(handler);
         }
-        e0.m_2 result = x.l_2.d(x0.v_2.a(modifier, activeKey, (PointerInputEventHandler) handler), null, null, z, this.onClick);
-        composer2.p(false);
+        Modifier result = ComposeBridges.clickable(SuspendingPointerInputFilterKt.pointerInput(modifier, activeKey, (PointerInputEventHandler) handler), null, null, z, this.onClick);
+        composer2.endReplaceGroup();
         return result;
     }
 }

@@ -4,21 +4,33 @@
  */
 package app.core;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+
+import distributor.LazyValueSupplier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LightModifiers {
-    public static final Q.A_2 localClickFeedback;
+    public static final ProvidableCompositionLocal localClickFeedback;
 
     static {
-        b0.e_2 defaultFactory = new b0.e_2(22);
-        localClickFeedback = new Q.A_2(defaultFactory);
+        LazyValueSupplier defaultFactory = new LazyValueSupplier(22);
+        localClickFeedback = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
     }
 
-    public static e0.m_2 lightClickable(e0.m_2 modifier, boolean enabled, B4.a_2 onClick, int mask) {
+    public static Modifier lightClickable(Modifier modifier, boolean enabled, Function0 onClick, int mask) {
         // Bit 1 of mask overrides enabled to true, so with mask 1 the enabled argument is ignored.
         if ((mask & 1) != 0) {
             enabled = true;
         }
-        C4.k_2.e(modifier, "$this$lightClickable");
-        C4.k_2.e(onClick, "onClick");
-        return modifier.c(new e0.h_2(new LightClickableModifier(enabled, onClick)));
+        Intrinsics.checkNotNullParameter(modifier, "$this$lightClickable");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        return modifier.then(ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new LightClickableModifier(enabled, onClick)));
     }
 }

@@ -1,6 +1,7 @@
 /*
  * One bar entry (app.core.LightIcon or app.core.LightText) in a box of widthUnits x heightUnits
- * grid units: the icon, or the text in the given variant. The box takes the entry's click while
+ * grid units: the icon, or the text in the given variant. A null entry leaves the box empty, so an
+ * empty slot keeps its place in the bar. The box takes the entry's click while
  * it is enabled; a disabled entry is drawn faded (icon) or muted (text) and ignores clicks.
  * LightIconComposable is its restart lambda.
  */
@@ -31,15 +32,19 @@ private const val OVERFLOW_ELLIPSIS = 2
 
 @Composable
 fun iconLabel(
-    item: LightBarItem,
+    item: LightBarItem?,
     widthUnits: Float = 4f,
     heightUnits: Float = 2f,
     style: TextStyle = TextStyle.Button,
 ) {
+    var modifier = Modifier.size(spacing(widthUnits), spacing(heightUnits))
+    if (item == null) {
+        Box(modifier)
+        return
+    }
     val onClick = item.onClick
     val enabled = item.isEnabled
     val description = item.contentDescription
-    var modifier = Modifier.size(spacing(widthUnits), spacing(heightUnits))
     if (onClick != null) {
         modifier = modifier.clickable(enabled = enabled, role = Role.Button) { onClick.invoke() }
     }
