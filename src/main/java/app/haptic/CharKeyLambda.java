@@ -4,21 +4,25 @@
  */
 package app.haptic;
 
-import composition.ComposeInput;
-import composition.ComposeUtils;
-import layout.RowArea;
-import results.Done;
-import support.Checks;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CharKeyLambda implements functions.ActionRenderer {
-    public final RowArea scope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+
+public final class CharKeyLambda implements Function2 {
+    public final RowScope scope;
     public final char keyChar;
     public final KeyboardCallback callback;
     public final app.keyboard.layout.KeyboardStore store;
     public final boolean enabled;
     public final int changedFlags;
 
-    public CharKeyLambda(RowArea columnScope, char c, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, boolean z, int i) {
+    public CharKeyLambda(RowScope columnScope, char c, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, boolean z, int i) {
         this.scope = columnScope;
         this.keyChar = c;
         this.callback = keyboardCallback;
@@ -29,14 +33,14 @@ public final class CharKeyLambda implements functions.ActionRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeInput input = (ComposeInput) obj;
+        Composer input = (Composer) obj;
         ((Integer) obj2).intValue();
-        RowArea scope = this.scope;
+        RowScope scope = this.scope;
         // Only the scope is null-checked; the callback and store pass to CharKey as they are.
-        Checks.checkNotNullParameter(scope, "$this_Key");
+        Intrinsics.checkNotNullParameter(scope, "$this_Key");
         // The stored flags get bit 1 ORed in before updateChangedFlags, e.g. 0 becomes 1; the
         // flags given to invoke are ignored.
-        KeyboardComponentsKt.CharKey(scope, this.keyChar, this.callback, this.store, this.enabled, input, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-        return Done.INSTANCE;
+        KeyboardComponentsKt.CharKey(scope, this.keyChar, this.callback, this.store, this.enabled, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

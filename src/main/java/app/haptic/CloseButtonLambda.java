@@ -4,33 +4,39 @@
  */
 package app.haptic;
 
-import composition.ComposeFrame;
-import composition.ComposeInput;
-import layout.RowArea;
-import material.IconViews;
-import painters.Painters;
-import results.Done;
-import support.Checks;
+import app.compose.ComposeBridges;
 
-public final class CloseButtonLambda implements functions.RowRenderer {
+
+
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+
+public final class CloseButtonLambda implements Function3 {
     public static final CloseButtonLambda INSTANCE = new CloseButtonLambda();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowArea Button = (RowArea) obj;
-        ComposeInput input = (ComposeInput) obj2;
+        RowScope Button = (RowScope) obj;
+        Composer input = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // The icon is left undrawn only when the flags masked by 81 equal 16 and the frame is
         // skipping.
         if ((intValue & 81) == 16) {
-            ComposeFrame frame = (ComposeFrame) input;
-            if (frame.isSkipping()) {
+            Composer frame = (Composer) input;
+            if (frame.getSkipping()) {
                 frame.skipToGroupEnd();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        IconViews.icon(Painters.load(2131165342, input, 0), "Close", null, 0L, input, 56, 12);
-        return Done.INSTANCE;
+        ComposeBridges.icon(PainterResources_androidKt.painterResource(2131165342, input, 0), "Close", null, 0L, input, 56, 12);
+        return Unit.INSTANCE;
     }
 }

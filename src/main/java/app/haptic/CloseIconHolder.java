@@ -3,10 +3,14 @@
  */
 package app.haptic;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class CloseIconHolder {
-    public static final blocks.ComposableBlock closeButtonContent;
+    public static final ComposableLambda closeButtonContent;
 
     static {
-        closeButtonContent = new blocks.ComposableBlock(-378006363, false, CloseButtonLambda.INSTANCE);
+        closeButtonContent = ComposableLambdaKt.composableLambdaInstance(-378006363, false, CloseButtonLambda.INSTANCE);
     }
 }

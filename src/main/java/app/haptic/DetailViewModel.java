@@ -5,28 +5,31 @@
  */
 package app.haptic;
 
-import composition.ComposeFrame;
-import composition.ComposeInput;
-import results.Done;
+import androidx.compose.runtime.Composer;
 
-public final class DetailViewModel implements functions.ActionRenderer {
-    public final blocks.ComposableBlock content;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public DetailViewModel(blocks.ComposableBlock function2) {
+
+public final class DetailViewModel implements Function2 {
+    public final ComposableLambda content;
+
+    public DetailViewModel(ComposableLambda function2) {
         this.content = function2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeInput input = (ComposeInput) obj;
+        Composer input = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2) {
-            ComposeFrame frame = (ComposeFrame) input;
-            if (frame.isSkipping()) {
+            Composer frame = (Composer) input;
+            if (frame.getSkipping()) {
                 frame.skipToGroupEnd();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.content.invoke(input, Integer.valueOf(0));
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,27 +3,31 @@
  */
 package app.haptic;
 
-import composition.ComposeInput;
-import composition.ComposeUtils;
-import results.Done;
+import androidx.compose.runtime.Composer;
 
-public final class ElevatedContentLambda implements functions.ActionRenderer {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+
+public final class ElevatedContentLambda implements Function2 {
     public final float elevation;
-    public final blocks.ComposableBlock content;
+    public final ComposableLambda content;
 
     /**
      * The int argument is dropped; invoke always uses fixed flags from updateChangedFlags(385).
      */
-    public ElevatedContentLambda(float f, blocks.ComposableBlock composableLambda, int i) {
+    public ElevatedContentLambda(float f, ComposableLambda composableLambda, int i) {
         this.elevation = f;
         this.content = composableLambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeInput input = (ComposeInput) obj;
+        Composer input = (Composer) obj;
         ((Integer) obj2).intValue();
-        KeyboardComponentsKt.ColumnHeader(this.elevation, this.content, input, ComposeUtils.updateChangedFlags(385));
-        return Done.INSTANCE;
+        KeyboardComponentsKt.ColumnHeader(this.elevation, this.content, input, RecomposeScopeImplKt.updateChangedFlags(385));
+        return Unit.INSTANCE;
     }
 }

@@ -10,23 +10,25 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import app.keyboard.layout.KeyboardStore
-import app.snapshot.TrailSnapshot
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.math.max
-import state.BooleanState
 
 /** Records the samples of one pointer from its first down. [output] stays empty until the
  * samples' bounding box spans at least [threshold]; then the whole recorded history is copied
  * into [output], and every later sample is added to [output] directly. */
 class GestureRecorder(
-    private val output: TrailSnapshot,
+    private val output: SnapshotStateList<TrailPoint>,
     private val threshold: Float,
     private val context: KeyboardStore,
-    private val scope: BooleanState,
+    private val scope: MutableState<*>,
 ) {
-    suspend operator fun invoke(source: AwaitPointerEventScope) {
+    // An extension on the event scope, because awaitFirstDown and awaitPointerEvent may only be
+    // called on the restricted scope itself.
+    suspend operator fun AwaitPointerEventScope.invoke() {
         // With requireUnconsumed set to false, a down already consumed by another handler still
         // starts the recording.
-        val firstSample = source.awaitFirstDown(requireUnconsumed = false)
+        val firstSample = awaitFirstDown(requireUnconsumed = false)
         val firstTimeMs = firstSample.uptimeMillis
         val xs = ArrayList<Float>(); val ys = ArrayList<Float>()
         val timeDeltas = ArrayList<Float>(); val absoluteTimes = ArrayList<Long>()
@@ -38,7 +40,7 @@ class GestureRecorder(
         var minX = firstX; var maxX = firstX; var minY = firstY; var maxY = firstY
         var isRecording = true
         while (true) {
-            val batch = source.awaitPointerEvent(PointerEventPass.Main)
+            val batch = awaitPointerEvent(PointerEventPass.Main)
             // When a batch no longer carries the first pointer's id, the loop ends without adding
             // a sample.
             val pointer = batch.changes.firstOrNull { it.id == firstSample.id } ?: break

@@ -4,10 +4,13 @@
  */
 package app.haptic;
 
-import results.Done;
-import support.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyActionLambda implements functions.Action0 {
+import kotlin.jvm.functions.Function0;
+
+
+public final class KeyActionLambda implements Function0 {
     public final int kind;
     public final KeyboardCallback callback;
     public final KeyType keyType;
@@ -29,35 +32,35 @@ public final class KeyActionLambda implements functions.Action0 {
         switch (this.kind) {
             case 0:
                 KeyboardCallback callback = this.callback;
-                Checks.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.onKeyClick(this.keyType);
                 break;
             case 1:
                 KeyboardCallback callback2 = this.callback;
-                Checks.checkNotNullParameter(callback2, "$callback");
+                Intrinsics.checkNotNullParameter(callback2, "$callback");
                 callback2.onKeyClick(this.keyType);
                 break;
             case 2:
                 KeyboardCallback callback3 = this.callback;
-                Checks.checkNotNullParameter(callback3, "$callback");
+                Intrinsics.checkNotNullParameter(callback3, "$callback");
                 callback3.onKeyDown(this.keyType);
                 break;
             case 3:
                 KeyboardCallback callback4 = this.callback;
-                Checks.checkNotNullParameter(callback4, "$callback");
+                Intrinsics.checkNotNullParameter(callback4, "$callback");
                 callback4.onKeyDown(this.keyType);
                 break;
             case 4:
                 KeyboardCallback callback5 = this.callback;
-                Checks.checkNotNullParameter(callback5, "$callback");
+                Intrinsics.checkNotNullParameter(callback5, "$callback");
                 callback5.onKeyUp(this.keyType);
                 break;
             default:
                 KeyboardCallback callback6 = this.callback;
-                Checks.checkNotNullParameter(callback6, "$callback");
+                Intrinsics.checkNotNullParameter(callback6, "$callback");
                 callback6.onKeyUp(this.keyType);
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

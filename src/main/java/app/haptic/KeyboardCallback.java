@@ -13,7 +13,7 @@ public interface KeyboardCallback {
 
     void onKeyUp(KeyType key);
 
-    void onLayoutChange(int layout);
+    void onCodePoint(int codePoint);
 
     void onModeChange(int mode);
 

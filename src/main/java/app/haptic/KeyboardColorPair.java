@@ -4,7 +4,9 @@
  */
 package app.haptic;
 
-import graphics.ColorValues;
+import app.compose.ComposeBridges;
+
+
 
 public final class KeyboardColorPair {
     public final long background;
@@ -24,16 +26,15 @@ public final class KeyboardColorPair {
             return false;
         }
         KeyboardColorPair keyboardColorPair = (KeyboardColorPair) obj;
-        // Equality compares each color through ColorValues.colorEquals, background first.
-        if (!ColorValues.colorEquals(this.background, keyboardColorPair.background)) {
+        // Equality compares each color through ComposeBridges.colorEquals, background first.
+        if (!ComposeBridges.colorEquals(this.background, keyboardColorPair.background)) {
             return false;
         }
-        return ColorValues.colorEquals(this.foreground, keyboardColorPair.foreground);
+        return ComposeBridges.colorEquals(this.foreground, keyboardColorPair.foreground);
     }
 
     @Override
     public final int hashCode() {
-        int hashSeed = ColorValues.hashSeed;
         // The hash mixes the raw long values: background hash times 31 plus foreground hash.
         return Long.hashCode(this.foreground) + Long.hashCode(this.background) * 31;
     }
@@ -41,7 +42,7 @@ public final class KeyboardColorPair {
     @Override
     public final String toString() {
         // The text form labels the pair Lp3KeyboardColors and prints each color through
-        // ColorValues.
-        return "Lp3KeyboardColors(background=" + ColorValues.colorToString(this.background) + ", foreground=" + ColorValues.colorToString(this.foreground) + ")";
+        // ComposeBridges.
+        return "Lp3KeyboardColors(background=" + ComposeBridges.colorToString(this.background) + ", foreground=" + ComposeBridges.colorToString(this.foreground) + ")";
     }
 }

@@ -4,47 +4,52 @@
  */
 package app.haptic;
 
-import blocks.BlockFactory;
-import composition.ComposeFrame;
-import composition.ComposeInput;
-import composition.ComposeUtils;
-import composition.LocalHolder;
-import composition.RestartScope;
-import graphics.ColorValues;
-import layout.RestartLambda;
-import locals.LocalDefault;
+import app.compose.ComposeBridges;
+
+import kotlin.jvm.functions.Function2;
+
+import distributor.LazyValueSupplier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 
 public abstract class KeyboardColors {
     public static final KeyboardColorPair primaryColors;
     public static final KeyboardColorPair invertedColors;
-    public static final LocalHolder primaryColorsLocal;
-    public static final LocalHolder invertedColorsLocal;
+    public static final ProvidableCompositionLocal primaryColorsLocal;
+    public static final ProvidableCompositionLocal invertedColorsLocal;
 
     static {
-        KeyboardColorPair keyboardColorPair = new KeyboardColorPair(ColorValues.primary, ColorValues.secondary);
+        KeyboardColorPair keyboardColorPair = new KeyboardColorPair(ComposeBridges.black(), ComposeBridges.white());
         primaryColors = keyboardColorPair;
         // The inverted pair swaps the same two colors, so its background is the primary pair's
         // foreground.
-        invertedColors = new KeyboardColorPair(ColorValues.secondary, ColorValues.primary);
-        primaryColorsLocal = new LocalHolder(new LocalDefault(8));
-        invertedColorsLocal = new LocalHolder(new LocalDefault(9));
+        invertedColors = new KeyboardColorPair(ComposeBridges.white(), ComposeBridges.black());
+        primaryColorsLocal = CompositionLocalKt.staticCompositionLocalOf(new LazyValueSupplier(8));
+        invertedColorsLocal = CompositionLocalKt.staticCompositionLocalOf(new LazyValueSupplier(9));
     }
 
-    public static final void ProvideColors(KeyboardColorPair keyboardColorPair, blocks.ComposableBlock composableLambda, ComposeInput namedInput, int i) {
-        ComposeFrame frame = (ComposeFrame) namedInput;
+    public static final void ProvideColors(KeyboardColorPair keyboardColorPair, ComposableLambda composableLambda, Composer namedInput, int i) {
+        Composer frame = (Composer) namedInput;
         frame.startRestartGroup(1689425127);
         // The pair's change bit, 4 if changed else 2, is ORed into the flags; the body is skipped
         // only when the masked result is 18 and the frame is skipping.
-        if ((((frame.changed(keyboardColorPair) ? 4 : 2) | i) & 91) == 18 && frame.isSkipping()) {
+        if ((((frame.changed(keyboardColorPair) ? 4 : 2) | i) & 91) == 18 && frame.getSkipping()) {
             frame.skipToGroupEnd();
         } else {
-            ComposeUtils.provideLocal(primaryColorsLocal.provides(keyboardColorPair), BlockFactory.create(-770213849, new DetailViewModel(composableLambda), frame), frame, 56);
+            CompositionLocalKt.CompositionLocalProvider(primaryColorsLocal.provides(keyboardColorPair), (Function2) ComposableLambdaKt.rememberComposableLambda(-770213849, true, new DetailViewModel(composableLambda), frame, 0), frame, 56);
         }
         // endRestartGroup can return null; otherwise the scope gets a restart lambda with the same
         // pair, content and flags so this call can run again.
-        RestartScope restartScope = frame.endRestartGroup();
+        ScopeUpdateScope restartScope = frame.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(keyboardColorPair, composableLambda, i, 4);
+            restartScope.updateScope(new layout.RestartLambda(keyboardColorPair, composableLambda, i, 4));
         }
     }
 }

@@ -5,13 +5,19 @@
  */
 package app.haptic;
 
-import composition.ComposeInput;
-import composition.ComposeUtils;
-import countdown.CountdownScreen;
-import app.keyboard.layout.KeyboardStore;
-import results.Done;
+import app.countdown.EditScreen;
 
-public final class KeyboardLabelLambda implements functions.ActionRenderer {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.keyboard.layout.KeyboardStore;
+
+public final class KeyboardLabelLambda implements Function2 {
     public final int kind;
     public final Object owner;
     public final String label;
@@ -21,7 +27,7 @@ public final class KeyboardLabelLambda implements functions.ActionRenderer {
     /**
      * Always sets kind 2, the toggle-row path; the int argument is not used.
      */
-    public KeyboardLabelLambda(CountdownScreen countdownScreen, String str, boolean z, functions.Action0 action0, int i) {
+    public KeyboardLabelLambda(EditScreen countdownScreen, String str, boolean z, Function0 action0, int i) {
         this.kind = 2;
         this.owner = countdownScreen;
         this.label = str;
@@ -35,29 +41,29 @@ public final class KeyboardLabelLambda implements functions.ActionRenderer {
             case 0:
                 KeyboardCallback keyboardCallback = (KeyboardCallback) this.owner;
                 KeyboardStore keyboardStore = (KeyboardStore) this.action;
-                ComposeInput input = (ComposeInput) obj;
+                Composer input = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // In kinds 0 and 1 owner must be a KeyboardCallback and action a KeyboardStore,
                 // and both panels get fixed flags from updateChangedFlags(49).
-                KeyboardComponentsKt.TextPanelDefault(this.label, keyboardCallback, keyboardStore, this.enabled, input, ComposeUtils.updateChangedFlags(49));
+                KeyboardComponentsKt.TextPanelDefault(this.label, keyboardCallback, keyboardStore, this.enabled, input, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
                 KeyboardCallback keyboardCallback2 = (KeyboardCallback) this.owner;
                 KeyboardStore keyboardStore2 = (KeyboardStore) this.action;
-                ComposeInput input2 = (ComposeInput) obj;
+                Composer input2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                KeyboardComponentsKt.TextPanel(this.label, keyboardCallback2, keyboardStore2, this.enabled, input2, ComposeUtils.updateChangedFlags(49));
+                KeyboardComponentsKt.TextPanel(this.label, keyboardCallback2, keyboardStore2, this.enabled, input2, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
-                CountdownScreen consoleIO = (CountdownScreen) this.owner;
-                functions.Action0 action0 = (functions.Action0) this.action;
-                ComposeInput input3 = (ComposeInput) obj;
+                EditScreen consoleIO = (EditScreen) this.owner;
+                Function0 action0 = (Function0) this.action;
+                Composer input3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The toggle row gets fixed flags from updateChangedFlags(7).
-                consoleIO.toggleRow(this.label, this.enabled, action0, input3, ComposeUtils.updateChangedFlags(7));
+                consoleIO.toggleRow(this.label, this.enabled, action0, input3, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

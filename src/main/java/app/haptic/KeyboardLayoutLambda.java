@@ -5,12 +5,17 @@
  */
 package app.haptic;
 
-import composition.ComposeInput;
-import composition.ComposeUtils;
-import results.Done;
-import support.Checks;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-public final class KeyboardLayoutLambda implements functions.ActionRenderer {
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+
+public final class KeyboardLayoutLambda implements Function2 {
     public final app.keyboard.layout.KeyboardContent layout;
     public final KeyboardOptions options;
     public final LayoutOptions layoutOptions;
@@ -19,16 +24,16 @@ public final class KeyboardLayoutLambda implements functions.ActionRenderer {
      * Passed straight to KeyboardPanel; no range is checked here.
      */
     public final float height;
-    public final functions.ActionRenderer content;
-    public final functions.Action0 actionContent;
-    public final functions.ActionRenderer bottomContent;
+    public final Function2 content;
+    public final Function0 actionContent;
+    public final Function2 bottomContent;
     public final int flags;
     public final int extraFlags;
 
     /**
      * i is stored as flags and i2 as extraFlags, in that order.
      */
-    public KeyboardLayoutLambda(app.keyboard.layout.KeyboardContent keyboardContent, KeyboardOptions keyboardOptions, LayoutOptions layoutOptions, KeyboardCallback keyboardCallback, float f, functions.ActionRenderer actionRenderer, functions.Action0 action0, functions.ActionRenderer content, int i, int i2) {
+    public KeyboardLayoutLambda(app.keyboard.layout.KeyboardContent keyboardContent, KeyboardOptions keyboardOptions, LayoutOptions layoutOptions, KeyboardCallback keyboardCallback, float f, Function2 actionRenderer, Function0 action0, Function2 content, int i, int i2) {
         LightOsRemapper remapper = LightOsRemapper.INSTANCE;
         this.layout = keyboardContent;
         this.options = keyboardOptions;
@@ -45,17 +50,17 @@ public final class KeyboardLayoutLambda implements functions.ActionRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LightOsRemapper remapper = LightOsRemapper.INSTANCE;
-        ComposeInput namedInput = (ComposeInput) obj;
+        Composer namedInput = (Composer) obj;
         ((Integer) obj2).intValue();
-        Checks.checkNotNullParameter(this.layout, "$layout");
+        Intrinsics.checkNotNullParameter(this.layout, "$layout");
         KeyboardOptions keyboardOptions = this.options;
-        Checks.checkNotNullParameter(keyboardOptions, "$keyboardOptions");
+        Intrinsics.checkNotNullParameter(keyboardOptions, "$keyboardOptions");
         LayoutOptions options = this.layoutOptions;
-        Checks.checkNotNullParameter(options, "$layoutOptions");
+        Intrinsics.checkNotNullParameter(options, "$layoutOptions");
         // Bit 1 is ORed into the stored flags before updateChangedFlags, e.g. 6 becomes 7, while
         // extraFlags and the flags given to invoke are not combined with it.
-        int flags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         KeyboardComponentsKt.KeyboardPanel(this.layout, keyboardOptions, options, this.callback, this.height, this.content, this.actionContent, this.bottomContent, namedInput, flags, this.extraFlags);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

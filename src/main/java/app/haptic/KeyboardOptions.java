@@ -4,10 +4,10 @@
  */
 package app.haptic;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import hashing.HashCombiner;
-import support.Checks;
 
 public final class KeyboardOptions {
     /**
@@ -40,7 +40,7 @@ public final class KeyboardOptions {
         }
         KeyboardOptions keyboardOptions = (KeyboardOptions) obj;
         // Equal only when the emoji lists match and all four switches match.
-        return Checks.areEqual(this.emojis, keyboardOptions.emojis) && this.displayReturn == keyboardOptions.displayReturn && this.displayVoice == keyboardOptions.displayVoice && this.enableKeyAnimation == keyboardOptions.enableKeyAnimation && this.swipeEnabled == keyboardOptions.swipeEnabled;
+        return Intrinsics.areEqual(this.emojis, keyboardOptions.emojis) && this.displayReturn == keyboardOptions.displayReturn && this.displayVoice == keyboardOptions.displayVoice && this.enableKeyAnimation == keyboardOptions.enableKeyAnimation && this.swipeEnabled == keyboardOptions.swipeEnabled;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class KeyboardOptions {
         // The hash starts from the list hash times 31, folds in displayReturn, displayVoice and
         // enableKeyAnimation in that order, and adds swipeEnabled last, so reordering changes the
         // hash.
-        return Boolean.hashCode(this.swipeEnabled) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((list == null ? 0 : list.hashCode()) * 31, 31, this.displayReturn), 31, this.displayVoice), 31, this.enableKeyAnimation);
+        return Boolean.hashCode(this.swipeEnabled) + (((((list == null ? 0 : list.hashCode()) * 31 + Boolean.hashCode(this.displayReturn)) * 31 + Boolean.hashCode(this.displayVoice)) * 31 + Boolean.hashCode(this.enableKeyAnimation)) * 31);
     }
 
     @Override

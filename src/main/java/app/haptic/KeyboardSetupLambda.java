@@ -4,11 +4,13 @@
  */
 package app.haptic;
 
-import composition.ComposeFrame;
-import composition.ComposeInput;
-import results.Done;
+import androidx.compose.runtime.Composer;
 
-public final class KeyboardSetupLambda implements functions.ActionRenderer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+
+public final class KeyboardSetupLambda implements Function2 {
     public final app.keyboard.layout.KeyboardContent layout;
     public final KeyboardOptions options;
     public final KeyboardCallback callback;
@@ -21,16 +23,16 @@ public final class KeyboardSetupLambda implements functions.ActionRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeInput input = (ComposeInput) obj;
+        Composer input = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2) {
-            ComposeFrame frame = (ComposeFrame) input;
-            if (frame.isSkipping()) {
+            Composer frame = (Composer) input;
+            if (frame.getSkipping()) {
                 frame.skipToGroupEnd();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The constant 64 is passed as render's flags whatever flags this call received.
         this.layout.render(this.options, this.callback, input, 64);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

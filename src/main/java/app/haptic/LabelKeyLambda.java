@@ -6,22 +6,30 @@
  */
 package app.haptic;
 
-import composition.ComposeFrame;
-import composition.ComposeInput;
-import layout.ColumnLayout;
-import layout.RowArea;
-import modifiers.ModifierFactory;
-import results.Done;
-import support.Checks;
+import app.compose.ComposeBridges;
 
-public final class LabelKeyLambda implements functions.RowRenderer {
-    public final blocks.ComposableBlock scope;
+
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+
+public final class LabelKeyLambda implements Function3 {
+    public final ComposableLambda scope;
     public final String labelText;
     public final KeyboardCallback callback;
     public final app.keyboard.layout.KeyboardStore textStyle;
     public final KeyboardOptions options;
 
-    public LabelKeyLambda(blocks.ComposableBlock composableLambda, String string, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, KeyboardOptions keyboardOptions) {
+    public LabelKeyLambda(ComposableLambda composableLambda, String string, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, KeyboardOptions keyboardOptions) {
         this.scope = composableLambda;
         this.labelText = string;
         this.callback = keyboardCallback;
@@ -31,36 +39,36 @@ public final class LabelKeyLambda implements functions.RowRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowArea scope = (RowArea) obj;
-        ComposeInput input = (ComposeInput) obj2;
+        RowScope scope = (RowScope) obj;
+        Composer input = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(scope, "$this$DefaultRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$DefaultRow");
         // With no scope change bits set, they are computed here: 4 if the frame saw the scope
         // change, else 2; e.g. flags 0 with an unchanged scope become 2.
         if ((intValue & 14) == 0) {
-            intValue |= ((ComposeFrame) input).changed(scope) ? 4 : 2;
+            intValue |= ((Composer) input).changed(scope) ? 4 : 2;
         }
         // The row is skipped only when the masked flags are exactly 18 and the frame reports
         // skipping.
         if ((intValue & 91) == 18) {
-            ComposeFrame frame = (ComposeFrame) input;
-            if (frame.isSkipping()) {
+            Composer frame = (Composer) input;
+            if (frame.getSkipping()) {
                 frame.skipToGroupEnd();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         int i = intValue & 14;
         Integer num = i;
         this.scope.invoke(scope, input, num);
-        ComposeFrame frame2 = (ComposeFrame) input;
-        frame2.startGroup(562089182);
+        Composer frame2 = (Composer) input;
+        frame2.startReplaceGroup(562089182);
         String str = this.labelText;
         // Five-letter rows get a spacer on both sides.
         if (str.length() == 5) {
-            ColumnLayout.Spacer(frame2, ColumnLayout.padding(ModifierFactory.INSTANCE, 43));
+            SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 43), frame2, 0);
         }
-        frame2.endGroup(false);
-        frame2.startGroup(562095415);
+        frame2.endReplaceGroup();
+        frame2.startReplaceGroup(562095415);
         int i2 = 0;
         while (true) {
             int length = str.length();
@@ -74,15 +82,15 @@ public final class LabelKeyLambda implements functions.RowRenderer {
             KeyboardComponentsKt.CharKey(scope, str.charAt(i2), keyboardCallback, this.textStyle, keyboardOptions.enableKeyAnimation, frame2, i);
             i2++;
         }
-        frame2.endGroup(false);
-        frame2.startGroup(562099430);
+        frame2.endReplaceGroup();
+        frame2.startReplaceGroup(562099430);
         if (str.length() == 5) {
-            ColumnLayout.Spacer(frame2, ColumnLayout.padding(ModifierFactory.INSTANCE, 35));
+            SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 35), frame2, 0);
         }
-        frame2.endGroup(false);
+        frame2.endReplaceGroup();
         // The backspace key always follows the letters, with fixed bits ORed into the forwarded
         // flags.
-        KeyboardComponentsKt.IconButton(scope, 2131165305, KeyType.Backspace, this.callback, this.options.enableKeyAnimation, ColumnLayout.offset(ColumnLayout.sized(ModifierFactory.INSTANCE, 10), 8, 0.0f, 0.0f, 6, 6), 49, frame2, i | 0x1b0180);
-        return Done.INSTANCE;
+        KeyboardComponentsKt.IconKey(scope, 2131165305, KeyType.Backspace, this.callback, this.options.enableKeyAnimation, ComposeBridges.padding(ComposeBridges.padding(Modifier.Companion, 10), 8, 0.0f, 0.0f, 6, 6), 49, frame2, i | 0x1b0180);
+        return Unit.INSTANCE;
     }
 }

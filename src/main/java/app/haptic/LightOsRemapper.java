@@ -1,20 +1,24 @@
 package app.haptic;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import errors.UnmatchedBranchException;
-import support.Checks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 
 // Remaps key codes coming from external keyboards; other devices pass through unchanged.
-public final class LightOsRemapper extends support.MethodReference implements functions.Action1 {
+public final class LightOsRemapper extends FunctionReferenceImpl implements Function1 {
     public static final LightOsRemapper INSTANCE = new LightOsRemapper(1, KeyboardComponentsKt.class, "lightOsRemap", "lightOsRemap(Landroid/view/KeyEvent;)I", 1);
 
     @Override
     public final Object invoke(Object obj) {
         KeyEvent event = (KeyEvent) obj;
-        Checks.checkNotNullParameter(event, "p0");
-        Checks.checkNotNullParameter(event, "nativeKeyEvent");
+        Intrinsics.checkNotNullParameter(event, "p0");
+        Intrinsics.checkNotNullParameter(event, "nativeKeyEvent");
         InputDevice device = InputDevice.getDevice(event.getDeviceId());
         // A device id with no InputDevice, or an internal device, gives back the event's own key
         // code.
@@ -41,7 +45,7 @@ public final class LightOsRemapper extends support.MethodReference implements fu
                 return 146;
             // Case 0 means the ordinal has no entry in the switch map.
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

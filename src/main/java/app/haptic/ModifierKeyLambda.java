@@ -4,11 +4,15 @@
  */
 package app.haptic;
 
-import composition.ComposeInput;
-import composition.ComposeUtils;
-import results.Done;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-public final class ModifierKeyLambda implements functions.ActionRenderer {
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+
+public final class ModifierKeyLambda implements Function2 {
     public final KeyboardCallback callback;
     public final float size;
     public final boolean enabled;
@@ -23,11 +27,11 @@ public final class ModifierKeyLambda implements functions.ActionRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeInput input = (ComposeInput) obj;
+        Composer input = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into the stored flags before updateChangedFlags; the flags given to invoke
         // are ignored.
-        KeyboardComponentsKt.Separator(this.callback, this.size, this.enabled, input, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-        return Done.INSTANCE;
+        KeyboardComponentsKt.Separator(this.callback, this.size, this.enabled, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -4,21 +4,25 @@
  */
 package app.haptic;
 
-import composition.ComposeInput;
-import composition.ComposeUtils;
-import layout.RowArea;
-import results.Done;
-import support.Checks;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiLabelKeyLambda implements functions.ActionRenderer {
-    public final RowArea scope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+
+public final class MultiLabelKeyLambda implements Function2 {
+    public final RowScope scope;
     public final String labelText;
     public final KeyType key;
     public final KeyboardCallback callback;
     public final boolean enabled;
     public final int changedFlags;
 
-    public MultiLabelKeyLambda(RowArea columnScope, String string, KeyType keyType, KeyboardCallback keyboardCallback, boolean z, int i) {
+    public MultiLabelKeyLambda(RowScope columnScope, String string, KeyType keyType, KeyboardCallback keyboardCallback, boolean z, int i) {
         this.scope = columnScope;
         this.labelText = string;
         this.key = keyType;
@@ -29,22 +33,22 @@ public final class MultiLabelKeyLambda implements functions.ActionRenderer {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeInput input = (ComposeInput) obj;
+        Composer input = (Composer) obj;
         ((Integer) obj2).intValue();
         // Scope, label, key and callback are each checked non-null before drawing; enabled needs
         // no check.
-        RowArea scope = this.scope;
-        Checks.checkNotNullParameter(scope, "$this_MultiLabelKey");
+        RowScope scope = this.scope;
+        Intrinsics.checkNotNullParameter(scope, "$this_MultiLabelKey");
         String str = this.labelText;
-        Checks.checkNotNullParameter(str, "$labelText");
+        Intrinsics.checkNotNullParameter(str, "$labelText");
         KeyType key = this.key;
-        Checks.checkNotNullParameter(key, "$key");
+        Intrinsics.checkNotNullParameter(key, "$key");
         KeyboardCallback keyboardCallback = this.callback;
-        Checks.checkNotNullParameter(keyboardCallback, "$callback");
+        Intrinsics.checkNotNullParameter(keyboardCallback, "$callback");
         // Bit 1 is ORed in before updateChangedFlags, e.g. stored flags 48 become 49; the flags
         // given to invoke are ignored.
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         KeyboardComponentsKt.TextKey(scope, str, key, keyboardCallback, this.enabled, input, flags);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

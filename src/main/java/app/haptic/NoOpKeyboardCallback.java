@@ -4,12 +4,13 @@
  */
 package app.haptic;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class NoOpKeyboardCallback implements KeyboardCallback {
     @Override
     public void onKeyDown(KeyType key) {
-        Checks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
     }
 
     @Override
@@ -29,7 +30,7 @@ public final class NoOpKeyboardCallback implements KeyboardCallback {
     }
 
     @Override
-    public void onLayoutChange(int val) {
+    public void onCodePoint(int val) {
     }
 
     @Override

@@ -3,9 +3,12 @@
  */
 package app.haptic;
 
-import results.Done;
+import kotlin.Unit;
 
-public final class SpaceKeyAction implements functions.Action0 {
+import kotlin.jvm.functions.Function0;
+
+
+public final class SpaceKeyAction implements Function0 {
     public final int kind;
     public final KeyboardCallback callback;
 
@@ -29,6 +32,6 @@ public final class SpaceKeyAction implements functions.Action0 {
                 this.callback.onKeyUp(KeyType.Space);
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

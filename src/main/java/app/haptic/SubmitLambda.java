@@ -4,14 +4,17 @@
  */
 package app.haptic;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.countdown.TimeEditScreen;
 import app.countdown.TimeEntry;
 import app.countdown.TimeViewModel;
-import flows.MutableStateHolder;
-import results.Done;
-import support.Checks;
 
-public final class SubmitLambda implements functions.Action0 {
+public final class SubmitLambda implements Function0 {
     public final int kind;
     public final Object target;
     public final int value;
@@ -35,8 +38,8 @@ public final class SubmitLambda implements functions.Action0 {
                 break;
             case 1:
                 KeyboardCallback callback = (KeyboardCallback) this.target;
-                Checks.checkNotNullParameter(callback, "$callback");
-                callback.onLayoutChange(this.value);
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                callback.onCodePoint(this.value);
                 break;
             case 2:
                 ((KeyboardCallback) this.target).onDigit(this.value);
@@ -47,7 +50,7 @@ public final class SubmitLambda implements functions.Action0 {
             default:
                 // On the default path target must be a TimeEditScreen whose view model is a
                 // TimeViewModel; its text state holds the current TimeEntry.
-                MutableStateHolder state = ((TimeViewModel) ((TimeEditScreen) this.target).getViewModel()).textState;
+                MutableStateFlow state = ((TimeViewModel) ((TimeEditScreen) this.target).getViewModel()).datePickerState;
                 timeEntry = (TimeEntry) state.getValue();
                 int i = this.value;
                 // Appends a single digit while fewer than four are entered.
@@ -57,14 +60,14 @@ public final class SubmitLambda implements functions.Action0 {
                         // E.g. digits "12" with value 5 become "125"; with "1234", or a value of
                         // 10 or -1, the entry is kept as is.
                         String str2 = str + i;
-                        Checks.checkNotNullParameter(str2, "digits");
+                        Intrinsics.checkNotNullParameter(str2, "digits");
                         timeEntry = new TimeEntry(str2);
                     }
                 }
                 // The state is written back even when the entry did not change.
-                state.setValue(null, timeEntry);
+                state.setValue(timeEntry);
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,20 @@
 /*
- * Continuation for requests.Request.process: resuming stores the result, sets the sign bit of
+ * Continuation for GestureRecorder.invoke (its frame from before the recorder was
+ * rewritten in Kotlin; nothing builds it now): resuming stores the result, sets the sign bit of
  * label, and calls process again with this continuation so it resumes its saved state.
  */
 package app.haptic;
 
-import continuations.Resumable;
-import resumption.ResumableImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ResumableImpl {
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final requests.Request owner;
+    public final GestureRecorder owner;
 
-    public SuspendContinuation(requests.Request request, Resumable continuation) {
+    public SuspendContinuation(GestureRecorder request, Continuation continuation) {
         super(continuation);
         this.owner = request;
     }
@@ -21,6 +23,6 @@ public final class SuspendContinuation extends ResumableImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(null, this);
+        return this.owner.invoke(null, this);
     }
 }

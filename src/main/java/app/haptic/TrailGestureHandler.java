@@ -5,22 +5,27 @@
  */
 package app.haptic;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import continuations.Resumable;
-import gestures.ScopeRunner;
-import pointer.PointerArea;
-import results.Done;
-import suspension.SuspendState;
 
 public final class TrailGestureHandler implements PointerInputEventHandler {
-    public final functions.Action1 onTrailStart;
-    public final functions.Action0 onTrailMove;
-    public final functions.Action0 onTrailEnd;
-    public final functions.Action0 onTrailCancel;
-    public final functions.Action0 onTrailStop;
+    public final Function1 onTrailStart;
+    public final Function0 onTrailMove;
+    public final Function0 onTrailEnd;
+    public final Function0 onTrailCancel;
+    public final Function0 onTrailStop;
 
-    public TrailGestureHandler(functions.Action1 function1, functions.Action0 action0, functions.Action0 action02, functions.Action0 action03, functions.Action0 action04) {
+    public TrailGestureHandler(Function1 function1, Function0 action0, Function0 action02, Function0 action03, Function0 action04) {
         this.onTrailStart = function1;
         this.onTrailMove = action0;
         this.onTrailEnd = action02;
@@ -29,10 +34,10 @@ public final class TrailGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerArea pointerArea, Resumable resumable) {
+    public final Object invoke(PointerInputScope pointerArea, Continuation resumable) {
         // The suspended marker is returned as is so the caller can resume later; any other result
-        // becomes Done.
-        Object coroutineScope = ScopeRunner.runScoped(pointerArea, new TimedActionRunner(onTrailStart, onTrailMove, onTrailEnd, onTrailCancel, onTrailStop, null), resumable);
-        return coroutineScope == SuspendState.COROUTINE_SUSPENDED ? coroutineScope : Done.INSTANCE;
+        // becomes Unit.
+        Object coroutineScope = ForEachGestureKt.awaitEachGesture(pointerArea, new TimedActionRunner(onTrailStart, onTrailMove, onTrailEnd, onTrailCancel, onTrailStop, null), resumable);
+        return coroutineScope == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? coroutineScope : Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class TrailPoint {
     @Override
     public final int hashCode() {
         // The hash folds in x, then y, then the time, each step with multiplier 31.
-        return Long.hashCode(this.timeMs) + support.Hashing.combine(this.y, Float.hashCode(this.x) * 31, 31);
+        return Long.hashCode(this.timeMs) + (Float.hashCode(this.x) * 31 + Float.hashCode(this.y)) * 31;
     }
 
     @Override

@@ -4,16 +4,18 @@
  */
 package app.keyboard;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.ArraysKt;
+
 import java.util.ArrayList;
 
-import o4.ArrayUtils;
-import o4.CollectionsKt;
 
 public abstract class EmojiList {
     public static final ArrayList CODE_POINTS;
 
     static {
-        Iterable emojis = ArrayUtils.asList(new String[]{"\ud83d\ude05", "\u263a\ufe0f", "\ud83d\ude43", "\ud83d\ude0d",
+        Iterable emojis = ArraysKt.asList(new String[]{"\ud83d\ude05", "\u263a\ufe0f", "\ud83d\ude43", "\ud83d\ude0d",
                 "\ud83d\ude1c", "\ud83d\ude02", "\ud83d\ude2d", "\ud83d\ude0e", "\ud83d\ude4c", "\ud83d\udc4d",
                 "\ud83d\udc4e", "\ud83e\udd1e", "\u270c\ufe0f", "\ud83d\udc4c", "\ud83d\udc4b", "\ud83d\ude4f",
                 "\u2728", "\ud83d\udd25", "\u2764\ufe0f", "\ud83d\udc94", "\ud83c\udfc6", "\ud83c\udfaf",

@@ -8,23 +8,28 @@
  */
 package app.keyboard;
 
-import B4.Action0;
-import B4.Function1;
 
-import C4.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import D.CoroutineBlock;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import E0.SuspendBlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import I0.NoWhenBranchMatchedException;
 
-import N4.CoroutinesKt;
-import N4.Job;
 
-import Q4.Flows;
-import Q4.MutableStateHolder;
-import Q4.OptionsFlow;
+
+
+
+
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -45,17 +50,17 @@ import java.util.Map;
 
 public final class KeyboardViewModel extends ViewModel implements KeyboardCallback {
     public final TextInputHandler callback;
-    public final Action0 feedback;
+    public final Function0 feedback;
     public final Function1 stateWriter;
-    public final OptionsFlow keyboardOptions;
+    public final StateFlow keyboardOptions;
     /**
      * applyShiftState maps Off, Single and Locked onto these three layouts in that order.
      */
     public final KeyboardLayout defaultState = KeyboardLayout.LOWER_LAYOUT;
     public final KeyboardLayout shiftedState = KeyboardLayout.UPPER_SYMBOL_LAYOUT;
     public final KeyboardLayout lockedState = KeyboardLayout.UPPER_LAYOUT;
-    public final MutableStateHolder stateFlow;
-    public final MutableStateHolder outputFlow;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow outputFlow;
     /**
      * The content shown before the last updateState, or null before any update. Leaving accent
      * content restores it and falls back to defaultState when it is null.
@@ -69,7 +74,7 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
     public final LinkedHashMap codeJobs;
     public ShiftState shiftState;
 
-    public KeyboardViewModel(TextInputHandler passedCallback, Action0 feedback, Function1 stateWriter, OptionsFlow keyboardOptionsFlow) {
+    public KeyboardViewModel(TextInputHandler passedCallback, Function0 feedback, Function1 stateWriter, StateFlow keyboardOptionsFlow) {
         super();
         Intrinsics.checkNotNullParameter(passedCallback, "passedCallback");
         Intrinsics.checkNotNullParameter(keyboardOptionsFlow, "keyboardOptionsFlow");
@@ -77,10 +82,10 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
         this.feedback = feedback;
         this.stateWriter = stateWriter;
         this.keyboardOptions = keyboardOptionsFlow;
-        this.stateFlow = Flows.createState(defaultState);
+        this.stateFlow = StateFlowKt.MutableStateFlow(defaultState);
         // outputFlow starts as the rendering of defaultState, so both flows agree before any event
         // arrives.
-        this.outputFlow = Flows.createState(stateWriter.invoke(defaultState));
+        this.outputFlow = StateFlowKt.MutableStateFlow(stateWriter.invoke(defaultState));
         this.keyJobs = new LinkedHashMap();
         this.codeJobs = new LinkedHashMap();
         this.shiftState = ShiftState.Off;
@@ -171,10 +176,10 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
         if (((Map) AccentTable.accentMap).containsKey(digit)) {
             feedback.invoke();
             updateState(new AccentKeyContent(digit));
-            codeJobs.put(digit, CoroutinesKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(2, null, 2), 3));
+            codeJobs.put(digit, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new E0.SuspendBlock(2, null, 2)));
             return;
         }
-        codeJobs.put(digit, CoroutinesKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CodeJob(this, digit, null), 3));
+        codeJobs.put(digit, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CodeJob(this, digit, null)));
 
     }
 
@@ -202,7 +207,7 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
                     updateState = newState;
 
                 this.shiftState = updateState;
-                this.keyJobs.put(key, CoroutinesKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(2, null, 3), 3));
+                this.keyJobs.put(key, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new E0.SuspendBlock(2, null, 3)));
                 applyShiftState();
                 // There is no break, so shift keys fall through to the feedback and the forwarded
                 // up event. They skip the repeat job because they already stored one.
@@ -214,9 +219,9 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
                     textInputHandler.onKeyUp(key);
                 }
                 if (shouldRepeat) {
-                    // Every other key gets a CoroutineBlock job, and the next down of the same key
+                    // Every other key gets a d_2 job (kind 8: key repeat), and the next down of the same key
                     // cancels it and is swallowed.
-                    keyJobs.put(key, CoroutinesKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineBlock(this, key, null, 8), 3));
+                    keyJobs.put(key, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new D.d_2(this, key, null, 8)));
                 }
         }
 

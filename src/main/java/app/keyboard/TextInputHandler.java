@@ -1,6 +1,6 @@
 /*
- * Applies keyboard events to an EditorState. Every edit opens an EditBuffer with startEdit,
- * replaces text and moves the selection, commits, and calls finishEdit in a finally block. Each
+ * Applies keyboard events to an TextFieldState. Every edit opens an TextFieldBuffer with startEdit,
+ * replaces text and moves the selection, commits, and calls finishEditing in a finally block. Each
  * edit then calls updateCapsMode, which tells capsListener whether sentence caps apply at the new
  * cursor. Key ordinal 2 deletes one code point, Backspace key up deletes a word, ordinal 11
  * inserts a newline unless the field is single-line, and space and code points are inserted over
@@ -8,35 +8,40 @@
  */
 package app.keyboard;
 
-import B4.Function1;
+import app.compose.ComposeBridges;
 
-import C4.Intrinsics;
 
-import D2.CallbackRunner;
-import D2.ClickHandler;
-import D2.StateUpdater;
+import app.countdown.CallbackRunner;
+import app.countdown.ClickHandler;
+import app.countdown.StateUpdater;
 
-import G.EditBuffer;
-import G.EditorState;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
+import kotlin.text.CharsKt;
 
-import N0.TextRangeBounds;
-import N0.TextRangeBuilder;
+import androidx.compose.foundation.text.input.TextFieldState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+
+
+
+
 
 import android.text.TextUtils;
 
 import app.haptic.KeyType;
 import app.haptic.KeyboardCallback;
 
-import e5.CharChecks;
 
 public final class TextInputHandler implements KeyboardCallback {
-    public final EditorState editorState;
+    public final TextFieldState editorState;
     public final boolean singleLine;
     public final CallbackRunner haptics;
     public final ClickHandler sound;
     public final Function1 capsListener;
 
-    public TextInputHandler(EditorState editorState, boolean singleLine,
+    public TextInputHandler(TextFieldState editorState, boolean singleLine,
                             CallbackRunner haptics, ClickHandler sound,
                             StateUpdater capsListener) {
         Intrinsics.checkNotNullParameter(editorState, "state");
@@ -53,15 +58,15 @@ public final class TextInputHandler implements KeyboardCallback {
         TextInputHandler textInputHandler;
         switch (key.ordinal()) {
             case 2:
-                EditorState state = this.editorState;
+                TextFieldState state = this.editorState;
                 // The selection start is treated as the cursor. At 0 there is nothing before it,
                 // so nothing is deleted.
-                int cursorPos = TextRangeBounds.min(state.snapshot().selection);
+                int cursorPos = ComposeBridges.selectionMin(state);
                 if (cursorPos != 0) {
                     textInputHandler = this;
                     // offsetByCodePoints steps back one whole code point, so a surrogate pair is
                     // removed together. For example, a cursor at 5 after a two-char emoji gives 3.
-                    textInputHandler.deleteTo(Character.offsetByCodePoints(state.snapshot().text, cursorPos, -1));
+                    textInputHandler.deleteTo(Character.offsetByCodePoints(state.getText(), cursorPos, -1));
                 }
                 break;
             case 11:
@@ -128,28 +133,28 @@ public final class TextInputHandler implements KeyboardCallback {
      * and caps are still rechecked.
      */
     public final void deleteTo(int toIndex) {
-        EditorState state = this.editorState;
-        EditBuffer editor = state.startEdit();
+        TextFieldState state = this.editorState;
+        TextFieldBuffer editor = state.startEdit();
         try {
-            int cursorStart = TextRangeBounds.min(editor.selection);
+            int cursorStart = ComposeBridges.selectionMin(editor);
             if (toIndex < cursorStart) {
                 editor.replace(toIndex, cursorStart, "");
-                editor.setSelection(TextRangeBuilder.of(toIndex, toIndex));
+                ComposeBridges.setSelection(editor, toIndex, toIndex);
             }
             state.commitEdit(editor);
         } finally {
-            // finishEdit runs in finally, so the edit session closes even when replace or
+            // finishEditing runs in finally, so the edit session closes even when replace or
             // commitEdit throws.
-            state.finishEdit(false);
+            state.finishEditing();
         }
         this.updateCapsMode();
     }
 
     // Skips trailing whitespace before the cursor, then deletes back to the previous whitespace.
     public final void deleteWord() {
-        EditorState state = this.editorState;
-        CharSequence text = state.snapshot().text;
-        int cursorPos = TextRangeBounds.min(state.snapshot().selection);
+        TextFieldState state = this.editorState;
+        CharSequence text = state.getText();
+        int cursorPos = ComposeBridges.selectionMin(state);
         int start = 0;
         // Only the text before the selection start is searched.
         CharSequence substringBeforeCursor = text.subSequence(0, cursorPos);
@@ -162,7 +167,7 @@ public final class TextInputHandler implements KeyboardCallback {
 
             while (true) {
                 int previousIndex = index - 1;
-                if (!CharChecks.isWhitespace(substringBeforeCursor.charAt(index))) {
+                if (!CharsKt.isWhitespace(substringBeforeCursor.charAt(index))) {
                     substringBeforeCursor = substringBeforeCursor.subSequence(0, index + 1);
                     break;
                 }
@@ -185,7 +190,7 @@ public final class TextInputHandler implements KeyboardCallback {
         if (index >= 0) {
             while (true) {
                 int previousIndex = index - 1;
-                if (CharChecks.isWhitespace(substringBeforeCursor.charAt(index))) {
+                if (CharsKt.isWhitespace(substringBeforeCursor.charAt(index))) {
                     wordSeparatorIndex = index;
                     break;
                 }
@@ -208,18 +213,18 @@ public final class TextInputHandler implements KeyboardCallback {
     }
 
     public final void commitText(String text) {
-        EditorState state = this.editorState;
-        EditBuffer editor = state.startEdit();
+        TextFieldState state = this.editorState;
+        TextFieldBuffer editor = state.startEdit();
         try {
-            int cursorStart = TextRangeBounds.min(editor.selection);
+            int cursorStart = ComposeBridges.selectionMin(editor);
             // The selected range is overwritten and the cursor lands after the new text. For
             // example, selection 2..5 with "ab" leaves the cursor at 4.
-            editor.replace(cursorStart, TextRangeBounds.max(editor.selection), text);
+            editor.replace(cursorStart, ComposeBridges.selectionMax(editor), text);
             int newCursor = cursorStart + text.length();
-            editor.setSelection(TextRangeBuilder.of(newCursor, newCursor));
+            ComposeBridges.setSelection(editor, newCursor, newCursor);
             state.commitEdit(editor);
         } finally {
-            state.finishEdit(false);
+            state.finishEditing();
         }
         this.updateCapsMode();
     }
@@ -230,9 +235,9 @@ public final class TextInputHandler implements KeyboardCallback {
         if (capsListener == null) {
             return;
         }
-        EditorState state = this.editorState;
+        TextFieldState state = this.editorState;
         // 16384 is the sentence caps mode.
-        int mode = TextUtils.getCapsMode(state.snapshot().text, TextRangeBounds.min(state.snapshot().selection), 16384);
+        int mode = TextUtils.getCapsMode(state.getText(), ComposeBridges.selectionMin(state), 16384);
         // A nonzero mode means sentence capitalization applies at the cursor.
         capsListener.invoke(mode != 0);
     }

@@ -5,14 +5,13 @@
  */
 package app.keyboard.layout;
 
-import app.compose.ComposeFrame;
-import app.compose.ComposeInput;
-import app.compose.ComposeScope;
-import app.compose.lambda.ComposableLambdas;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.haptic.KeyboardCallback;
 import app.haptic.KeyboardComponentsKt;
 import app.haptic.KeyboardOptions;
-import app.lambdas.RetryAction;
 import java.util.List;
 import java.util.Map;
 
@@ -29,34 +28,34 @@ public final class AccentKeyContent implements KeyboardContent {
   public void render(
           final KeyboardOptions options,
           final KeyboardCallback callback,
-          final ComposeInput composer,
+          final Composer composer,
           final int changed
   ) {
-    ComposeFrame frame = (ComposeFrame) composer;
+    Composer frame = (Composer) composer;
 
-    frame.startGroup(-1820748342);
+    frame.startReplaceGroup(-1820748342);
 
     if (accentGroups != null) {
         for (final List<Character> row : accentGroups) {
           KeyboardComponentsKt.ColumnHeader(
                   (float) 0.0,
-                  ComposableLambdas.composableLambda(-14634693, new KeyRow(row, callback, this, options), frame),
+                  ComposableLambdaKt.rememberComposableLambda(-14634693, true, new KeyRow(row, callback, this, options), frame, 0),
                   frame,
                   384
           );
       }
     }
 
-    ComposeScope scope = frame.currentScope();
+    ScopeUpdateScope scope = frame.endRestartGroup();
     // The RetryAction is stored only when a scope is open, and it keeps the same options, callback
     // and changed value.
     if (scope != null) {
-      scope.retryAction = new RetryAction(this, options, callback, changed, 6);
+      scope.updateScope(new LayoutAction(this, options, callback, changed, 6));
     }
   }
 
   @Override
-  public KeyboardSemantics getOverlay() {
+  public KeyboardStore getOverlay() {
     return null;
   }
 

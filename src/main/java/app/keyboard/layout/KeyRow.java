@@ -6,10 +6,10 @@
  */
 package app.keyboard.layout;
 
-import B.X_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
-import Q.l_2;
-import Q.q_2;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -50,47 +50,47 @@ public final class KeyRow implements Function3 {
     public final Object invoke(Object a, Object b, Object c) {
         switch (this.kind) {
             case 0: {
-                X_2 columnScope2 = (X_2) a;
-                l_2 outputFrame2 = (l_2) b;
+                RowScope columnScope2 = (RowScope) a;
+                Composer outputFrame2 = (Composer) b;
                 int changed2 = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$DefaultRow");
                 int i = changed2;
                 // Same test as in RowContent: when the bits in 14 are clear, 4 or 2 is ORed in
                 // from f(columnScope2).
                 if ((changed2 & 14) == 0) {
-                    i |= ((q_2) outputFrame2).f(columnScope2) ? 4 : 2;
+                    i |= ((Composer) outputFrame2).changed(columnScope2) ? 4 : 2;
                 }
-                if ((i & 91) != 18 || !((q_2) outputFrame2).A()) {
+                if ((i & 91) != 18 || !((Composer) outputFrame2).getSkipping()) {
                     // An empty list draws no keys; otherwise keys appear in list order.
                     for (Number next : (List<Number>) this.items) {
                         int intValue = next.intValue();
                         // Every key in the row gets the same flags and fixed arguments; only the
                         // code point changes from key to key.
-                        KeyboardComponentsKt.CodePointKey(columnScope2, intValue, this.state, null, this.options.enableKeyAnimation, 43, outputFrame2, (i & 14) | 1572864, 16);
+                        KeyboardComponentsKt.Key(columnScope2, intValue, this.state, null, this.options.enableKeyAnimation, 43, outputFrame2, (i & 14) | 1572864, 16);
                     }
                 } else {
-                    ((q_2) outputFrame2).R();
+                    ((Composer) outputFrame2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                X_2 columnScope3 = (X_2) a;
-                l_2 outputFrame3 = (l_2) b;
+                RowScope columnScope3 = (RowScope) a;
+                Composer outputFrame3 = (Composer) b;
                 int changed3 = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(columnScope3, "$this$DefaultRow");
                 int i = changed3;
                 if ((changed3 & 14) == 0) {
-                    i |= ((q_2) outputFrame3).f(columnScope3) ? 4 : 2;
+                    i |= ((Composer) outputFrame3).changed(columnScope3) ? 4 : 2;
                 }
-                if ((i & 91) != 18 || !((q_2) outputFrame3).A()) {
+                if ((i & 91) != 18 || !((Composer) outputFrame3).getSkipping()) {
                     for (Character next : (List<Character>) this.items) {
                         char charValue = next;
                         // A char is passed as its 16-bit value, so only kind 0 can carry code
                         // points above 0xFFFF.
-                        KeyboardComponentsKt.CodePointKey(columnScope3, charValue, this.state, null, this.options.enableKeyAnimation, 43, outputFrame3, (i & 14) | 1572864, 16);
+                        KeyboardComponentsKt.Key(columnScope3, charValue, this.state, null, this.options.enableKeyAnimation, 43, outputFrame3, (i & 14) | 1572864, 16);
                     }
                 } else {
-                    ((q_2) outputFrame3).R();
+                    ((Composer) outputFrame3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public final class KeyRow implements Function3 {
     /**
      * The four-argument form sets kind 1, and the layout argument is not kept.
      */
-    public KeyRow(List list, KeyboardCallback callback, CharacterLayout layout, KeyboardOptions newOptions) {
+    public KeyRow(List list, KeyboardCallback callback, AccentKeyContent layout, KeyboardOptions newOptions) {
         this.kind = 1;
         this.items = list;
         this.state = callback;

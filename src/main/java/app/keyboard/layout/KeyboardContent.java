@@ -4,14 +4,15 @@
  */
 package app.keyboard.layout;
 
-import app.compose.ComposeInput;
+import androidx.compose.runtime.Composer;
+
 import app.haptic.KeyboardCallback;
 import app.haptic.KeyboardOptions;
 
 public interface KeyboardContent {
-  void render(KeyboardOptions options, KeyboardCallback callback, ComposeInput composer, int changed);
+  void render(KeyboardOptions options, KeyboardCallback callback, Composer composer, int changed);
 
-  KeyboardSemantics getOverlay();
+  KeyboardStore getOverlay();
 
   boolean isFocusable();
 }

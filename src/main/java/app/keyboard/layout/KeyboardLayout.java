@@ -7,9 +7,13 @@
  */
 package app.keyboard.layout;
 
-import Q.l_2;
-import Q.q_2;
-import Q.s0_2;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 import app.haptic.KeyboardCallback;
 import app.haptic.KeyboardComponentsKt;
@@ -17,7 +21,6 @@ import app.haptic.KeyboardOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import restart.RetryAction;
 
 import java.util.List;
 
@@ -44,80 +47,80 @@ public final class KeyboardLayout implements KeyboardContent {
     }
 
     @Override
-    public final void render(KeyboardOptions options, KeyboardCallback state, l_2 inputFrame, int changeState) {
+    public final void render(KeyboardOptions options, KeyboardCallback state, Composer inputFrame, int changeState) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(options, "options");
-                q_2 composeFrame = (q_2) inputFrame;
-                composeFrame.X(783999363);
+                Composer composeFrame = (Composer) inputFrame;
+                composeFrame.startRestartGroup(783999363);
                 // Rows are emitted top to bottom: ten letters, then nine, then seven plus the
                 // special key from RowContent 0, and last the options bar with RowContent 1.
                 KeyboardComponentsKt.TextPanel("QWERTYUIOP", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
                 KeyboardComponentsKt.TextPanelDefault("ASDFGHJKL", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
-                KeyboardComponentsKt.KeyboardContainer("ZXCVBNM", state, KeyboardHolder.getInstance(), options, Y.j_2.c(504752343, new RowContent(options, state, 0), composeFrame), composeFrame, 229424);
-                KeyboardComponentsKt.KeyboardOptionsBar(options, state, Y.j_2.c(-215661208, new RowContent(state, options, 1), composeFrame), composeFrame, 3136);
+                KeyboardComponentsKt.KeyboardContainer("ZXCVBNM", state, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(504752343, true, new RowContent(options, state, 0), composeFrame, 0), composeFrame, 229424);
+                KeyboardComponentsKt.KeyboardOptionsBar(options, state, ComposableLambdaKt.rememberComposableLambda(-215661208, true, new RowContent(state, options, 1), composeFrame, 0), composeFrame, 3136);
                 // r() may return null; then no restart action is set and the method returns.
-                s0_2 composeScope = composeFrame.r();
+                ScopeUpdateScope composeScope = composeFrame.endRestartGroup();
                 if (composeScope == null) {
                     return;
                 }
                 // The restart action captures this layout, options, state and changeState with 3
                 // as its kind; the lowercase case and the second uppercase case use 4 and 5.
-                composeScope.d = new RetryAction(this, options, state, changeState, 3);
+                composeScope.updateScope(new LayoutAction(this, options, state, changeState, 3));
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(options, "options");
-                q_2 composeFrame = (q_2) inputFrame;
+                Composer composeFrame = (Composer) inputFrame;
                 // Lowercase layout: the same four rows as kind 0, but with RowContent 2 and 3.
-                composeFrame.X(73441495);
+                composeFrame.startRestartGroup(73441495);
                 KeyboardComponentsKt.TextPanel("qwertyuiop", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
                 KeyboardComponentsKt.TextPanelDefault("asdfghjkl", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
-                KeyboardComponentsKt.KeyboardContainer("zxcvbnm", state, KeyboardHolder.getInstance(), options, Y.j_2.c(480075523, new RowContent(options, state, 2), composeFrame), composeFrame, 229424);
-                KeyboardComponentsKt.KeyboardOptionsBar(options, state, Y.j_2.c(-1898468270, new RowContent(state, options, 3), composeFrame), composeFrame, 3136);
-                s0_2 composeScope = composeFrame.r();
+                KeyboardComponentsKt.KeyboardContainer("zxcvbnm", state, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(480075523, true, new RowContent(options, state, 2), composeFrame, 0), composeFrame, 229424);
+                KeyboardComponentsKt.KeyboardOptionsBar(options, state, ComposableLambdaKt.rememberComposableLambda(-1898468270, true, new RowContent(state, options, 3), composeFrame, 0), composeFrame, 3136);
+                ScopeUpdateScope composeScope = composeFrame.endRestartGroup();
                 if (composeScope == null) {
                     return;
                 }
-                composeScope.d = new RetryAction(this, options, state, changeState, 4);
+                composeScope.updateScope(new LayoutAction(this, options, state, changeState, 4));
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(options, "options");
-                q_2 composeFrame = (q_2) inputFrame;
+                Composer composeFrame = (Composer) inputFrame;
                 // Uppercase again, with RowContent 4 and 5, whose third-row icon differs from the
                 // one in kind 0.
-                composeFrame.X(-728111176);
+                composeFrame.startRestartGroup(-728111176);
                 KeyboardComponentsKt.TextPanel("QWERTYUIOP", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
                 KeyboardComponentsKt.TextPanelDefault("ASDFGHJKL", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
-                KeyboardComponentsKt.KeyboardContainer("ZXCVBNM", state, KeyboardHolder.getInstance(), options, Y.j_2.c(-321477148, new RowContent(options, state, 4), composeFrame), composeFrame, 229424);
-                KeyboardComponentsKt.KeyboardOptionsBar(options, state, Y.j_2.c(1594946355, new RowContent(state, options, 5), composeFrame), composeFrame, 3136);
-                s0_2 composeScope = composeFrame.r();
+                KeyboardComponentsKt.KeyboardContainer("ZXCVBNM", state, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(-321477148, true, new RowContent(options, state, 4), composeFrame, 0), composeFrame, 229424);
+                KeyboardComponentsKt.KeyboardOptionsBar(options, state, ComposableLambdaKt.rememberComposableLambda(1594946355, true, new RowContent(state, options, 5), composeFrame, 0), composeFrame, 3136);
+                ScopeUpdateScope composeScope = composeFrame.endRestartGroup();
                 if (composeScope == null) {
                     return;
                 }
-                composeScope.d = new RetryAction(this, options, state, changeState, 5);
+                composeScope.updateScope(new LayoutAction(this, options, state, changeState, 5));
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(options, "options");
-                q_2 composeFrame = (q_2) inputFrame;
-                composeFrame.X(-1307086606);
+                Composer composeFrame = (Composer) inputFrame;
+                composeFrame.startRestartGroup(-1307086606);
                 // Any kind other than 0 to 2 reaches this branch, so an unknown kind also renders
                 // the emoji grid.
                 List list = options.emojis;
                 // With no list nothing is drawn, but a LayoutAction of kind 0 is still set on the
                 // scope.
                 if (list == null) {
-                    s0_2 composeScope = composeFrame.r();
+                    ScopeUpdateScope composeScope = composeFrame.endRestartGroup();
                     if (composeScope == null) {
                         return;
                     }
-                    composeScope.d = new LayoutAction(this, options, state, changeState, 0);
+                    composeScope.updateScope(new LayoutAction(this, options, state, changeState, 0));
                     return;
                 }
                 // At most three rows of eight keys each.
-                List take = (List) o4.l_2.b0(3, o4.l_2.K(list, 8));
+                List take = (List) CollectionsKt.take(CollectionsKt.chunked(list, 8), 3);
                 int i = 0;
                 // If there are no chunks, no rows are drawn, but the restart action below is still
                 // set.
@@ -127,16 +130,16 @@ public final class KeyboardLayout implements KeyboardContent {
                     // items as Numbers, so emojis must hold numeric code points or drawing throws
                     // ClassCastException. By the limit above, 20 entries give rows of 8, 8 and 4
                     // keys.
-                    KeyboardComponentsKt.ColumnHeader(0.0f, Y.j_2.c(-102627997, new KeyRow(keys, state, options), composeFrame), composeFrame, 384);
+                    KeyboardComponentsKt.ColumnHeader(0.0f, ComposableLambdaKt.rememberComposableLambda(-102627997, true, new KeyRow(keys, state, options), composeFrame, 0), composeFrame, 384);
                     ++i;
                 }
-                s0_2 composeScope2 = composeFrame.r();
+                ScopeUpdateScope composeScope2 = composeFrame.endRestartGroup();
                 if (composeScope2 == null) {
                     return;
                 }
                 // Uses kind 1 here and kind 0 in the null case, though LayoutAction re-renders the
                 // same way for both.
-                composeScope2.d = new LayoutAction(this, options, state, changeState, 1);
+                composeScope2.updateScope(new LayoutAction(this, options, state, changeState, 1));
                 return;
             }
         }

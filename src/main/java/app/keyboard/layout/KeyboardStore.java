@@ -1,11 +1,12 @@
 /*
- * Holds a v_2 created along with each store; KeyboardHolder shares one store across all letter
+ * Holds a SnapshotStateMap of key bounds (code point -> Rect in the root) created along with each store; KeyboardHolder shares one store across all letter
  * layouts.
  */
 package app.keyboard.layout;
 
-import app.snapshot.v_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class KeyboardStore {
-    public final v_2 store = new v_2();
+    public final SnapshotStateMap store = SnapshotStateKt.mutableStateMapOf();
 }

@@ -5,8 +5,10 @@
  */
 package app.keyboard.layout;
 
-import Q.l_2;
-import Q.r_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,16 +22,16 @@ import app.haptic.KeyboardOptions;
  */
 public final class LayoutAction implements Function2 {
     public final int kind;
-    public final KeyboardLayout layout;
+    public final KeyboardContent layout;
     public final KeyboardOptions options;
     public final KeyboardCallback state;
 
 
     /**
-     * changed is accepted but not stored; re-renders always pass flags from r_2.C(65) rather than
+     * changed is accepted but not stored; re-renders always pass flags from RecomposeScopeImplKt.updateChangedFlags(65) rather than
      * the original changeState.
      */
-    public LayoutAction(KeyboardLayout keyboardLayout, KeyboardOptions newOptions, KeyboardCallback callback, int changed, int kind) {
+    public LayoutAction(KeyboardContent keyboardLayout, KeyboardOptions newOptions, KeyboardCallback callback, int changed, int kind) {
         this.kind = kind;
         this.layout = keyboardLayout;
         this.options = newOptions;
@@ -40,20 +42,20 @@ public final class LayoutAction implements Function2 {
     public final Object invoke(Object a, Object b) {
         int kind = this.kind;
         // The first argument is the frame to draw into; the second argument is not read.
-        l_2 wrapped = (l_2) a;
+        Composer wrapped = (Composer) a;
         switch (kind) {
             case 0: {
                 KeyboardOptions currentOptions = this.options;
                 // Throws if options is null, before render is reached.
                 Intrinsics.checkNotNullParameter(currentOptions, "$options");
-                int updateChangedFlags = r_2.C(65);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
                 this.layout.render(currentOptions, this.state, wrapped, updateChangedFlags);
                 break;
             }
             default: {
                 KeyboardOptions currentOptions = this.options;
                 Intrinsics.checkNotNullParameter(currentOptions, "$options");
-                int updateChangedFlags = r_2.C(65);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
                 this.layout.render(currentOptions, this.state, wrapped, updateChangedFlags);
                 break;
             }

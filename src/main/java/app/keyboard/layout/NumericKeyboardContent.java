@@ -5,14 +5,14 @@
  */
 package app.keyboard.layout;
 
-import app.compose.ComposeFrame;
-import app.compose.ComposeInput;
-import app.compose.ComposeScope;
-import app.compose.lambda.ComposableLambdas;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.Composer;
+
 import app.haptic.KeyboardCallback;
 import app.haptic.KeyboardComponentsKt;
 import app.haptic.KeyboardOptions;
-import app.lambdas.RetryAction;
 
 public final class NumericKeyboardContent implements KeyboardContent {
   public static final NumericKeyboardContent INSTANCE = new NumericKeyboardContent();
@@ -21,12 +21,12 @@ public final class NumericKeyboardContent implements KeyboardContent {
   public void render(
           final KeyboardOptions options,
           final KeyboardCallback callback,
-          final ComposeInput composer,
+          final Composer composer,
           final int changed
   ) {
-    ComposeFrame frame = (ComposeFrame) composer;
+    Composer frame = (Composer) composer;
 
-    frame.startGroup(-1859386905);
+    frame.startReplaceGroup(-1859386905);
 
     // Both text rows take their animation flag from options.enableKeyAnimation, so that one
     // setting controls every text key drawn here.
@@ -39,28 +39,28 @@ public final class NumericKeyboardContent implements KeyboardContent {
             callback,
             null,
             options,
-            ComposableLambdas.composableLambda(2016924475, new RowContent(callback, options, 6), frame),
+            ComposableLambdaKt.rememberComposableLambda(2016924475, true, new RowContent(callback, options, 6), frame, 0),
             frame,
             229424
     );
     KeyboardComponentsKt.KeyboardOptionsBar(
             options,
             callback,
-            ComposableLambdas.composableLambda(-968482740, new RowContent(callback, options, 7), frame),
+            ComposableLambdaKt.rememberComposableLambda(-968482740, true, new RowContent(callback, options, 7), frame, 0),
             frame,
             3136
     );
 
-    ComposeScope scope = frame.currentScope();
+    ScopeUpdateScope scope = frame.endRestartGroup();
     // A scope is updated only when currentScope is non-null. The RetryAction keeps this singleton
     // and the same arguments.
     if (scope != null) {
-      scope.retryAction = new RetryAction(this, options, callback, changed, 7);
+      scope.updateScope(new LayoutAction(this, options, callback, changed, 7));
     }
   }
 
   @Override
-  public KeyboardSemantics getOverlay() {
+  public KeyboardStore getOverlay() {
     return null;
   }
 

@@ -7,18 +7,23 @@
  */
 package app.keyboard.layout;
 
-import B.G_2;
-import B.X_2;
+import app.compose.ComposeBridges;
 
-import Q.l_2;
-import Q.q_2;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+
+
+import androidx.compose.ui.Modifier;
+
+
 
 import app.haptic.KeyType;
 import app.haptic.KeyboardCallback;
 import app.haptic.KeyboardComponentsKt;
 import app.haptic.KeyboardOptions;
 
-import e0.m_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -51,8 +56,8 @@ public final class RowContent implements Function3 {
     public final Object invoke(Object a, Object b, Object c) {
         switch (this.kind) {
             case 0: {
-                X_2 columnScope = (X_2) a;
-                l_2 composeInput = (l_2) b;
+                RowScope columnScope = (RowScope) a;
+                Composer composeInput = (Composer) b;
                 // c carries the caller's flag bits as a Number.
                 int intValue = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ThirdRow");
@@ -60,20 +65,20 @@ public final class RowContent implements Function3 {
                 // When the bits in 14 are all clear, 4 or 2 is ORed in depending on
                 // f(columnScope). Example: c = 0 with f returning true gives i = 4.
                 if ((intValue & 14) == 0) {
-                    i |= ((q_2) composeInput).f(columnScope) ? 4 : 2;
+                    i |= ((Composer) composeInput).changed(columnScope) ? 4 : 2;
                 }
                 // The key is skipped only when (i & 91) equals 18 and A() returns true, and then
                 // R() is called instead. Example: i = 4 gives 4 & 91 = 0, so the key is drawn; c =
                 // 18 leaves i = 18 because 18 & 14 = 2, and 18 & 91 = 18, so A() decides.
-                if ((i & 91) != 18 || !((q_2) composeInput).A()) {
+                if ((i & 91) != 18 || !((Composer) composeInput).getSkipping()) {
                     // Kind 0 builds its modifier from 9, 4 and 2, where kinds 2 and 4 use 12, 8
                     // and 6; the other arguments match.
-                    m_2 m = G_2.m(G_2.j(e0.j_2.a, 9), 0.0f, 0.0f, 4, 2, 3);
+                    Modifier m = ComposeBridges.padding(ComposeBridges.padding(Modifier.Companion, 9), 0.0f, 0.0f, 4, 2, 3);
                     // Only i & 14 from the test above is forwarded, ORed into a fixed flag value
                     // for the icon key.
-                    KeyboardComponentsKt.IconButton(columnScope, 2131165314, KeyType.DownCase, state, options.enableKeyAnimation, m, 49, composeInput, (i & 14) | 1573248);
+                    KeyboardComponentsKt.IconKey(columnScope, 2131165314, KeyType.DownCase, state, options.enableKeyAnimation, m, 49, composeInput, (i & 14) | 1573248);
                 } else {
-                    ((q_2) composeInput).R();
+                    ((Composer) composeInput).skipToGroupEnd();
                 }
                 // Both paths return Unit.INSTANCE, because the Function3 result is an Object.
                 return Unit.INSTANCE;
@@ -81,161 +86,161 @@ public final class RowContent implements Function3 {
             // Final-row case: the same flag test, but it draws a "123" text key of type Numbers
             // with a different fixed flag value from the icon cases.
             case 1: {
-                X_2 columnScope2 = (X_2) a;
-                l_2 composeInput2 = (l_2) b;
+                RowScope columnScope2 = (RowScope) a;
+                Composer composeInput2 = (Composer) b;
                 int intValue2 = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$FinalRow");
                 int i3 = intValue2;
                 if ((intValue2 & 14) == 0) {
-                    i3 |= ((q_2) composeInput2).f(columnScope2) ? 4 : 2;
+                    i3 |= ((Composer) composeInput2).changed(columnScope2) ? 4 : 2;
                 }
-                if ((i3 & 91) != 18 || !((q_2) composeInput2).A()) {
+                if ((i3 & 91) != 18 || !((Composer) composeInput2).getSkipping()) {
                     // TextKey takes no modifier, unlike the IconButton calls.
                     KeyboardComponentsKt.TextKey(columnScope2, "123", KeyType.Numbers, state, options.enableKeyAnimation, composeInput2, (i3 & 14) | 432);
                 } else {
-                    ((q_2) composeInput2).R();
+                    ((Composer) composeInput2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Third-row case used by KeyboardLayout kind 1: an up-case icon key with the 12, 8 and
             // 6 modifier values.
             case 2: {
-                X_2 columnScope3 = (X_2) a;
-                l_2 composeInput3 = (l_2) b;
+                RowScope columnScope3 = (RowScope) a;
+                Composer composeInput3 = (Composer) b;
                 int intValue3 = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(columnScope3, "$this$ThirdRow");
                 int i5 = intValue3;
                 if ((intValue3 & 14) == 0) {
-                    i5 |= ((q_2) composeInput3).f(columnScope3) ? 4 : 2;
+                    i5 |= ((Composer) composeInput3).changed(columnScope3) ? 4 : 2;
                 }
-                if ((i5 & 91) != 18 || !((q_2) composeInput3).A()) {
-                    m_2 m2 = G_2.m(G_2.j(e0.j_2.a, 12), 0.0f, 0.0f, 8, 6, 3);
+                if ((i5 & 91) != 18 || !((Composer) composeInput3).getSkipping()) {
+                    Modifier m2 = ComposeBridges.padding(ComposeBridges.padding(Modifier.Companion, 12), 0.0f, 0.0f, 8, 6, 3);
                     // Differs from case 4 only in the icon resource and in KeyType.UpCase.
-                    KeyboardComponentsKt.IconButton(columnScope3, 2131165626, KeyType.UpCase, state, options.enableKeyAnimation, m2, 49, composeInput3, (i5 & 14) | 1573248);
+                    KeyboardComponentsKt.IconKey(columnScope3, 2131165626, KeyType.UpCase, state, options.enableKeyAnimation, m2, 49, composeInput3, (i5 & 14) | 1573248);
                 } else {
-                    ((q_2) composeInput3).R();
+                    ((Composer) composeInput3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Final-row case for KeyboardLayout kind 1; it draws the same key as cases 1, 5 and 8.
             case 3: {
-                X_2 columnScope4 = (X_2) a;
-                l_2 composeInput4 = (l_2) b;
+                RowScope columnScope4 = (RowScope) a;
+                Composer composeInput4 = (Composer) b;
                 int intValue4 = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(columnScope4, "$this$FinalRow");
                 int i7 = intValue4;
                 if ((intValue4 & 14) == 0) {
-                    i7 |= ((q_2) composeInput4).f(columnScope4) ? 4 : 2;
+                    i7 |= ((Composer) composeInput4).changed(columnScope4) ? 4 : 2;
                 }
-                if ((i7 & 91) != 18 || !((q_2) composeInput4).A()) {
+                if ((i7 & 91) != 18 || !((Composer) composeInput4).getSkipping()) {
                     KeyboardComponentsKt.TextKey(columnScope4, "123", KeyType.Numbers, state, options.enableKeyAnimation, composeInput4, (i7 & 14) | 432);
                 } else {
-                    ((q_2) composeInput4).R();
+                    ((Composer) composeInput4).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Third-row case for KeyboardLayout kind 2: a down-case icon with case 2's modifier
             // but a different icon resource from case 0.
             case 4: {
-                X_2 columnScope5 = (X_2) a;
-                l_2 composeInput5 = (l_2) b;
+                RowScope columnScope5 = (RowScope) a;
+                Composer composeInput5 = (Composer) b;
                 int intValue5 = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(columnScope5, "$this$ThirdRow");
                 int i9 = intValue5;
                 if ((intValue5 & 14) == 0) {
-                    i9 |= ((q_2) composeInput5).f(columnScope5) ? 4 : 2;
+                    i9 |= ((Composer) composeInput5).changed(columnScope5) ? 4 : 2;
                 }
-                if ((i9 & 91) != 18 || !((q_2) composeInput5).A()) {
-                    m_2 m3 = G_2.m(G_2.j(e0.j_2.a, 12), 0.0f, 0.0f, 8, 6, 3);
-                    KeyboardComponentsKt.IconButton(columnScope5, 2131165342, KeyType.DownCase, state, options.enableKeyAnimation, m3, 49, composeInput5, (i9 & 14) | 1573248);
+                if ((i9 & 91) != 18 || !((Composer) composeInput5).getSkipping()) {
+                    Modifier m3 = ComposeBridges.padding(ComposeBridges.padding(Modifier.Companion, 12), 0.0f, 0.0f, 8, 6, 3);
+                    KeyboardComponentsKt.IconKey(columnScope5, 2131165342, KeyType.DownCase, state, options.enableKeyAnimation, m3, 49, composeInput5, (i9 & 14) | 1573248);
                 } else {
-                    ((q_2) composeInput5).R();
+                    ((Composer) composeInput5).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Final-row case for KeyboardLayout kind 2, again the "123" key.
             case 5: {
-                X_2 columnScope6 = (X_2) a;
-                l_2 composeInput6 = (l_2) b;
+                RowScope columnScope6 = (RowScope) a;
+                Composer composeInput6 = (Composer) b;
                 int intValue6 = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(columnScope6, "$this$FinalRow");
                 int i11 = intValue6;
                 if ((intValue6 & 14) == 0) {
-                    i11 |= ((q_2) composeInput6).f(columnScope6) ? 4 : 2;
+                    i11 |= ((Composer) composeInput6).changed(columnScope6) ? 4 : 2;
                 }
-                if ((i11 & 91) != 18 || !((q_2) composeInput6).A()) {
+                if ((i11 & 91) != 18 || !((Composer) composeInput6).getSkipping()) {
                     KeyboardComponentsKt.TextKey(columnScope6, "123", KeyType.Numbers, state, options.enableKeyAnimation, composeInput6, (i11 & 14) | 432);
                 } else {
-                    ((q_2) composeInput6).R();
+                    ((Composer) composeInput6).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Third-row case drawing a "#+=" key of type Symbols.
             case 6: {
-                X_2 columnScope7 = (X_2) a;
-                l_2 composeInput7 = (l_2) b;
+                RowScope columnScope7 = (RowScope) a;
+                Composer composeInput7 = (Composer) b;
                 int intValue7 = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(columnScope7, "$this$ThirdRow");
                 int i13 = intValue7;
                 if ((intValue7 & 14) == 0) {
-                    i13 |= ((q_2) composeInput7).f(columnScope7) ? 4 : 2;
+                    i13 |= ((Composer) composeInput7).changed(columnScope7) ? 4 : 2;
                 }
-                if ((i13 & 91) != 18 || !((q_2) composeInput7).A()) {
+                if ((i13 & 91) != 18 || !((Composer) composeInput7).getSkipping()) {
                     KeyboardComponentsKt.TextKey(columnScope7, "#+=", KeyType.Symbols, state, options.enableKeyAnimation, composeInput7, (i13 & 14) | 432);
                 } else {
-                    ((q_2) composeInput7).R();
+                    ((Composer) composeInput7).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Final-row case drawing an "ABC" key of type Letters.
             case 7: {
-                X_2 columnScope8 = (X_2) a;
-                l_2 composeInput8 = (l_2) b;
+                RowScope columnScope8 = (RowScope) a;
+                Composer composeInput8 = (Composer) b;
                 int intValue8 = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(columnScope8, "$this$FinalRow");
                 int i15 = intValue8;
                 if ((intValue8 & 14) == 0) {
-                    i15 |= ((q_2) composeInput8).f(columnScope8) ? 4 : 2;
+                    i15 |= ((Composer) composeInput8).changed(columnScope8) ? 4 : 2;
                 }
-                if ((i15 & 91) != 18 || !((q_2) composeInput8).A()) {
+                if ((i15 & 91) != 18 || !((Composer) composeInput8).getSkipping()) {
                     KeyboardComponentsKt.TextKey(columnScope8, "ABC", KeyType.Letters, state, options.enableKeyAnimation, composeInput8, (i15 & 14) | 432);
                 } else {
-                    ((q_2) composeInput8).R();
+                    ((Composer) composeInput8).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Third-row case drawing a "123" Numbers key; it differs from case 1 only in the
             // receiver name checked.
             case 8: {
-                X_2 columnScope9 = (X_2) a;
-                l_2 composeInput9 = (l_2) b;
+                RowScope columnScope9 = (RowScope) a;
+                Composer composeInput9 = (Composer) b;
                 int intValue9 = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(columnScope9, "$this$ThirdRow");
                 int i17 = intValue9;
                 if ((intValue9 & 14) == 0) {
-                    i17 |= ((q_2) composeInput9).f(columnScope9) ? 4 : 2;
+                    i17 |= ((Composer) composeInput9).changed(columnScope9) ? 4 : 2;
                 }
-                if ((i17 & 91) != 18 || !((q_2) composeInput9).A()) {
+                if ((i17 & 91) != 18 || !((Composer) composeInput9).getSkipping()) {
                     KeyboardComponentsKt.TextKey(columnScope9, "123", KeyType.Numbers, state, options.enableKeyAnimation, composeInput9, (i17 & 14) | 432);
                 } else {
-                    ((q_2) composeInput9).R();
+                    ((Composer) composeInput9).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Any kind above 8 lands here and draws the same "ABC" Letters key as case 7.
             default: {
-                X_2 columnScope10 = (X_2) a;
-                l_2 composeInput10 = (l_2) b;
+                RowScope columnScope10 = (RowScope) a;
+                Composer composeInput10 = (Composer) b;
                 int intValue10 = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter(columnScope10, "$this$FinalRow");
                 int i19 = intValue10;
                 if ((intValue10 & 14) == 0) {
-                    i19 |= ((q_2) composeInput10).f(columnScope10) ? 4 : 2;
+                    i19 |= ((Composer) composeInput10).changed(columnScope10) ? 4 : 2;
                 }
-                if ((i19 & 91) != 18 || !((q_2) composeInput10).A()) {
+                if ((i19 & 91) != 18 || !((Composer) composeInput10).getSkipping()) {
                     KeyboardComponentsKt.TextKey(columnScope10, "ABC", KeyType.Letters, state, options.enableKeyAnimation, composeInput10, (i19 & 14) | 432);
                 } else {
-                    ((q_2) composeInput10).R();
+                    ((Composer) composeInput10).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -5,14 +5,14 @@
  */
 package app.keyboard.layout;
 
-import app.compose.ComposeFrame;
-import app.compose.ComposeInput;
-import app.compose.ComposeScope;
-import app.compose.lambda.ComposableLambdas;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.Composer;
+
 import app.haptic.KeyboardCallback;
 import app.haptic.KeyboardComponentsKt;
 import app.haptic.KeyboardOptions;
-import app.lambdas.RetryAction;
 
 public final class SymbolKeyboardContent implements KeyboardContent {
   public static final SymbolKeyboardContent INSTANCE = new SymbolKeyboardContent();
@@ -21,12 +21,12 @@ public final class SymbolKeyboardContent implements KeyboardContent {
   public void render(
           final KeyboardOptions options,
           final KeyboardCallback callback,
-          final ComposeInput composer,
+          final Composer composer,
           final int changed
   ) {
-    ComposeFrame frame = (ComposeFrame) composer;
+    Composer frame = (Composer) composer;
 
-    frame.startGroup(1395638663);
+    frame.startReplaceGroup(1395638663);
 
     KeyboardComponentsKt.TextPanel("[]{}#%^*+=", callback, null, options.enableKeyAnimation, frame, 48);
     // Like the numeric panel's second row, this row uses TextPanelDefault. It holds nine
@@ -37,28 +37,28 @@ public final class SymbolKeyboardContent implements KeyboardContent {
             callback,
             null,
             options,
-            ComposableLambdas.composableLambda(1302207155, new RowContent(callback, options, 8), frame),
+            ComposableLambdaKt.rememberComposableLambda(1302207155, true, new RowContent(callback, options, 8), frame, 0),
             frame,
             229424
     );
     KeyboardComponentsKt.KeyboardOptionsBar(
             options,
             callback,
-            ComposableLambdas.composableLambda(-1051103294, new RowContent(callback, options, 9), frame),
+            ComposableLambdaKt.rememberComposableLambda(-1051103294, true, new RowContent(callback, options, 9), frame, 0),
             frame,
             3136
     );
 
-    ComposeScope scope = frame.currentScope();
+    ScopeUpdateScope scope = frame.endRestartGroup();
     // The RetryAction is set only when a scope exists, and it carries this singleton plus the same
     // options, callback and changed.
     if (scope != null) {
-      scope.retryAction = new RetryAction(this, options, callback, changed, 8);
+      scope.updateScope(new LayoutAction(this, options, callback, changed, 8));
     }
   }
 
   @Override
-  public KeyboardSemantics getOverlay() {
+  public KeyboardStore getOverlay() {
     return null;
   }
 

@@ -1,0 +1,48 @@
+/*
+ * Row content of TextPanel: one CharKey per character of the label, all with the same callback,
+ * key-bounds store and animation switch. The row is centred by ColumnHeader, so no spacers.
+ */
+package app.haptic;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import app.keyboard.layout.KeyboardStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextPanelContent implements Function3 {
+    public final String label;
+    public final KeyboardCallback callback;
+    public final KeyboardStore store;
+    public final boolean enabled;
+
+    public TextPanelContent(String label, KeyboardCallback callback, KeyboardStore store, boolean enabled) {
+        this.label = label;
+        this.callback = callback;
+        this.store = store;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope scope = (RowScope) obj;
+        Composer input = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$DefaultRow");
+        if ((changed & 14) == 0) {
+            changed |= input.changed(scope) ? 4 : 2;
+        }
+        if ((changed & 91) == 18 && input.getSkipping()) {
+            input.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        String str = this.label;
+        for (int i = 0; i < str.length(); i++) {
+            KeyboardComponentsKt.CharKey(scope, str.charAt(i), this.callback, this.store, this.enabled, input, changed & 14);
+        }
+        return Unit.INSTANCE;
+    }
+}
