@@ -23,7 +23,8 @@ public abstract class KeyboardColors {
     public static final KeyboardColorPair primaryColors;
     public static final KeyboardColorPair invertedColors;
     public static final ProvidableCompositionLocal primaryColorsLocal;
-    public static final ProvidableCompositionLocal invertedColorsLocal;
+    /** The keyboard font family (FontFamily.Default until KeyboardScreen provides its own). */
+    public static final ProvidableCompositionLocal fontFamilyLocal;
 
     static {
         KeyboardColorPair keyboardColorPair = new KeyboardColorPair(ComposeBridges.black(), ComposeBridges.white());
@@ -32,7 +33,7 @@ public abstract class KeyboardColors {
         // foreground.
         invertedColors = new KeyboardColorPair(ComposeBridges.white(), ComposeBridges.black());
         primaryColorsLocal = CompositionLocalKt.staticCompositionLocalOf(new LazyValueSupplier(8));
-        invertedColorsLocal = CompositionLocalKt.staticCompositionLocalOf(new LazyValueSupplier(9));
+        fontFamilyLocal = CompositionLocalKt.staticCompositionLocalOf(new LazyValueSupplier(9));
     }
 
     public static final void ProvideColors(KeyboardColorPair keyboardColorPair, ComposableLambda composableLambda, Composer namedInput, int i) {

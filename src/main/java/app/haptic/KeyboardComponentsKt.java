@@ -220,10 +220,10 @@ public abstract class KeyboardComponentsKt {
             $composer.endReplaceGroup();
         }
         // Always emitted between the emoji slot and the return slot. Its 160 goes through the same
-        // B.G_2.p call the icon keys use for their size of 47, and it shares the animateKeys flag.
+        // width call the icon keys use for their size of 47, and it shares the animateKeys flag.
         Separator(callback, 160, options.enableKeyAnimation, $composer, 390);
         // showReturnKey and showVoiceKey each pick a key or a spacer of equal width, so the
-        // $composer.W/$composer.endReplaceGroup() pair stays balanced on both branches.
+        // $composer.startReplaceGroup/$composer.endReplaceGroup() pair stays balanced on both branches.
         if (options.displayReturn) {
             $composer.startReplaceGroup(-787314635);
             boolean animateKeys = options.enableKeyAnimation;
@@ -412,7 +412,7 @@ public abstract class KeyboardComponentsKt {
                 $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             ComposeBridges.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            // $changed >> 3 & 0xe moves icon's slot down into the first flag slot of p.a_2.p. For
+            // $changed >> 3 & 0xe moves icon's slot down into the first flag slot of painterResource. For
             // example, an icon slot of 32 becomes 4.
             Painter painter = PainterResources_androidKt.painterResource(icon, $composer, $changed >> 3 & 0xe);
             // The tint is the content color from KeyboardColors.primaryColorsLocal, the same color
@@ -622,7 +622,7 @@ public abstract class KeyboardComponentsKt {
             Function0 onCancelled = (Function0) cancelledAction;
             $composer.endReplaceGroup();
             Modifier textModifier = Modifier.Companion;
-            // The width comes first, then SizeKt.fillMaxHeight(Modifier.Companion, 1.0F). B0.p_2.k with a KeyboardStoreHandler for
+            // The width comes first, then SizeKt.fillMaxHeight(Modifier.Companion, 1.0F). onGloballyPositioned with a KeyboardStoreHandler for
             // layoutOptions and codePoint is added only when layoutOptions is non-null; a null
             // layoutOptions adds nothing.
             Modifier keyModifier = ComposeBridges.width(textModifier, width).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F))
@@ -663,10 +663,10 @@ public abstract class KeyboardComponentsKt {
             }
             ComposeBridges.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((KeyboardColorPair) $composer.consume(KeyboardColors.primaryColorsLocal)).foreground;
-            // Reads the family that KeyboardScreen provides through KeyboardColors.invertedColorsLocal
-            // around its rows. Text is drawn with weight FontWeight.Companion.getNormal() and a size built by p.a_2.j from
+            // Reads the family that KeyboardScreen provides through KeyboardColors.fontFamilyLocal
+            // around its rows. Text is drawn with weight FontWeight.Companion.getNormal() and a size built by sp from
             // 25.
-            FontFamily fontFamily = (FontFamily) $composer.consume(KeyboardColors.invertedColorsLocal);
+            FontFamily fontFamily = (FontFamily) $composer.consume(KeyboardColors.fontFamilyLocal);
             FontWeight fontWeight = FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(25);
             $composer.startReplaceGroup(-1041318966);
@@ -712,7 +712,7 @@ public abstract class KeyboardComponentsKt {
         $composer.startReplaceGroup(1055086894);
         Object layoutSizeValue = $composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        // Starts at k0.b_2(0L). StateUpdater tag 6 is attached through B0.p_2.k, and the same
+        // Starts at Offset(0, 0). StateUpdater tag 6 is attached through onGloballyPositioned, and the same
         // holder is given to GestureInputHandler.
         if (layoutSizeValue == empty) {
             layoutSizeValue = SnapshotStateKt.mutableStateOf(ComposeBridges.boxedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
@@ -762,7 +762,7 @@ public abstract class KeyboardComponentsKt {
             Set<Font> availableFonts = SystemFonts.getAvailableFonts();
             Intrinsics.checkNotNullExpressionValue(availableFonts, "getAvailableFonts(...)");
             ArrayList systemFonts = new ArrayList<>();
-            // Fonts with no file, or whose file name fails the K4.m_2.O test against the literal
+            // Fonts with no file, or whose file name fails the startsWith (ignoring case) test against the literal
             // family string, are dropped.
             for (Font font : availableFonts) {
                 File file = font.getFile();
@@ -785,7 +785,7 @@ public abstract class KeyboardComponentsKt {
                     loadedFont = null;
                 } else {
                     // Weight comes from the font's style; any nonzero slant becomes 1 and an
-                    // upright slant becomes 0. A null result from e3.q_2.a is left out of the
+                    // upright slant becomes 0. A null result from Font(file, weight, style) is left out of the
                     // list.
                     loadedFont = ComposeBridges.font(file, new FontWeight(font.getStyle().getWeight()),
                             font.getStyle().getSlant() != 0 ? 1 : 0);
@@ -862,7 +862,7 @@ public abstract class KeyboardComponentsKt {
         }
         Function2 recorderEffect = (Function2) effectValue;
         $composer.endReplaceGroup();
-        // recorderEffect is created once and passed to Q.r_2.d with Unit.INSTANCE as the key, which is
+        // recorderEffect is created once and passed to LaunchedEffect with Unit.INSTANCE as the key, which is
         // the same object on every pass.
         EffectsKt.LaunchedEffect(Unit.INSTANCE, recorderEffect, $composer, 0);
         Modifier companion = Modifier.Companion;
@@ -878,7 +878,7 @@ public abstract class KeyboardComponentsKt {
         }
         Function1 onSizeChanged = (Function1) sizeChangedValue;
         $composer.endReplaceGroup();
-        // The size reporting comes first, then x0.v_2.a with layoutOptions as key and a
+        // The size reporting comes first, then pointerInput with layoutOptions as key and a
         // GestureInputHandler, the same call combinedPressable uses for keys.
         Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(background, onSizeChanged)
                 .then(layoutOptions != null ? SuspendingPointerInputFilterKt.pointerInput(companion, layoutOptions, new GestureInputHandler(recorder, layoutOptions, layoutSizeState)) : companion);
@@ -905,7 +905,7 @@ public abstract class KeyboardComponentsKt {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeBridges.updaterSet($composer, materialized, setModifier);
         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-        // The column fills the box, with 4 of top padding, and is centred through B.q_2.b.
+        // The column fills the box, with 4 of top padding, and is centred through BoxScope.align.
         Modifier columnPadding = ComposeBridges.padding(fillMaxSize, 0.0F, 4, 0.0F, 0.0F, 13);
         Alignment center = Alignment.Companion.getCenter();
         Modifier columnModifier = BoxScopeInstance.INSTANCE.align(columnPadding, center);
@@ -925,9 +925,9 @@ public abstract class KeyboardComponentsKt {
             $composer.updateRememberedValue(columnKeyHash); $composer.apply(columnKeyHash, setCompositeKeyHash);
         }
         ComposeBridges.updaterSet($composer, columnMaterialized, setModifier);
-        // The rows are composed with fontFamily provided under KeyboardColors.invertedColorsLocal.
+        // The rows are composed with fontFamily provided under KeyboardColors.fontFamilyLocal.
         // This is the value Key and TextKey read when they draw their labels.
-        CompositionLocalKt.CompositionLocalProvider(KeyboardColors.invertedColorsLocal.provides(fontFamily), (Function2) ComposableLambdaKt.rememberComposableLambda(-2118787887, true, new KeyboardSetupLambda(layout, options, callback), $composer, 0), $composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(KeyboardColors.fontFamilyLocal.provides(fontFamily), (Function2) ComposableLambdaKt.rememberComposableLambda(-2118787887, true, new KeyboardSetupLambda(layout, options, callback), $composer, 0), $composer, 56);
         $composer.endNode();
         $composer.startReplaceGroup(-1159616566);
         if (layoutOptions != null) {
@@ -988,7 +988,7 @@ public abstract class KeyboardComponentsKt {
         $composer.startReplaceGroup(421011522);
         $composer.startReplaceGroup(-17853058);
         // The View and a focus requester kept across passes go to MultiStepCoroutine. The same
-        // requester is attached to the column through j0.q_2.j.
+        // requester is attached to the column through focusRequester.
         View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         $composer.startReplaceGroup(662152040);
         Object focusValue = $composer.rememberedValue();
@@ -999,7 +999,7 @@ public abstract class KeyboardComponentsKt {
         FocusRequester focusRequester = (FocusRequester) focusValue;
         $composer.endReplaceGroup();
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new MultiStepCoroutine(view, focusRequester, null, 7), $composer, 0);
-        // Key events are handled by a Q_2 built with tag 2, KeyEventMode.DEFAULT and callback.
+        // Key events are handled by a Q.Q_2 built with tag 2, LightOsRemapper.INSTANCE and callback.
         // This modifier goes after the background so that it wraps the whole column.
         Modifier keyEventModifier = KeyInputModifierKt.onKeyEvent(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester), true, null), new Q.Q_2(2, keyEventMode, callback));
         $composer.endReplaceGroup();
@@ -1113,7 +1113,7 @@ public abstract class KeyboardComponentsKt {
                 ComposeBridges.luminance(localContentColor);
             }
             // The disabled content color is a() at 0.38 alpha. The disabled container color is
-            // built by l0.t_2.g from a() at 0.12 alpha and b().
+            // built by compositeOver from onSurface at 0.12 alpha over surface.
             long disabledContentColor = ComposeBridges.colorCopy(onSurfaceColor, 0.38F);
             androidx.compose.material.ButtonColors buttonColors = ComposeBridges.buttonColors(containerColor, buttonContentColor, disabledContainerColor, disabledContentColor, $composer, 0);
             Modifier buttonModifier = ComposeBridges.height(companion, 28);
@@ -1242,7 +1242,7 @@ public abstract class KeyboardComponentsKt {
             }
             ComposeBridges.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((KeyboardColorPair) $composer.consume(KeyboardColors.primaryColorsLocal)).foreground;
-            FontFamily fontFamily = (FontFamily) $composer.consume(KeyboardColors.invertedColorsLocal);
+            FontFamily fontFamily = (FontFamily) $composer.consume(KeyboardColors.fontFamilyLocal);
             FontWeight fontWeight = FontWeight.Companion.getNormal();
             long letterSpacing = TextUnitKt.getSp(2);
             long fontSize = TextUnitKt.getSp(16);
@@ -1259,9 +1259,9 @@ public abstract class KeyboardComponentsKt {
                 textModifier = GraphicsLayerModifierKt.graphicsLayer(textModifier, layerBlock);
             }
             $composer.endReplaceGroup();
-            // $changed >> 3 & 0xe moves label's slot into the first flag slot of L.I_2.b; for
-            // example, 32 becomes 4. Text size 16 and letter spacing 2 are built by p.a_2.j, and
-            // X0.k_2(3) is passed as well.
+            // $changed >> 3 & 0xe moves label's slot into the first flag slot of Text; for
+            // example, 32 becomes 4. Text size 16 and letter spacing 2 are built by sp, and
+            // TextAlign.Center is passed as well.
             ComposeBridges.text(label, textModifier, textColor, fontSize, null, fontWeight, fontFamily, letterSpacing, null, ComposeBridges.textAlign(3), 0L, 0, false, 0, 0, null, null, $composer,
                     $changed >> 3 & 0xe | 0xc30c00, 0, 130320);
             $composer.endNode();
@@ -1429,8 +1429,8 @@ public abstract class KeyboardComponentsKt {
     }
 
     /**
-     * Intrinsics every argument except key with C4.k_2.e, then hands one TrailGestureListener to
-     * x0.v_2.a together with key. The listener takes the callbacks in a different order from the
+     * Checks every argument except key with checkNotNullParameter, then hands one TrailGestureHandler to
+     * pointerInput together with key. The listener takes the callbacks in a different order from the
      * parameters: onPressedChanged, onPressed, onLongPressed, onReleased, onCancelled. Reordering
      * either list without the other would swap handlers. IconKey, TextKey and Separator pass the
      * same lambda as onReleased and onCancelled; only Key passes a distinct cancel lambda.

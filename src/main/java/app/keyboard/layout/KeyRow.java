@@ -1,7 +1,7 @@
 /*
  * Draws one row of CodePointKey keys, one per list item, inside a row scope. The constructor used
  * fixes kind, and kind fixes how items are read: Numbers as int code points, or Characters widened
- * to int. The same flag test as in RowContent decides between drawing the row and calling R() on
+ * to int. The same flag test as in RowContent decides between drawing the row and calling skipToGroupEnd() on
  * the frame.
  */
 package app.keyboard.layout;

@@ -3,7 +3,7 @@
  * frame and an int of flags, with kind choosing the key. KeyboardLayout pairs the kinds per
  * layout: 0, 2 and 4 give an icon key for the third row, and 1, 3 and 5 give the "123" key for the
  * final row. Kinds 6 to 9 give "#+=", "ABC", "123" and "ABC" keys. Every case runs the same flag
- * test, then either draws its key or calls R() on the frame.
+ * test, then either draws its key or calls skipToGroupEnd() on the frame.
  */
 package app.keyboard.layout;
 
@@ -67,9 +67,9 @@ public final class RowContent implements Function3 {
                 if ((intValue & 14) == 0) {
                     i |= ((Composer) composeInput).changed(columnScope) ? 4 : 2;
                 }
-                // The key is skipped only when (i & 91) equals 18 and A() returns true, and then
-                // R() is called instead. Example: i = 4 gives 4 & 91 = 0, so the key is drawn; c =
-                // 18 leaves i = 18 because 18 & 14 = 2, and 18 & 91 = 18, so A() decides.
+                // The key is skipped only when (i & 91) equals 18 and getSkipping() returns true, and then
+                // skipToGroupEnd() is called instead. Example: i = 4 gives 4 & 91 = 0, so the key is drawn; c =
+                // 18 leaves i = 18 because 18 & 14 = 2, and 18 & 91 = 18, so getSkipping() decides.
                 if ((i & 91) != 18 || !((Composer) composeInput).getSkipping()) {
                     // Kind 0 builds its modifier from 9, 4 and 2, where kinds 2 and 4 use 12, 8
                     // and 6; the other arguments match.
