@@ -179,7 +179,7 @@ public abstract class KeyboardComponentsKt {
         Modifier.Companion companion = Modifier.Companion;
         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
         float topPadding = 2;
-        Modifier rowModifier = ComposeBridges.height(ComposeBridges.padding(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13), 24);
+        Modifier rowModifier = ComposeBridges.height(ComposeBridges.paddingDefault(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13), 24);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), $composer, 6);
         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -208,7 +208,7 @@ public abstract class KeyboardComponentsKt {
         if (emojis != null && !emojis.isEmpty()) {
             $composer.startReplaceGroup(-787797584);
             boolean animateKeys = options.enableKeyAnimation;
-            Modifier iconModifier = ComposeBridges.padding(ComposeBridges.padding(companion, 5, 0.0F, (float) 6.5, 0.0F, 10), 0.0F, 0.0F, 16, 0.0F, 11);
+            Modifier iconModifier = ComposeBridges.paddingDefault(ComposeBridges.paddingDefault(companion, 5, 0.0F, (float) 6.5, 0.0F, 10), 0.0F, 0.0F, 16, 0.0F, 11);
             // animateKeys becomes IconKey's enabled flag. That flag decides only whether the
             // pressed-state layer block is applied to the icon; the key reacts to presses either
             // way.
@@ -227,7 +227,7 @@ public abstract class KeyboardComponentsKt {
         if (options.displayReturn) {
             $composer.startReplaceGroup(-787314635);
             boolean animateKeys = options.enableKeyAnimation;
-            Modifier iconModifier = ComposeBridges.padding(companion, 20, 4, 0, 0.0F, 8);
+            Modifier iconModifier = ComposeBridges.paddingDefault(companion, 20, 4, 0, 0.0F, 8);
             IconKey(rowScope, 2131165620, KeyType.Return, callback, animateKeys, iconModifier, 47, $composer, 1573254);
             $composer.endReplaceGroup();
         } else {
@@ -239,7 +239,7 @@ public abstract class KeyboardComponentsKt {
             $composer.startReplaceGroup(-786898894);
             boolean animateKeys = options.enableKeyAnimation;
             // The same topPadding value of 2 used for the row is reused in this key's padding.
-            Modifier iconModifier = ComposeBridges.padding(companion, 12, topPadding, 4, 0.0F, 8);
+            Modifier iconModifier = ComposeBridges.paddingDefault(companion, 12, topPadding, 4, 0.0F, 8);
             IconKey(rowScope, 2131165568, KeyType.Voice, callback, animateKeys, iconModifier, 47, $composer, 1573254);
             $composer.endReplaceGroup();
         } else {
@@ -906,7 +906,7 @@ public abstract class KeyboardComponentsKt {
         ComposeBridges.updaterSet($composer, materialized, setModifier);
         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         // The column fills the box, with 4 of top padding, and is centred through BoxScope.align.
-        Modifier columnPadding = ComposeBridges.padding(fillMaxSize, 0.0F, 4, 0.0F, 0.0F, 13);
+        Modifier columnPadding = ComposeBridges.paddingDefault(fillMaxSize, 0.0F, 4, 0.0F, 0.0F, 13);
         Alignment center = Alignment.Companion.getCenter();
         Modifier columnModifier = BoxScopeInstance.INSTANCE.align(columnPadding, center);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
@@ -1262,7 +1262,7 @@ public abstract class KeyboardComponentsKt {
             // $changed >> 3 & 0xe moves label's slot into the first flag slot of Text; for
             // example, 32 becomes 4. Text size 16 and letter spacing 2 are built by sp, and
             // TextAlign.Center is passed as well.
-            ComposeBridges.text(label, textModifier, textColor, fontSize, null, fontWeight, fontFamily, letterSpacing, null, ComposeBridges.textAlign(3), 0L, 0, false, 0, 0, null, null, $composer,
+            ComposeBridges.text(label, textModifier, textColor, fontSize, null, fontWeight, fontFamily, letterSpacing, null, ComposeBridges.boxedTextAlign(3), 0L, 0, false, 0, 0, null, null, $composer,
                     $changed >> 3 & 0xe | 0xc30c00, 0, 130320);
             $composer.endNode();
         }
@@ -1350,7 +1350,7 @@ public abstract class KeyboardComponentsKt {
             }
             Function0 onLongPressed = (Function0) longPressedAction;
             $composer.endReplaceGroup();
-            Modifier sizedModifier = ComposeBridges.padding(ComposeBridges.width(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), height), 0.0F, 0.0F, 0.0F, 6, 7);
+            Modifier sizedModifier = ComposeBridges.paddingDefault(ComposeBridges.width(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), height), 0.0F, 0.0F, 0.0F, 6, 7);
             $composer.startReplaceGroup(-37372243);
             Object pressedChangedValue = $composer.rememberedValue();
             if (pressedChangedValue == empty) {

@@ -90,7 +90,7 @@ public final class LabelKeyLambda implements Function3 {
         frame2.endReplaceGroup();
         // The backspace key always follows the letters, with fixed bits ORed into the forwarded
         // flags.
-        KeyboardComponentsKt.IconKey(scope, 2131165305, KeyType.Backspace, this.callback, this.options.enableKeyAnimation, ComposeBridges.padding(ComposeBridges.padding(Modifier.Companion, 10), 8, 0.0f, 0.0f, 6, 6), 49, frame2, i | 0x1b0180);
+        KeyboardComponentsKt.IconKey(scope, 2131165305, KeyType.Backspace, this.callback, this.options.enableKeyAnimation, ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 10), 8, 0.0f, 0.0f, 6, 6), 49, frame2, i | 0x1b0180);
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class RowContent implements Function3 {
                 if ((i & 91) != 18 || !((Composer) composeInput).getSkipping()) {
                     // Kind 0 builds its modifier from 9, 4 and 2, where kinds 2 and 4 use 12, 8
                     // and 6; the other arguments match.
-                    Modifier m = ComposeBridges.padding(ComposeBridges.padding(Modifier.Companion, 9), 0.0f, 0.0f, 4, 2, 3);
+                    Modifier m = ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 9), 0.0f, 0.0f, 4, 2, 3);
                     // Only i & 14 from the test above is forwarded, ORed into a fixed flag value
                     // for the icon key.
                     KeyboardComponentsKt.IconKey(columnScope, 2131165314, KeyType.DownCase, state, options.enableKeyAnimation, m, 49, composeInput, (i & 14) | 1573248);
@@ -114,7 +114,7 @@ public final class RowContent implements Function3 {
                     i5 |= ((Composer) composeInput3).changed(columnScope3) ? 4 : 2;
                 }
                 if ((i5 & 91) != 18 || !((Composer) composeInput3).getSkipping()) {
-                    Modifier m2 = ComposeBridges.padding(ComposeBridges.padding(Modifier.Companion, 12), 0.0f, 0.0f, 8, 6, 3);
+                    Modifier m2 = ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 12), 0.0f, 0.0f, 8, 6, 3);
                     // Differs from case 4 only in the icon resource and in KeyType.UpCase.
                     KeyboardComponentsKt.IconKey(columnScope3, 2131165626, KeyType.UpCase, state, options.enableKeyAnimation, m2, 49, composeInput3, (i5 & 14) | 1573248);
                 } else {
@@ -151,7 +151,7 @@ public final class RowContent implements Function3 {
                     i9 |= ((Composer) composeInput5).changed(columnScope5) ? 4 : 2;
                 }
                 if ((i9 & 91) != 18 || !((Composer) composeInput5).getSkipping()) {
-                    Modifier m3 = ComposeBridges.padding(ComposeBridges.padding(Modifier.Companion, 12), 0.0f, 0.0f, 8, 6, 3);
+                    Modifier m3 = ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 12), 0.0f, 0.0f, 8, 6, 3);
                     KeyboardComponentsKt.IconKey(columnScope5, 2131165342, KeyType.DownCase, state, options.enableKeyAnimation, m3, 49, composeInput5, (i9 & 14) | 1573248);
                 } else {
                     ((Composer) composeInput5).skipToGroupEnd();
