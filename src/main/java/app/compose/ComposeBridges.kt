@@ -68,7 +68,6 @@ fun colorToString(color: Long): String = Color(color.toULong()).toString()
 fun primary(colors: Colors): Long = colors.primary.value.toLong()
 fun surface(colors: Colors): Long = colors.surface.value.toLong()
 fun onSurface(colors: Colors): Long = colors.onSurface.value.toLong()
-fun boxedOffset(packed: Long): Any = Offset(packed)
 fun font(resId: Int, weight: FontWeight): Font = Font(resId, weight)
 fun font(file: File, weight: FontWeight, style: Int): Font? = runCatching { androidx.compose.ui.text.font.Font(file, weight, FontStyle(style)) }.getOrNull()
 fun selectionMin(state: TextFieldState): Int = state.selection.min
