@@ -44,11 +44,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import java.io.File
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
 
 fun lightColors(primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, background: Long, surface: Long, error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long, onSurface: Long, onError: Long): Colors = androidx.compose.material.lightColors(Color(primary.toULong()), Color(primaryVariant.toULong()), Color(secondary.toULong()), Color(secondaryVariant.toULong()), Color(background.toULong()), Color(surface.toULong()), Color(error.toULong()), Color(onPrimary.toULong()), Color(onSecondary.toULong()), Color(onBackground.toULong()), Color(onSurface.toULong()), Color(onError.toULong()))
@@ -117,7 +113,6 @@ fun textUnitOf(packed: Long): androidx.compose.ui.unit.TextUnit = Float.fromBits
 fun sp(value: Float): Long = packedTextUnit(androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp))
 fun textUnitValue(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
 fun textUnitUnspecified(): Long = packedTextUnit(androidx.compose.ui.unit.TextUnit.Unspecified)
-fun textUnitEquals(a: Long, b: Long): Boolean = a == b
 fun lineHeightOf(style: androidx.compose.ui.text.ParagraphStyle): Long = packedTextUnit(style.lineHeight)
 fun copyTextStyle(style: androidx.compose.ui.text.TextStyle, fontSize: Long, letterSpacing: Long, lineHeight: Long, mask: Int): androidx.compose.ui.text.TextStyle = style.copy(fontSize = if (mask and 2 == 0) textUnitOf(fontSize) else style.fontSize, letterSpacing = if (mask and 0x80 == 0) textUnitOf(letterSpacing) else style.letterSpacing, lineHeight = if (mask and 0x20000 == 0) textUnitOf(lineHeight) else style.lineHeight)
 fun measuredSize(measurer: androidx.compose.ui.text.TextMeasurer, text: String, style: androidx.compose.ui.text.TextStyle): Long = measurer.measure(text, style).size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
