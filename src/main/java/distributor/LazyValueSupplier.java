@@ -25,8 +25,9 @@ import com.altara.sdk.LightPushService;
 import com.altara.sdk.generated.LightSdkRegistry;
 import com.altara.sdk.ui.LightIcons;
 
-import app.haptic.K_2;
-import app.haptic.j_2;
+import app.haptic.KeyboardColorPair;
+import app.haptic.KeyboardColors;
+import app.keyboard.layout.KeyboardStore;
 
 import app.light.service.LazyHolders;
 
@@ -87,15 +88,15 @@ public final class LazyValueSupplier implements B4.Function0 {
                         return null;
                     }
                 case 8:
-                    return K_2.a;
+                    return KeyboardColors.primaryColors;
                 case 9:
                     {
-                        j_2 colors = K_2.a;
-                        // Kind 9 reads K_2.a first, then returns o_2.i.
+                        KeyboardColorPair colors = KeyboardColors.primaryColors;
+                        // Kind 9 reads KeyboardColors.primaryColors first, then returns o_2.i.
                         return o_2.i;
                     }
                 case 10:
-                    return new e4.c_2();
+                    return new KeyboardStore();
                 case 11:
                     {
                         F4.a_2 random = F4.d_2.i;

@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import keyboard.KeyType;
+import app.haptic.KeyType;
 import app.haptic.KeyboardCallback;
 
 import kotlin.Unit;
@@ -231,7 +231,7 @@ public final class CallbackRunner implements Function0 {
                 if (action0 != null) {
                     action0.invoke();
                 } else {
-                    keyboardCallback.handleKey(KeyType.Close);
+                    keyboardCallback.onKeyDown(KeyType.Close);
                 }
                 return Unit.INSTANCE;
             // The function in the state holder is read at call time, so whichever value arg holds
