@@ -36,6 +36,6 @@ public final class SubmittedItem implements BottomBarEntry {
 
     @Override
     public final String toString() {
-        return v0.a_2.d("Submitted(text=", this.text, ")");
+        return "Submitted(text=" + this.text + ")";
     }
 }
