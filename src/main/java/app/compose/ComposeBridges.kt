@@ -76,3 +76,4 @@ fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, relat
 fun boxedOffset(packedValue: Long): androidx.compose.ui.geometry.Offset? = androidx.compose.ui.geometry.Offset(packedValue)
 fun size(modifier: androidx.compose.ui.Modifier, width: Float, height: Float): androidx.compose.ui.Modifier = modifier.size(Dp(width), Dp(height))
 fun tintFilter(color: Any?): androidx.compose.ui.graphics.ColorFilter? = (color as androidx.compose.ui.graphics.Color?)?.let { androidx.compose.ui.graphics.ColorFilter.tint(it) }
+@androidx.compose.runtime.Composable fun rememberSaveableTextFieldState(inputs: Array<Any?>, init: () -> androidx.compose.foundation.text.input.TextFieldState): androidx.compose.foundation.text.input.TextFieldState = androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = androidx.compose.foundation.text.input.TextFieldState.Saver, init = init)
