@@ -2,42 +2,41 @@
  * Screen that shows one text-entry bar configured by BottomBarOptions. Content seeds a text state
  * from the subtitle with the cursor at its end. Across runs it keeps a flow built from the default
  * keyboard options, a coroutine scope and a pending-state holder, and registers a ReloadAction
- * over them. It then draws BottomBarContentLambda inside CoreTheme.Theme. wrapItem rebinds bar
- * item actions to this screen and its text state, and onScreenDestroy hands ResourceIcon.INSTANCE
+ * over them. It then draws BottomBarContentLambda inside LightTheme.Theme. wrapItem rebinds bar
+ * item actions to this screen and its text state, and onScreenDestroy hands CancelledResult.INSTANCE
  * to the navigator.
  */
 package app.bottombar;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import N0.B_2;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposeBridges;
+import androidx.compose.ui.text.TextRangeKt;
 
-import N4.n_2;
-import N4.w_2;
-
-import Q.X_2;
-import Q.l_2;
-import Q.q_2;
-import Q.r_2;
-import Q.s0_2;
-
-import Q4.D_2;
-import Q4.I_2;
-
-import Y.j_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.actions.ItemAction;
 
 import app.countdown.Dispatcher;
 
-import app.core.CoreTheme;
 import app.core.DefaultTheme;
 import app.core.LightBarItem;
 import app.core.LightColors;
 import app.core.LightIcon;
 import app.core.LightText;
-
-import app.errors.UnsupportedItemException;
+import app.core.LightTheme;
 
 import app.haptic.KeyboardOptions;
 
@@ -50,9 +49,9 @@ import com.altara.sdk.ui.LabelInfo;
 
 public final class BottomBarScreen extends NavigationKt {
     public final BottomBarOptions options;
-    public final n_2 navigator;
+    public final CompletableDeferred navigator;
 
-    public BottomBarScreen(SealedLightActivity activity, BottomBarOptions options, n_2 navigator) {
+    public BottomBarScreen(SealedLightActivity activity, BottomBarOptions options, CompletableDeferred navigator) {
         super(activity);
         Intrinsics.checkNotNullParameter(options, "options");
         this.options = options;
@@ -61,7 +60,7 @@ public final class BottomBarScreen extends NavigationKt {
 
     // Returns a copy of the item whose action is bound to this screen and its text field.
     public static final LightBarItem wrapItem(LightBarItem lightBarItem, BottomBarScreen bottomBarScreen,
-            G.e_2 textFieldState) {
+            TextFieldState textFieldState) {
         // One ItemAction (selector 4), built from the screen, text state and original item,
         // replaces the item's own action in either result type.
         ItemAction action = new ItemAction(bottomBarScreen, textFieldState, lightBarItem, 4);
@@ -76,12 +75,12 @@ public final class BottomBarScreen extends NavigationKt {
         // Any item type other than LightText or LightIcon fails here, so callers may pass only
         // those two.
         if (!(lightBarItem instanceof LightIcon)) {
-            throw new UnsupportedItemException();
+            throw new NoWhenBranchMatchedException();
         }
         LightIcon lightIcon = (LightIcon) lightBarItem;
         LabelInfo icon = lightIcon.icon;
         String contentDescription = lightIcon.contentDescription;
-        float size = lightIcon.size;
+        float size = lightIcon.sizeUnits;
         boolean enabled = lightIcon.enabled;
         Intrinsics.checkNotNullParameter(icon, "icon");
         // Unlike LightText, the action here is the second constructor argument, right after the
@@ -90,80 +89,74 @@ public final class BottomBarScreen extends NavigationKt {
     }
 
     @Override
-    public final void Content(l_2 composer, int changed) {
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.X(-1990155435);
+    public final void Content(Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-1990155435);
         // The flag value is 4 when h(this) is true and 2 otherwise, then ORed with the caller's
         // flags. For example, changed 0 with h true gives 4, and (4 & 3) != 2, so the body runs.
-        int dirty = (composerImpl.h(this) ? 4 : 2) | changed;
-        if (composerImpl.O(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String subtitle = this.options.subtitle;
             int length = subtitle.length();
             // Start and end are both the subtitle length. A three-character subtitle gives 3 and
             // 3, which puts the cursor after the last character.
-            long selection = B_2.b(length, length);
+            long selection = TextRangeKt.TextRange(length, length);
             Object[] inputs = new Object[0];
             // The G.f_2 seed is rebuilt only when the subtitle or selection differs from the
-            // stored one, or the slot holds the k_2.a marker.
-            boolean initChanged = composerImpl.f(subtitle) | composerImpl.e(selection);
-            Object init = composerImpl.L();
-            Q.f_2 empty = Q.k_2.a;
+            // stored one, or the slot holds the empty marker.
+            boolean initChanged = composerImpl.changed(subtitle) | composerImpl.changed(selection);
+            Object init = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (initChanged || init == empty) {
                 init = new G.f_2(subtitle, selection);
-                composerImpl.f0(init);
+                composerImpl.updateRememberedValue(init);
             }
-            B4.a_2 initState = (B4.a_2) init;
-            G.e_2 textFieldState = (G.e_2) a4.a_2.l(inputs, G.d_2.j, initState, composerImpl, 48);
+            Function0 initState = (Function0) init;
+            TextFieldState textFieldState = ComposeBridges.rememberSaveableTextFieldState(inputs, initState, composerImpl, 0);
             KeyboardOptions defaults = TextEntryUris.defaultKeyboardOptions;
-            Object flow = composerImpl.L();
+            Object flow = composerImpl.rememberedValue();
             // The flow, scope and pending state have no keys. Each is created once, when its slot
             // holds the marker, and reused afterwards.
             if (flow == empty) {
-                flow = I_2.b(defaults);
-                composerImpl.f0(flow);
+                flow = StateFlowKt.MutableStateFlow(defaults);
+                composerImpl.updateRememberedValue(flow);
             }
-            D_2 optionsFlow = (D_2) flow;
-            Object scopeValue = composerImpl.L();
-            if (scopeValue == empty) {
-                scopeValue = r_2.m(composerImpl);
-                composerImpl.f0(scopeValue);
-            }
-            w_2 coroutineScope = (w_2) scopeValue;
-            Object stateValue = composerImpl.L();
+            MutableStateFlow optionsFlow = (MutableStateFlow) flow;
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
+            Object stateValue = composerImpl.rememberedValue();
             if (stateValue == empty) {
-                stateValue = r_2.t(null);
-                composerImpl.f0(stateValue);
+                stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(stateValue);
             }
-            X_2 pendingState = (X_2) stateValue;
-            boolean scopeChanged = composerImpl.h(coroutineScope);
+            MutableState pendingState = (MutableState) stateValue;
+            boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
             // The effect is rebuilt when any of the false, scope or flow checks reports a change.
             // ReloadAction with selector 1 receives the pending state, scope and flow.
-            boolean effectChanged = composerImpl.g(false) | scopeChanged | composerImpl.h(optionsFlow);
-            Object effect = composerImpl.L();
+            boolean effectChanged = composerImpl.changed(false) | scopeChanged | composerImpl.changedInstance(optionsFlow);
+            Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new ReloadAction(pendingState, coroutineScope, optionsFlow, 1);
-                composerImpl.f0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            r_2.f((B4.a_2) effect, composerImpl);
+            EffectsKt.SideEffect((Function0) effect, composerImpl, 0);
             // The outer lambda uses _switch 0, so drawing starts with the provider stage.
             // optionsFlow becomes that lambda's scope.
-            CoreTheme.Theme((LightColors) r_2.k(DefaultTheme.theme, composerImpl).getValue(), null, null,
-                    j_2.c(2121796498, new BottomBarContentLambda(this, textFieldState, optionsFlow, 0), composerImpl),
+            LightTheme.Theme((LightColors) SnapshotStateKt.collectAsState(DefaultTheme.theme, null, composerImpl, 0, 1).getValue(), null, null,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2121796498, true, new BottomBarContentLambda(this, textFieldState, optionsFlow, 0), composerImpl, 54),
                     composerImpl, 3072, 6);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        s0_2 endRestartGroup = composerImpl.r();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // A Dispatcher (selector 13) is stored that carries the caller's original changed
             // value, not the flag value, together with this screen.
-            endRestartGroup.d = new Dispatcher(changed, 13, this);
+            endRestartGroup.updateScope(new Dispatcher(changed, 13, this));
         }
     }
 
     @Override
     public final void onScreenDestroy() {
         // navigator must be non-null by now, because the constructor does not check it.
-        this.navigator.U(ResourceIcon.INSTANCE);
+        this.navigator.complete(CancelledResult.INSTANCE);
     }
 }

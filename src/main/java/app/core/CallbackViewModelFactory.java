@@ -5,25 +5,32 @@
  */
 package app.core;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.keyboard.KeyboardViewModel;
 import app.keyboard.TextInputHandler;
 
-public final class CallbackViewModelFactory implements androidx.lifecycle.W_2 {
+import distributor.LazyValueSupplier;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class CallbackViewModelFactory implements ViewModelProvider.Factory {
 
    public final TextInputHandler callback;
-   public final Q4.P_2 keyboardOptions;
+   public final StateFlow keyboardOptions;
 
-   public CallbackViewModelFactory(TextInputHandler callback, Q4.P_2 keyboardOptions) {
+   public CallbackViewModelFactory(TextInputHandler callback, StateFlow keyboardOptions) {
       this.callback = callback;
       this.keyboardOptions = keyboardOptions;
    }
 
    @Override
-   public androidx.lifecycle.U_2 a(Class modelClass) {
-      N4.q_2 transform = new N4.q_2(14);
-      b0.e_2 supplier = new b0.e_2(13);
+   public ViewModel create(Class modelClass) {
+      KeyboardLayoutOptions transform = new KeyboardLayoutOptions();
+      LazyValueSupplier supplier = new LazyValueSupplier(13);
       TextInputHandler callback = this.callback;
-      Q4.P_2 keyboardOptions = this.keyboardOptions;
+      StateFlow keyboardOptions = this.keyboardOptions;
       return new KeyboardViewModel(callback, supplier, transform, keyboardOptions);
    }
 }

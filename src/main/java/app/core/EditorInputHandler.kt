@@ -2,39 +2,38 @@
  * Runs one round trip to an external entry service when the shared mode state asks for it, then
  * writes the outcome back into shared state. It sends the current editor text and the pending
  * request, and branches on the type of the reply. A SavedAction replaces the text and may trigger
- * the submit, left or right callback. Accepted may call the finish callback, Dismissed returns the
+ * the submit, left or right callback. NoReply may call the finish callback, NoActivity returns the
  * mode to Embedded, and any other reply throws.
  */
 package app.core
 
-import app.base.BooleanState
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.placeCursorAtEnd
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.light.service.ServiceCaller
-import app.strings.splitLines
-import app.text.TextEditState
-import app.text.placeCursorAtEnd
 import app.textentry.TextEntryRequest
-import binder.CoroutineScope
-import util.pool.joinWith
+import kotlinx.coroutines.CoroutineScope
 
 class EditorInputHandler(
     private val updater: ServiceCaller?,
-    private val host: TextEditState,
+    private val host: TextFieldState,
     private val wrapLines: Boolean,
-    private val modeState: BooleanState,
-    private val textState: BooleanState,
-    private val submitAction: BooleanState,
-    private val leftAction: BooleanState,
-    private val rightAction: BooleanState,
-    private val enabledState: BooleanState,
-    private val finishAction: BooleanState,
+    private val modeState: MutableState<KeyboardPlacement>,
+    private val textState: State<*>,
+    private val submitAction: State<*>,
+    private val leftAction: State<*>,
+    private val rightAction: State<*>,
+    private val enabledState: State<*>,
+    private val finishAction: State<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // When the editor wants external input (mode == External), send the
         // textState request to the service and apply its result. Does nothing
         // in any other mode.
-        val mode = Countdown.Embedded
-        if (modeState.value as Countdown? != Countdown.External) {
+        val mode = KeyboardPlacement.Embedded
+        if (modeState.value as KeyboardPlacement? != KeyboardPlacement.External) {
             return
         }
         // Without a caller the mode stays External.
@@ -48,33 +47,29 @@ class EditorInputHandler(
             }
             value
         }
-        val hint = host.snapshot().text.toString()
+        val hint = host.text.toString()
         val action = caller.callService(hint, request)
-        val done = Countdown.ExternalDone
+        val done = KeyboardPlacement.ExternalDone
         if (action is SavedAction) {
             // Replace the text with the returned one, its lines joined by
             // spaces when wrapLines is set.
             val text = action.text
             val string = if (wrapLines) {
-                splitLines(text).joinWith(" ")
+                text.lines().joinToString(" ")
             } else {
                 text
             }
-            val buffer = host.startEdit()
-            try {
+            host.edit {
                 // Replacing from 0 to the full length overwrites the entire content.
-                buffer.replace(0, buffer.content.length, string)
-                placeCursorAtEnd(buffer)
-                host.commitEdit(buffer)
-            } finally {
-                host.finishEditing(false)
+                replace(0, length, string)
+                placeCursorAtEnd()
             }
             // The mode becomes ExternalDone only after the new text is committed, and before any
             // callback runs.
             modeState.value = done
             when (action.actionId) {
                 "submit" -> {
-                    (submitAction.value as (CharSequence) -> Unit).invoke(host.snapshot().text)
+                    (submitAction.value as (CharSequence) -> Unit).invoke(host.text)
                     return
                 }
                 "left" -> {
@@ -101,7 +96,7 @@ class EditorInputHandler(
                     return
                 }
             }
-        } else if (action == CountdownFormState.Accepted) {
+        } else if (action == NoReply) {
             modeState.value = done
             val value = enabledState.value
             // The finish callback runs only when enabledState holds true, and the mode is already
@@ -112,7 +107,7 @@ class EditorInputHandler(
                 return
             }
             return
-        } else if (action == CountdownFormState.Dismissed) {
+        } else if (action == NoActivity) {
             modeState.value = mode
             return
         } else {

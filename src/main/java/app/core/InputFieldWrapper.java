@@ -1,25 +1,37 @@
 /*
- * Re-invokes InputScreen with every argument captured at construction, so the same call can be run
+ * Restart lambda for TextInputComposables.LightTextInputEditor: re-invokes it with every argument captured at construction, so the same call can be run
  * again later with identical inputs. The composer comes from the first argument, and changedArg is
  * ignored in favour of the stored changedBits and defaultBits.
  */
 package app.core;
 
-import com.altara.sdk.ui.InputScreenKt;
-import com.altara.sdk.ui.LabelInfo;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-public final class InputFieldWrapper implements B4.e_2 {
+import com.altara.sdk.ui.LabelInfo;
+import com.altara.sdk.ui.TextInputComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class InputFieldWrapper implements Function2 {
 
    public final String value;
-   public final G.e_2 state;
-   public final B4.c_2 onValueChange;
-   public final B4.a_2 onDone;
-   public final Q4.P_2 keyboardOptions;
-   public final e0.m_2 modifier;
+   public final TextFieldState state;
+   public final Function1 onValueChange;
+   public final Function0 onDone;
+   public final StateFlow keyboardOptions;
+   public final Modifier modifier;
    public final String label;
    public final LabelInfo icons;
-   public final ContentSlot leading;
-   public final ContentSlot trailing;
+   public final LightBarItem leading;
+   public final LightBarItem trailing;
    public final boolean enabled;
    public final boolean readOnly;
    public final boolean singleLine;
@@ -30,15 +42,15 @@ public final class InputFieldWrapper implements B4.e_2 {
 
    public InputFieldWrapper(
       String value,
-      G.e_2 state,
-      B4.c_2 onValueChange,
-      B4.a_2 onDone,
-      Q4.P_2 keyboardOptions,
-      e0.m_2 modifier,
+      TextFieldState state,
+      Function1 onValueChange,
+      Function0 onDone,
+      StateFlow keyboardOptions,
+      Modifier modifier,
       String label,
       LabelInfo icons,
-      ContentSlot leading,
-      ContentSlot trailing,
+      LightBarItem leading,
+      LightBarItem trailing,
       boolean enabled,
       boolean readOnly,
       boolean singleLine,
@@ -67,14 +79,14 @@ public final class InputFieldWrapper implements B4.e_2 {
    }
 
    @Override
-   public Object f(Object composerArg, Object changedArg) {
-      Q.l_2 composer = (Q.l_2) composerArg;
-      // Bit 0 of the stored changedBits is always set before the value goes through Q.r_2.C, so a
-      // stored 6 becomes 7 and a stored 7 stays 7; defaultBits is passed through C without any bit
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      // Bit 0 of the stored changedBits is always set before the value goes through updateChangedFlags, so a
+      // stored 6 becomes 7 and a stored 7 stays 7; defaultBits is passed through it without any bit
       // change.
-      int changed = Q.r_2.C(this.changedBits | 1);
-      int defaults = Q.r_2.C(this.defaultBits);
-      InputScreenKt.InputScreen(this.value, state, onValueChange, onDone, keyboardOptions, modifier, this.label, icons, leading, trailing, enabled, readOnly, singleLine, isError, extra, composer, changed, defaults);
-      return n4.x_2.a;
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+      int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
+      TextInputComposables.LightTextInputEditor(this.value, state, onValueChange, onDone, keyboardOptions, modifier, this.label, icons, leading, trailing, enabled, readOnly, singleLine, isError, extra, composer, changed, defaults);
+      return Unit.INSTANCE;
    }
 }
