@@ -4,9 +4,12 @@
  */
 package app.countdown;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.altara.sdk.SealedLightActivity;
 
-public final class ActivityFactory extends C4.h_2 implements B4.c_2 {
+public final class ActivityFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * This is the single shared instance, with arity 1 for the one activity argument.
      */
@@ -17,7 +20,7 @@ public final class ActivityFactory extends C4.h_2 implements B4.c_2 {
     }
 
     @Override
-    public Object i(Object input) {
+    public Object invoke(Object input) {
         SealedLightActivity activity = (SealedLightActivity)input;
         return new CountdownListScreen(activity);
     }

@@ -1,20 +1,26 @@
 /*
  * Captures one countdown row's arguments so the row can be drawn later. When f runs, it casts its
- * first argument and forwards it, the stored fields and a change value from Q.r_2.C(385) to the
- * renderer's CountdownRow, then returns n4.x_2.a.
+ * first argument and forwards it, the stored fields and a change value from RecomposeScopeImplKt.updateChangedFlags(385) to the
+ * renderer's CountdownRow, then returns Unit.INSTANCE.
  */
 package app.countdown;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.time.LocalDateTime;
 
-public final class CountdownItemAction implements B4.e_2 {
-    public final CountdownItemRenderer renderer;
+public final class CountdownItemAction implements Function2 {
+    public final CountdownListScreen renderer;
     public final Countdown countdown;
     public final LocalDateTime now;
     public final boolean highlighted;
-    public final e0.m_2 modifier;
+    public final Modifier modifier;
 
-    public CountdownItemAction(CountdownItemRenderer renderer, Countdown countdown, LocalDateTime now, boolean highlighted, e0.m_2 modifier, int defaultsMask) {
+    public CountdownItemAction(CountdownListScreen renderer, Countdown countdown, LocalDateTime now, boolean highlighted, Modifier modifier, int defaultsMask) {
         this.renderer = renderer;
         this.countdown = countdown;
         this.now = now;
@@ -23,11 +29,11 @@ public final class CountdownItemAction implements B4.e_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
-        Q.l_2 composeInput = (Q.l_2) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composeInput = (Composer) o;
         ((Integer) o1).getClass();
-        int changed = Q.r_2.C(385);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         this.renderer.CountdownRow(countdown, now, highlighted, modifier, composeInput, changed);
-        return n4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,3 +22,24 @@ suspend fun ScrollState.scheduledSync(
     scrollBy((layoutKey - this.value).toFloat())
     resetState.value = true
 }
+
+/**
+ * The list's LaunchedEffect block, keyed on the section position and the container height:
+ * `{ scrollState.scheduledSync(syncState, resetState, databaseList) }`.
+ */
+class ScheduledSyncLambda(
+    val scrollState: ScrollState,
+    val syncState: MutableState<Int?>,
+    val resetState: MutableState<Boolean>,
+    val databaseList: MutableIntState,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+
+    private val body: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        scrollState.scheduledSync(syncState, resetState, databaseList)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (body as Function2<Any?, Any?, Any?>).invoke(scope, completion)
+}
