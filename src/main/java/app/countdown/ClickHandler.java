@@ -4,16 +4,18 @@
  */
 package app.countdown;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lightbar.BarMode;
+import core.KeyboardPlacement;
 
 public final class ClickHandler implements Function0 {
     public final int kind;
-    public final Q.X_2 state;
+    public final MutableState state;
 
-    public ClickHandler(Q.X_2 booleanState, int kind) {
+    public ClickHandler(MutableState booleanState, int kind) {
         this.kind = kind;
         this.state = booleanState;
     }
@@ -24,11 +26,11 @@ public final class ClickHandler implements Function0 {
         // than 0 or 1; otherwise the cast throws.
         switch (this.kind) {
             case 0:
-                Q.X_2 booleanState = this.state;
+                MutableState booleanState = this.state;
                 booleanState.setValue(!((Boolean) booleanState.getValue()).booleanValue());
                 break;
             case 1:
-                this.state.setValue(BarMode.External);
+                this.state.setValue(KeyboardPlacement.External);
                 break;
             default:
                 ((Function0) this.state.getValue()).invoke();

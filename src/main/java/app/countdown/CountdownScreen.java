@@ -7,7 +7,15 @@
  */
 package app.countdown;
 
-import Q.S0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import util.CountdownOrder;
+
 
 import com.altara.sdk.SealedLightActivity;
 
@@ -20,32 +28,31 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.light.service.BaseScreen;
 import app.light.service.BaseViewModel;
-import screen.LightEnvironment;
+import app.light.service.SharedStorage;
 
 public final class CountdownScreen extends BaseScreen {
     public final String countdownId;
     public final Class viewModelClass;
 
     public CountdownScreen(String countdownId, SealedLightActivity activity) {
-        Intrinsics.checkNotNullParameter(countdownId, "countdownId");
-        // The null check runs before super, so a null countdownId throws before the base screen is
-        // built.
         super(activity);
+        // The null check runs right after super, so a null countdownId throws before any field
+        // is set.
+        Intrinsics.checkNotNullParameter(countdownId, "countdownId");
         this.countdownId = countdownId;
         this.viewModelClass = CountdownViewModel.class;
     }
 
     @Override
-    public final void Content(Q.l_2 _composer, int _changed) {
+    public final void Content(Composer _composer, int _changed) {
         CountdownScreen countdownScreen = this;
-        Q.q_2 composer = (Q.q_2) _composer;
-        composer.X(378376727);
+        Composer composer = _composer.startRestartGroup(378376727);
         // With both low bits of _changed clear and composer.h false, dirty is 2, so composer.O
-        // gets false as its second argument; when O returns false, composer.R() runs instead of
+        // gets false as its second argument; when O returns false, composer.skipToGroupEnd() runs instead of
         // drawing.
-        int dirty = (composer.h(countdownScreen) ? 4 : 2) | _changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            S0_2 countdownsState = Q.r_2.k(((CountdownViewModel) getViewModel()).config.countdowns, composer);
+        int dirty = (composer.changedInstance(countdownScreen) ? 4 : 2) | _changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State countdownsState = SnapshotStateKt.collectAsState(((CountdownViewModel) getViewModel()).config.countdowns, null, composer, 0, 1);
             LocalDateTime utcNow = TimelineUi.rememberNow(composer);
             List list = (List) countdownsState.getValue();
             // Finds the countdown shown by this screen
@@ -66,32 +73,32 @@ public final class CountdownScreen extends BaseScreen {
                 }
             }
             Countdown countdown = (Countdown) obj;
-            Countdown countdownNextOccurrence = countdown != null ? countdown.nextOccurrence(utcNow) : null;
-            // composer.L() returns Q.k_2.a when nothing is stored yet. Only then is a new false
+            Countdown countdownNextOccurrence = countdown != null ? CountdownOrder.atNextOccurrence(countdown, utcNow) : null;
+            // composer.rememberedValue() returns Composer.Companion.getEmpty() when nothing is stored yet. Only then is a new false
             // flag created and stored with f0, so later passes reuse the same holder.
-            Object remembered = composer.L();
-            Q.f_2 empty = Q.k_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = Q.r_2.t(Boolean.FALSE);
-                composer.f0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            Q.X_2 flagState = (Q.X_2) remembered;
+            MutableState flagState = (MutableState) remembered;
             boolean flagValue = ((Boolean) flagState.getValue()).booleanValue();
             // The effect is built around flagState once and reused; on every pass it is given the
             // flag value read during that pass.
-            Object rememberedEffect = composer.L();
+            Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
                 rememberedEffect = new SuspendActionLambda(flagState, null, 0);
-                composer.f0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            Q.r_2.d((Function2) rememberedEffect, composer, Boolean.valueOf(flagValue));
-            TimelineUi.showContent(Y.j_2.c(1288348460, new ScaffoldContent(flagState, countdownNextOccurrence, utcNow, countdownScreen), composer), composer, 6);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(flagValue), (Function2) rememberedEffect, composer, 0);
+            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(1288348460, true, new ScaffoldContent(flagState, countdownNextOccurrence, utcNow, countdownScreen), composer, 0), composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Q.s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Dispatcher(_changed, 2, countdownScreen);
+            scope.updateScope(new Dispatcher(_changed, 2, countdownScreen));
         }
     }
 
@@ -99,7 +106,7 @@ public final class CountdownScreen extends BaseScreen {
     public final BaseViewModel createViewModel() {
         // The store is chosen by the environment value that is current when the view model is
         // first created.
-        return new CountdownViewModel(CountdownStore.schemaVersion.forEnvironment((LightEnvironment) getLightContext().environment.getValue()));
+        return new CountdownViewModel(CountdownStore.schemaVersion.forEnvironment((SharedStorage) getLightContext().sharedStorage.getValue()));
     }
 
     @Override

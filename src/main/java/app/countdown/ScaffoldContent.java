@@ -8,19 +8,39 @@
  */
 package app.countdown;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import app.compose.ComposeBridges;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.layout.LayoutModifierKt;
+
 import app.core.LightColors;
 import app.core.LightIcon;
-import app.core.LightLocals;
 import app.core.LightTopBarKt;
 import app.light.service.BaseScreen;
 import com.draritra.countdowns.DetailScreen;
 import com.altara.sdk.ui.LightIcons;
-import display.DateHeaders;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
-public final class ScaffoldContent implements B4.f_2 {
+public final class ScaffoldContent implements Function3 {
     /**
      * 0 for the detail-screen constructor, 1 for the countdown-screen constructor; c casts state
      * and screen according to this value.
@@ -39,7 +59,7 @@ public final class ScaffoldContent implements B4.f_2 {
         this.now = now;
     }
 
-    public ScaffoldContent(Q.X_2 state, Countdown countdown, LocalDateTime now, CountdownScreen screen) {
+    public ScaffoldContent(MutableState state, Countdown countdown, LocalDateTime now, CountdownScreen screen) {
         kind = 1;
         this.state = state;
         this.countdown = countdown;
@@ -48,106 +68,106 @@ public final class ScaffoldContent implements B4.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 0:
                 {
                     ArrayList list = (ArrayList) this.state;
                     DetailScreen detailScreen = (DetailScreen) this.screen;
-                    B.x_2 scaffoldScope = (B.x_2) scope;
-                    Q.l_2 composerInput = (Q.l_2) composer;
+                    ColumnScope scaffoldScope = (ColumnScope) scope;
+                    Composer composerInput = (Composer) composer;
                     int flags = (Integer) changed;
                     return DetailScreen.buildScaffoldContent(list, detailScreen, this.countdown, now, scaffoldScope, composerInput, flags);
                 }
             default:
                 {
-                    Q.X_2 showBack = (Q.X_2) this.state;
+                    MutableState showBack = (MutableState) this.state;
                     CountdownScreen countdownScreen = (CountdownScreen) this.screen;
-                    B.x_2 scaffoldScope = (B.x_2) scope;
-                    Q.l_2 composerInput = (Q.l_2) composer;
+                    ColumnScope scaffoldScope = (ColumnScope) scope;
+                    Composer composerInput = (Composer) composer;
                     int flags = (Integer) changed;
-                    C4.k_2.e(scaffoldScope, "$this$CountdownsScaffold");
+                    Intrinsics.checkNotNullParameter(scaffoldScope, "$this$CountdownsScaffold");
                     // The body runs only when the 0x11 bits of flags are not exactly 16; for
                     // example, flags 16 gives false and flags 17 gives true.
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipFlag = flags & 1;
-                    Q.q_2 composerImpl = (Q.q_2) composerInput;
-                    if (composerImpl.O(skipFlag, shouldRun)) {
-                        long background = ((LightColors) composerImpl.j(LightLocals.colors)).background;
-                        l0.z_2 shape = l0.t_2.b;
-                        e0.m_2 backgroundModifier = x.l_2.c(B.G_2.c, background, shape);
-                        Object remembered = composerImpl.L();
-                        Q.f_2 empty = Q.k_2.a;
-                        // The z.i object is built only when composerImpl.L() yields the Q.k_2.a
+                    Composer composerImpl = (Composer) composerInput;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
+                        long background = ((LightColors) composerImpl.consume(app.core.X_2.c)).background;
+                        Shape shape = RectangleShapeKt.getRectangleShape();
+                        Modifier backgroundModifier = ComposeBridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), background, shape);
+                        Object remembered = composerImpl.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
+                        // The interaction source is built only when composerImpl.rememberedValue() yields the empty marker
                         // object, and the new object is then handed to f0.
                         if (remembered == empty) {
-                            remembered = new z.i();
-                            composerImpl.f0(remembered);
+                            remembered = InteractionSourceKt.MutableInteractionSource();
+                            composerImpl.updateRememberedValue(remembered);
                         }
-                        z.i interactionSource = (z.i) remembered;
-                        Object clickAction = composerImpl.L();
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+                        Object clickAction = composerImpl.rememberedValue();
                         // The ClickHandler, which captures showBack, follows the same rule: it is
-                        // created only when L() yields the Q.k_2.a object.
+                        // created only when L() yields the Composer.Companion.getEmpty() object.
                         if (clickAction == empty) {
                             clickAction = new ClickHandler(showBack, 0);
-                            composerImpl.f0(clickAction);
+                            composerImpl.updateRememberedValue(clickAction);
                         }
-                        e0.m_2 boxModifier = B0.p_2.j(x.l_2.e(backgroundModifier, interactionSource, null, false, (B4.a_2) clickAction, 28), new FixedSizeMeasurePolicy());
-                        B0.E_2 measurePolicy = B.m_2.d(e0.b_2.i, false);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        Q.m0_2 localMap = composerImpl.l();
-                        e0.m_2 materialized = i5.d_2.t(composerImpl, boxModifier);
-                        D0.z_2 nodeConstructor = D0.e_2.b;
-                        composerImpl.Y();
-                        // The branch on composerImpl.S chooses between passing nodeConstructor to
+                        Modifier boxModifier = LayoutModifierKt.layout(ComposeBridges.clickableDefault(backgroundModifier, interactionSource, null, false, (Function0) clickAction, 28), new FixedSizeMeasurePolicy());
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composerImpl.startReusableNode();
+                        // The branch on composerImpl.getInserting() chooses between passing nodeConstructor to
                         // k and calling i0.
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeConstructor);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
                         // The measure policy, local map, key hash and modifier are applied in a
                         // fixed sequence after the box node is chosen.
-                        Q.r_2.z(D0.e_2.e, composerImpl, measurePolicy);
-                        Q.r_2.z(D0.e_2.d, composerImpl, localMap);
-                        Q.r_2.r(composerImpl, keyHash, D0.e_2.f);
-                        Q.r_2.v(composerImpl, D0.e_2.g);
-                        Q.r_2.z(D0.e_2.c, composerImpl, materialized);
+                        ComposeBridges.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridges.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeBridges.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridges.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeBridges.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         Countdown countdown = this.countdown;
                         // Both sides open a group with their own key before the single p(false)
                         // below, so the group is closed whether or not a countdown is present.
                         if (countdown != null) {
-                            composerImpl.W(1124591472);
-                            DateHeaders.render(countdown, now, composerImpl, 0);
+                            composerImpl.startReplaceGroup(1124591472);
+                            TimelineUi.showDateHeader(countdown, now, composerImpl, 0);
                         } else {
-                            composerImpl.W(502626096);
+                            composerImpl.startReplaceGroup(502626096);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         // showBack is the same state captured by ClickHandler, so the back bar
                         // shows or hides according to its current value each run.
                         if ((Boolean) showBack.getValue()) {
-                            composerImpl.W(502662707);
+                            composerImpl.startReplaceGroup(502662707);
                             LightIcons.BACK back = LightIcons.BACK.INSTANCE;
-                            boolean screenChanged = composerImpl.h(countdownScreen);
-                            Object backAction = composerImpl.L();
+                            boolean screenChanged = composerImpl.changedInstance(countdownScreen);
+                            Object backAction = composerImpl.rememberedValue();
                             // The back action is rebuilt when h(countdownScreen) is true or L()
-                            // yields the Q.k_2.a object; it wraps the screen in SwitchFunction0
+                            // yields the Composer.Companion.getEmpty() object; it wraps the screen in SwitchFunction0
                             // with kind 3.
                             if (screenChanged || backAction == empty) {
                                 backAction = new SwitchFunction0(3, countdownScreen);
-                                composerImpl.f0(backAction);
+                                composerImpl.updateRememberedValue(backAction);
                             }
-                            LightTopBarKt.lightTopBar(new LightIcon(back, (B4.a_2) backAction, null, false, 28), null, null, null, composerImpl, 0, 14);
-                            composerImpl.p(false);
+                            LightTopBarKt.lightTopBar(new LightIcon(back, (Function0) backAction, null, false, 28), null, null, null, composerImpl, 0, 14);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.W(502844336);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(502844336);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return n4.x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -16,13 +16,25 @@ import com.altara.sdk.LightSdkApplication
 import kotlinx.coroutines.delay
 
 // Runs the suspend body chosen by caseIndex against the captured value.
-class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int) {
+class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int) : Function2<Any?, Any?, Any?> {
+
+    // The form the callers build it in, `(captured, null, kind)`, as a LaunchedEffect block
+    // (CoroutineScope, Continuation) -> Any?; the continuation argument is unused.
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(captured, caseIndex)
+
+    private val block: suspend () -> Any? = { this@SuspendActionLambda.invoke() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (block as Function1<Any?, Any?>).invoke(completion)
+
     /**
      * Any caseIndex outside 0 to 13, negative ones included, falls through to the else branch.
      */
     suspend operator fun invoke(): Any? = when (caseIndex) {
         0 -> {
-            val s = captured as Q.X_2
+            @Suppress("UNCHECKED_CAST")
+            val s = captured as androidx.compose.runtime.MutableState<Boolean>
             // This waits five seconds and then clears the flag only when the flag is true; a false
             // flag returns at once.
             if (s.value) { delay(5000L); s.value = false }
