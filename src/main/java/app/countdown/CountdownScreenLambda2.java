@@ -9,6 +9,10 @@
  */
 package app.countdown;
 
+import app.core.LightTheme;
+import app.core.LightTypography;
+import app.layout.Spacing;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -117,8 +121,8 @@ public final class CountdownScreenLambda2 implements Function3 {
                     // Header row with the previous-month button, the month title and the
                     // next-month button; the node set-up that follows repeats for every row,
                     // column and cell below.
-                    final Modifier headerModifier = ComposeBridges.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), b3.d_2.p(0.5F, impl),
-                            b3.d_2.p(0.5F, impl));
+                    final Modifier headerModifier = ComposeBridges.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), Spacing.rememberSpacing(0.5F, impl),
+                            Spacing.rememberSpacing(0.5F, impl));
                     final Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
                     final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     final MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, headerAlignment, impl, 48);
@@ -189,11 +193,11 @@ public final class CountdownScreenLambda2 implements Function3 {
                     // matched by one impl.endNode() and each impl.startReplaceGroup(key) by one impl.endReplaceGroup(), and
                     // edits must keep those pairs.
                     impl.endNode();
-                    final Modifier bodyModifier = ComposeBridges.paddingSymmetric(SizeKt.fillMaxWidth(scope.weight(Modifier.Companion, 1.0F, true), 1.0F), b3.d_2.p(0.75F, impl),
-                            b3.d_2.p(1.0F, impl));
+                    final Modifier bodyModifier = ComposeBridges.paddingSymmetric(SizeKt.fillMaxWidth(scope.weight(Modifier.Companion, 1.0F, true), 1.0F), Spacing.rememberSpacing(0.75F, impl),
+                            Spacing.rememberSpacing(1.0F, impl));
                     // Body column holding the weekday row, a spacer and the week rows; it is
                     // closed only after the week loop.
-                    final MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(b3.d_2.p(1.0F, impl)), Alignment.Companion.getStart(), impl, 0);
+                    final MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(Spacing.rememberSpacing(1.0F, impl)), Alignment.Companion.getStart(), impl, 0);
                     final int bodyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     final CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
                     final Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(impl, bodyModifier);
@@ -240,7 +244,7 @@ public final class CountdownScreenLambda2 implements Function3 {
                     }
                     impl.endReplaceGroup();
                     impl.endNode();
-                    SpacerKt.Spacer(ComposeBridges.height(modifier, b3.d_2.p(0.2F, impl)), impl, 0);
+                    SpacerKt.Spacer(ComposeBridges.height(modifier, Spacing.rememberSpacing(0.2F, impl)), impl, 0);
                     impl.startReplaceGroup(-1006583531);
                     final List labels = WeekdayLabels.names;
                     final YearMonth shownMonth = (YearMonth) month.getValue();
@@ -413,13 +417,13 @@ public final class CountdownScreenLambda2 implements Function3 {
                     impl.startReplaceGroup(-1702300122);
                     // referencePx is the pixel size of 100 units, and pxPerUnit divides it by 100 to
                     // give the scale of a single unit.
-                    final float referencePx = ComposeBridges.textUnitToPx(density, b3.d_2.m(100.0F, impl));
+                    final float referencePx = ComposeBridges.textUnitToPx(density, Spacing.rememberScaledSp(100.0F, impl));
                     impl.endReplaceGroup();
                     final float pxPerUnit = referencePx / 100.0F;
                     // Text is measured at size 100, the same 100 used for referencePx, so each
                     // width divided by pxPerUnit * 100 is its width per unit of font size.
-                    final androidx.compose.ui.text.TextStyle measureStyle = ComposeBridges.copyTextStyle(((k4.c0_2) impl.consume(app.core.X_2.d)).a,
-                            b3.d_2.m(100.0F, impl), 0L, 0L, 16777149);
+                    final androidx.compose.ui.text.TextStyle measureStyle = ComposeBridges.copyTextStyle(((LightTypography) impl.consume(LightTheme.typography)).headlineLarge,
+                            Spacing.rememberScaledSp(100.0F, impl), 0L, 0L, 16777149);
                     // Font size that fits all values in the available width and height.
                     float fontSize;
                     if (values.isEmpty()) {
@@ -453,12 +457,12 @@ public final class CountdownScreenLambda2 implements Function3 {
                     impl.startReplaceGroup(-570313539);
                     // fontSizeDp is the font size in pixels over the pixels of one unit, and
                     // spacing uses the same 0.3 factor as the gaps in the fitting formula.
-                    final float fontSizeDp = ComposeBridges.textUnitToPx(density1, b3.d_2.m(fontSize, impl)) / ComposeBridges.toPx(density1, b3.d_2.p(1.0F, impl));
+                    final float fontSizeDp = ComposeBridges.textUnitToPx(density1, Spacing.rememberScaledSp(fontSize, impl)) / ComposeBridges.toPx(density1, Spacing.rememberSpacing(1.0F, impl));
                     impl.endReplaceGroup();
                     final float spacing = fontSizeDp * 0.3F;
                     final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(b3.d_2.p(0.5F, impl)), centerHorizontally, impl, 48);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(Spacing.rememberSpacing(0.5F, impl)), centerHorizontally, impl, 48);
                     final int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     final CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     final Modifier.Companion modifier = Modifier.Companion;
@@ -537,7 +541,7 @@ public final class CountdownScreenLambda2 implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(timePart, "format(...)");
                         when = datePart + ", " + timePart;
                     }
-                    final Modifier whenModifier = ComposeBridges.paddingDefault(modifier, 0.0F, b3.d_2.p(1.0F, impl), 0.0F, 0.0F, 13);
+                    final Modifier whenModifier = ComposeBridges.paddingDefault(modifier, 0.0F, Spacing.rememberSpacing(1.0F, impl), 0.0F, 0.0F, 13);
                     final TextAlign whenAlign = ComposeBridges.boxedTextAlign(3);
                     FontSupport.variantText(when, TextStyle.Detail, whenModifier, whenAlign, true, false, false, 0, 0, 0L, impl, 24624,
                             4064);

@@ -8,6 +8,8 @@
  */
 package app.countdown;
 
+import app.layout.Spacing;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -82,7 +84,7 @@ public final class CountdownsContent implements Function3 {
                 q.updateRememberedValue(onAdd);
             }
             LightIcon addAction = new LightIcon(add, (Function0) onAdd, null, false, 28);
-            float bottomPadding = b3.d_2.p(1.0F, q);
+            float bottomPadding = Spacing.rememberSpacing(1.0F, q);
             LightTopBarKt.lightTopBar(null, title, addAction, ComposeBridges.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7), q, 0, 1);
             ScrollState lazyListState = ScrollKt.rememberScrollState(0, q, 0, 1);
             Object remembered = q.rememberedValue();

@@ -8,6 +8,8 @@
  */
 package app.countdown;
 
+import app.core.LightTheme;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -93,7 +95,7 @@ public final class ScaffoldContent implements Function3 {
                     int skipFlag = flags & 1;
                     Composer composerImpl = (Composer) composerInput;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                        long background = ((LightColors) composerImpl.consume(app.core.X_2.c)).background;
+                        long background = ((LightColors) composerImpl.consume(LightTheme.colors)).background;
                         Shape shape = RectangleShapeKt.getRectangleShape();
                         Modifier backgroundModifier = ComposeBridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), background, shape);
                         Object remembered = composerImpl.rememberedValue();

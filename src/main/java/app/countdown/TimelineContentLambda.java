@@ -1,10 +1,12 @@
 /*
  * Wraps a content function so it can be invoked later with a composer and a flags value. Kind 0
  * builds a node and calls the content inside it. The node has a background taken from the LightColors
- * read through app.core.X_2.c, the shape RectangleShapeKt.getRectangleShape(), a measure policy, the composition locals, a key
+ * read through LightTheme.colors, the shape RectangleShapeKt.getRectangleShape(), a measure policy, the composition locals, a key
  * hash and a modifier. Kind 1 calls TimelineUi.showContent again with the same content.
  */
 package app.countdown;
+
+import app.core.LightTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -55,7 +57,7 @@ public final class TimelineContentLambda implements Function2 {
                     int forced = changedValue & 1;
                     Composer impl = (Composer) frame;
                     if (impl.shouldExecute(shouldRender, forced)) {
-                        long background = ((LightColors) impl.consume(app.core.X_2.c)).background;
+                        long background = ((LightColors) impl.consume(LightTheme.colors)).background;
                         Shape shape = RectangleShapeKt.getRectangleShape();
                         Modifier modifier = ComposeBridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), background, shape);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);

@@ -8,6 +8,10 @@
  */
 package app.countdown;
 
+import app.core.LightTheme;
+import app.core.LightTypography;
+import app.layout.Spacing;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -38,6 +42,7 @@ import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.ui.text.TextMeasurer;
 import app.core.LightColors;
 import app.core.TouchArea;
+import app.core.LightScrollViewKt;
 import app.core.DefaultTheme;
 import app.text.font.FontSupport;
 
@@ -128,29 +133,29 @@ public abstract class TimelineUi {
                 bold = resolvedBold;
             }
             impl.endDefaults();
-            k4.c0_2 typography = (k4.c0_2) impl.consume(app.core.X_2.d);
+            LightTypography typography = (LightTypography) impl.consume(LightTheme.typography);
             // Only the first typography entry is rebuilt. spacing feeds one size argument and
             // spacing * fontScale feeds another, both made sp values;
             // for example, 2.5 and 1.1 give 2.5 and 2.75. The other eleven entries are reused as
             // they are.
-            androidx.compose.ui.text.TextStyle first = ComposeBridges.copyTextStyle(typography.a, ComposeBridges.sp(spacing), 0L,
+            androidx.compose.ui.text.TextStyle first = ComposeBridges.copyTextStyle(typography.headlineLarge, ComposeBridges.sp(spacing), 0L,
                     ComposeBridges.sp(spacing * fontScale), 16646141);
-            androidx.compose.ui.text.TextStyle second = typography.b;
-            androidx.compose.ui.text.TextStyle third = typography.c;
-            androidx.compose.ui.text.TextStyle fourth = typography.d;
-            androidx.compose.ui.text.TextStyle fifth = typography.e;
-            androidx.compose.ui.text.TextStyle sixth = typography.f;
-            androidx.compose.ui.text.TextStyle seventh = typography.g;
-            androidx.compose.ui.text.TextStyle eighth = typography.h;
-            androidx.compose.ui.text.TextStyle ninth = typography.i_2;
-            androidx.compose.ui.text.TextStyle tenth = typography.j;
-            androidx.compose.ui.text.TextStyle eleventh = typography.k;
-            androidx.compose.ui.text.TextStyle twelfth = typography.l;
-            k4.c0_2 scaledTypography = new k4.c0_2(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth,
+            androidx.compose.ui.text.TextStyle second = typography.headlineMedium;
+            androidx.compose.ui.text.TextStyle third = typography.headlineSmall;
+            androidx.compose.ui.text.TextStyle fourth = typography.titleLarge;
+            androidx.compose.ui.text.TextStyle fifth = typography.titleMedium;
+            androidx.compose.ui.text.TextStyle sixth = typography.titleSmall;
+            androidx.compose.ui.text.TextStyle seventh = typography.bodyLarge;
+            androidx.compose.ui.text.TextStyle eighth = typography.bodyMedium;
+            androidx.compose.ui.text.TextStyle ninth = typography.bodySmall;
+            androidx.compose.ui.text.TextStyle tenth = typography.labelLarge;
+            androidx.compose.ui.text.TextStyle eleventh = typography.labelMedium;
+            androidx.compose.ui.text.TextStyle twelfth = typography.labelSmall;
+            LightTypography scaledTypography = new LightTypography(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth,
                     tenth, eleventh, twelfth);
             // TimelineTextLambda draws the text inside app.core.X_2.a with the scaled typography,
             // so it receives maxLines and bold after defaults have been applied.
-            app.core.X_2.a((LightColors) impl.consume(app.core.X_2.c), scaledTypography, null,
+            LightTheme.Theme((LightColors) impl.consume(LightTheme.colors), scaledTypography, null,
                     ComposableLambdaKt.rememberComposableLambda(-146697332, true, new TimelineTextLambda(text, maxLines, bold), impl, 0), impl, 3072, 4);
         } else {
             impl.skipToGroupEnd();
@@ -195,7 +200,7 @@ public abstract class TimelineUi {
         if (impl.shouldExecute((index & 3) != 2, index & 1)) {
             // The LightColors value is read from DefaultTheme.theme through Q.r_2.k, and the content is
             // drawn by kind 0 of TimelineContentLambda.
-            app.core.X_2.a((LightColors) SnapshotStateKt.collectAsState(DefaultTheme.theme, null, impl, 0, 1).getValue(), null, null,
+            LightTheme.Theme((LightColors) SnapshotStateKt.collectAsState(DefaultTheme.theme, null, impl, 0, 1).getValue(), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1457509584, true, new TimelineContentLambda(content), impl, 0), impl, 3072, 6);
         } else {
             impl.skipToGroupEnd();
@@ -233,12 +238,12 @@ public abstract class TimelineUi {
             }
             resolvedOverlay = overlay;
             impl.endDefaults();
-            Modifier sized = ComposeBridges.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), b3.d_2.p(1.3F, impl), 0.0F, 0.0F, 0.0F, 14);
+            Modifier sized = ComposeBridges.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), Spacing.rememberSpacing(1.3F, impl), 0.0F, 0.0F, 0.0F, 14);
             ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(500526280, true, new CountdownScreenLambda(0, resolvedOverlay, content), impl, 0);
             // dirty << 3 & 0x380 moves the overlay bits from 0x70 into 0x380, where
             // resolvedOverlay sits in this call, and 0xc30 is always added. For example, an
             // overlay pair of 32 becomes 256.
-            e5.a_2.d(sized, TouchArea.Inside, resolvedOverlay, body, impl, dirty << 3 & 0x380 | 0xc30);
+            LightScrollViewKt.lightScrollView(sized, TouchArea.Inside, resolvedOverlay, body, impl, dirty << 3 & 0x380 | 0xc30);
         } else {
             impl.skipToGroupEnd();
             resolvedOverlay = overlay;
@@ -315,44 +320,44 @@ public abstract class TimelineUi {
             }
             TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, impl, 0, 1);
             Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
-            CompositionLocal typographyLocal = app.core.X_2.d;
-            androidx.compose.ui.text.TextStyle baseStyle = ((k4.c0_2) impl.consume(typographyLocal)).a;
+            CompositionLocal typographyLocal = LightTheme.typography;
+            androidx.compose.ui.text.TextStyle baseStyle = ((LightTypography) impl.consume(typographyLocal)).headlineLarge;
             int dirtyShift3 = dirty >> 3;
-            // valueStyle is the first typography entry with spacing converted by b3.d_2.m, and it
+            // valueStyle is the first typography entry with spacing converted by Spacing, and it
             // is used only to measure values in the autoHours branch.
-            androidx.compose.ui.text.TextStyle valueStyle = ComposeBridges.copyTextStyle(baseStyle, b3.d_2.m(spacing, impl), 0L, 0L, 16777149);
+            androidx.compose.ui.text.TextStyle valueStyle = ComposeBridges.copyTextStyle(baseStyle, Spacing.rememberScaledSp(spacing, impl), 0L, 0L, 16777149);
             int dirtyShift6 = dirty >> 6;
-            k4.c0_2 typography = (k4.c0_2) impl.consume(typographyLocal);
+            LightTypography typography = (LightTypography) impl.consume(typographyLocal);
             int ordinal = style.ordinal();
             androidx.compose.ui.text.TextStyle nameBase;
-            // The name style depends on the style ordinal: 3 picks typography.d, 4 picks e, 8
+            // The name style depends on the style ordinal: 3 picks typography.titleLarge, 4 picks e, 8
             // picks i_2, and any other ordinal picks j.
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 8) {
-                        nameBase = typography.j;
+                        nameBase = typography.labelLarge;
                     } else {
-                        nameBase = typography.i_2;
+                        nameBase = typography.bodySmall;
                     }
                 } else {
-                    nameBase = typography.e;
+                    nameBase = typography.titleMedium;
                 }
             } else {
-                nameBase = typography.d;
+                nameBase = typography.titleLarge;
             }
             SpanStyle spanStyle = nameBase.toSpanStyle();
             ParagraphStyle paragraphStyle = nameBase.toParagraphStyle();
-            // Font size is always converted through b3.d_2.m. Letter spacing and line height are
+            // Font size is always converted through Spacing. Letter spacing and line height are
             // converted only when they are not TextUnit.Unspecified, and each choice has its own
             // W key closed by p(false).
-            long fontSize = b3.d_2.m(ComposeBridges.textUnitValue(ComposeBridges.fontSizeOf(spanStyle)), impl);
+            long fontSize = Spacing.rememberScaledSp(ComposeBridges.textUnitValue(ComposeBridges.fontSizeOf(spanStyle)), impl);
             long letterSpacing = ComposeBridges.letterSpacingOf(spanStyle);
             long unspecified = ComposeBridges.textUnitUnspecified();
             if (ComposeBridges.textUnitEquals(letterSpacing, unspecified)) {
                 impl.startReplaceGroup(-995347115);
             } else {
                 impl.startReplaceGroup(-995345698);
-                letterSpacing = b3.d_2.m(ComposeBridges.textUnitValue(letterSpacing), impl);
+                letterSpacing = Spacing.rememberScaledSp(ComposeBridges.textUnitValue(letterSpacing), impl);
             }
             impl.endReplaceGroup();
             long lineHeight = ComposeBridges.lineHeightOf(paragraphStyle);
@@ -360,14 +365,14 @@ public abstract class TimelineUi {
                 impl.startReplaceGroup(-995342670);
             } else {
                 impl.startReplaceGroup(-995341442);
-                lineHeight = b3.d_2.m(ComposeBridges.textUnitValue(lineHeight), impl);
+                lineHeight = Spacing.rememberScaledSp(ComposeBridges.textUnitValue(lineHeight), impl);
             }
             impl.endReplaceGroup();
             androidx.compose.ui.text.TextStyle nameStyle = ComposeBridges.copyTextStyle(nameBase, fontSize, letterSpacing, lineHeight, 16646013);
             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-            // Spacing between rows comes from padding through b3.d_2.p and B.g_2.g, with Alignment.Companion.getTop()
+            // Spacing between rows comes from padding through Spacing and B.g_2.g, with Alignment.Companion.getTop()
             // passed alongside it.
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(b3.d_2.p(padding, impl)), Alignment.Companion.getTop(), impl, 0);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(Spacing.rememberSpacing(padding, impl)), Alignment.Companion.getTop(), impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;

@@ -10,12 +10,15 @@ package com.draritra.countdowns
 
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -24,41 +27,45 @@ import androidx.compose.ui.text.style.TextAlign
 import com.altara.sdk.InitialScreen
 import com.altara.sdk.SealedLightActivity
 import com.altara.sdk.ui.LightIcons
-import countdown.CountdownDetail
+import app.countdown.Countdown
+import app.countdown.CountdownListScreen
+import app.countdown.CountdownScreen
 import app.countdown.CountdownStore
-import countdown.CountdownsScaffold
-import countdown.DetailViewModel
+import app.countdown.ScaffoldContent
+import app.countdown.TimelineUi
+import app.countdown.TimelineViewModel
 import app.countdown.EditScreen
-import countdown.NightstandScreen
-import countdown.TimelineScreen
-import countdown.rememberCurrentTime
-import lighttext.LightText
-import lightui.BarAction
-import lightui.BottomBar
-import lightui.TextVariant
-import lightui.TopBar
+import app.core.LightBottomBarKt
+import app.core.LightIcon
+import app.core.TextStyle
+import app.core.lightTopBar
+import app.layout.spacing
 import app.light.service.BaseScreen
+import app.light.service.SharedStorage
+import app.text.font.FontSupport
+import kotlinx.coroutines.flow.StateFlow
 import selection.defaultCountdown
-import sizing.spacing
 import util.sortCountdowns
+import java.time.LocalDateTime
 
 @InitialScreen()
 class DetailScreen(
     sealedActivity: SealedLightActivity
 ) : BaseScreen(sealedActivity) {
-    override val viewModelClass: Class<DetailViewModel> = DetailViewModel::class.java
+    override fun getViewModelClass(): Class<TimelineViewModel> = TimelineViewModel::class.java
 
     @Composable
     override fun Content() {
         // Reading the updates value subscribes this composable to it, so any update recomposes the
         // screen even though the value itself is unused.
-        val countdowns by (viewModel as DetailViewModel).store.countdowns.collectAsState()
-        (viewModel as DetailViewModel).updates.collectAsState().value
-        val time = rememberCurrentTime()
+        @Suppress("UNCHECKED_CAST")
+        val countdowns by ((viewModel as TimelineViewModel).store.countdowns as StateFlow<List<Countdown>>).collectAsState()
+        (viewModel as TimelineViewModel).updates.collectAsState().value
+        val time = TimelineUi.rememberNow(currentComposer)
 
         // Keyed on time, so the effect restarts and calls tick once for each new time value.
         LaunchedEffect(time) {
-            (viewModel as DetailViewModel).tick(time)
+            (viewModel as TimelineViewModel).tick(time)
         }
 
         val sorted = sortCountdowns(countdowns, time)
@@ -66,35 +73,56 @@ class DetailScreen(
         // A selectedId missing from the sorted list falls back to defaultCountdown, whose result
         // may be null when there is nothing to show.
         val selected = sorted.firstOrNull {
-            it.id == (viewModel as DetailViewModel).selectedId.value
+            it.id == (viewModel as TimelineViewModel).selectedId.value
         } ?: defaultCountdown(sorted, time)
 
-        CountdownsScaffold {
+        // The scaffold body is ScaffoldContent kind 0, which draws buildScaffoldContent below.
+        TimelineUi.showContent(
+            rememberComposableLambda(-1994012717, true, ScaffoldContent(ArrayList(sorted), this, selected, time)),
+            currentComposer,
+            0,
+        )
+    }
+
+    companion object {
+        /**
+         * The body of the detail screen's scaffold: the top bar, the selected countdown (or the
+         * empty text) with the swipe between neighbours, and the bottom bar.
+         */
+        @JvmStatic
+        @Composable
+        fun buildScaffoldContent(
+            sorted: ArrayList<Countdown>,
+            screen: DetailScreen,
+            selected: Countdown?,
+            time: LocalDateTime,
+            scope: ColumnScope,
+        ): Any = with(screen) { with(scope) {
             // The list button appears only when countdowns exist, and the edit button only when
             // one is selected.
             val listAction = if (sorted.isEmpty()) {
                 null
             } else {
-                BarAction(LightIcons.LIST, ::openList)
+                LightIcon(LightIcons.LIST, ::openList, null, false, 28)
             }
             val editAction = if (selected == null) {
                 null
             } else {
-                BarAction(LightIcons.PENCIL, { openEditor(selected.id) })
+                LightIcon(LightIcons.PENCIL, { openEditor(selected.id) }, null, false, 28)
             }
-            TopBar(listAction, null, editAction)
+            lightTopBar(listAction, null, editAction)
 
             // The threshold stays in Dp and is turned into pixels with toPx when the drag ends.
             val swipeThreshold = spacing(2f)
             // Either neighbour may be null, which disables the matching bottom-bar button and
             // swipe direction.
             val previous = if (selected != null) {
-                (viewModel as DetailViewModel).findAdjacent(sorted, selected, -1)
+                (viewModel as TimelineViewModel).findAdjacent(sorted, selected, -1)
             } else {
                 null
             }
             val next = if (selected != null) {
-                (viewModel as DetailViewModel).findAdjacent(sorted, selected, 1)
+                (viewModel as TimelineViewModel).findAdjacent(sorted, selected, 1)
             } else {
                 null
             }
@@ -117,9 +145,9 @@ class DetailScreen(
                             detectHorizontalDragGestures(
                                 onDragEnd = {
                                     if (dragged < -swipeThreshold.toPx() && next != null) {
-                                        (viewModel as DetailViewModel).select(next.id)
+                                        (viewModel as TimelineViewModel).select(next.id)
                                     } else if (dragged > swipeThreshold.toPx() && previous != null) {
-                                        (viewModel as DetailViewModel).select(previous.id)
+                                        (viewModel as TimelineViewModel).select(previous.id)
                                     }
                                     dragged = 0f
                                 },
@@ -132,14 +160,15 @@ class DetailScreen(
                 contentAlignment = Alignment.Center,
             ) {
                 if (selected == null) {
-                    LightText(
+                    FontSupport.variantText(
                         "No countdowns yet",
-                        TextVariant.Copy,
-                        textAlign = TextAlign.Center,
-                        fillWidth = true,
+                        TextStyle.Copy,
+                        Modifier.fillMaxWidth(),
+                        TextAlign.Center,
+                        false, false, false, 0, 0, 0L, currentComposer, 0, 1008,
                     )
                 } else {
-                    CountdownDetail(selected, time)
+                    TimelineUi.showDateHeader(selected, time, currentComposer, 0)
                 }
             }
 
@@ -147,39 +176,107 @@ class DetailScreen(
             // pass ids that may be null, but those buttons are disabled when their neighbour is
             // null.
             if (selected == null) {
-                BottomBar(listOf(BarAction(LightIcons.ADD, { openEditor(null) })))
+                LightBottomBarKt.lightBottomBar(
+                    listOf(LightIcon(LightIcons.ADD, { openEditor(null) }, null, false, 28)), null, 0f, currentComposer, 0,
+                )
             } else {
-                BottomBar(
+                LightBottomBarKt.lightBottomBar(
                     listOf(
-                        BarAction(
+                        LightIcon(
                             LightIcons.BACK,
-                            { (viewModel as DetailViewModel).select(previous?.id) },
-                            label = "Previous countdown",
-                            enabled = previous != null,
+                            { (viewModel as TimelineViewModel).select(previous?.id) },
+                            "Previous countdown",
+                            2f,
+                            previous != null,
                         ),
-                        BarAction(
+                        LightIcon(
                             LightIcons.ROTATE,
-                            { navigateTo({ NightstandScreen(selected.id, it) }) },
-                            label = "Nightstand mode",
+                            { navigateTo({ CountdownScreen(selected.id, it) }) },
+                            "Nightstand mode",
+                            2f,
+                            true,
                         ),
-                        BarAction(
+                        LightIcon(
                             LightIcons.ARROW_RIGHT,
-                            { (viewModel as DetailViewModel).select(next?.id) },
-                            label = "Next countdown",
-                            enabled = next != null,
+                            { (viewModel as TimelineViewModel).select(next?.id) },
+                            "Next countdown",
+                            2f,
+                            next != null,
                         ),
-                    )
+                    ),
+                    null, 0f, currentComposer, 0,
                 )
             }
+            Unit
+        } }
+
+        // The statics below are the compiled forms of this screen's lambdas that the Java twins
+        // (SwitchFunction0/1, TextSemanticsSetter, DetailScreenAction, DetailTextHandler) call.
+
+        @JvmStatic
+        fun openNewEditor(screen: DetailScreen): Any {
+            screen.openEditor(null)
+            return Unit
+        }
+
+        @JvmStatic
+        fun newCountdownScreen(countdown: Countdown, activity: SealedLightActivity): CountdownScreen =
+            CountdownScreen(countdown.id, activity)
+
+        @JvmStatic
+        fun newEditorScreen(countdownId: String?, activity: SealedLightActivity): EditScreen =
+            EditScreen(countdownId, activity)
+
+        // Kind 0: edit the countdown.
+        @JvmStatic
+        fun openEditorFor(screen: DetailScreen, countdown: Countdown): Any {
+            screen.openEditor(countdown.id)
+            return Unit
+        }
+
+        // Kinds 1 and 3 are the Previous and Next actions; the countdown they hold is the
+        // neighbour, which becomes the selection (the decompiled names say delete and hide, but
+        // nothing on this screen deletes or hides a countdown).
+        @JvmStatic
+        fun deleteCountdown(screen: DetailScreen, countdown: Countdown): Any {
+            (screen.viewModel as TimelineViewModel).select(countdown.id)
+            return Unit
+        }
+
+        // Kind 2: the nightstand screen for the countdown.
+        @JvmStatic
+        fun openCountdownDetail(screen: DetailScreen, countdown: Countdown): Any {
+            screen.navigateTo({ CountdownScreen(countdown.id, it) })
+            return Unit
+        }
+
+        @JvmStatic
+        fun hideCountdown(screen: DetailScreen, countdown: Countdown): Any {
+            (screen.viewModel as TimelineViewModel).select(countdown.id)
+            return Unit
+        }
+
+        // The id picked in the list.
+        @JvmStatic
+        fun onListSelected(screen: DetailScreen, id: String): Any {
+            (screen.viewModel as TimelineViewModel).select(id)
+            return Unit
+        }
+
+        // The id the editor returns.
+        @JvmStatic
+        fun selectCountdown(screen: DetailScreen, id: String): Any {
+            (screen.viewModel as TimelineViewModel).select(id)
+            return Unit
         }
     }
 
     /**
      * Builds the view model around the CountdownStore for the shared storage.
      */
-    override fun createViewModel(): DetailViewModel {
-        return DetailViewModel(
-            store = CountdownStore.getInstance(lightContext.sharedStorage),
+    override fun createViewModel(): TimelineViewModel {
+        return TimelineViewModel(
+            CountdownStore.getInstance(lightContext.sharedStorage.value as SharedStorage),
         )
     }
 
@@ -190,15 +287,15 @@ class DetailScreen(
         // null result leaves it unchanged.
         navigateTo({ EditScreen(countdownId, it) }) { id: String? ->
             if (id != null) {
-                (viewModel as DetailViewModel).select(id)
+                (viewModel as TimelineViewModel).select(id)
             }
         }
     }
 
     fun openList() {
         // The id picked in the timeline becomes the selected countdown.
-        navigateTo({ TimelineScreen(it) }) { id: String ->
-            (viewModel as DetailViewModel).select(id)
+        navigateTo({ CountdownListScreen(it) }) { id: String ->
+            (viewModel as TimelineViewModel).select(id)
         }
     }
 }
