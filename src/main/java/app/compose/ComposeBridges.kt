@@ -6,6 +6,7 @@
 
 package app.compose
 
+import androidx.compose.ui.semantics.role
 import androidx.compose.material.Colors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
@@ -75,3 +76,4 @@ fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, relat
 fun boxedOffset(packedValue: Long): androidx.compose.ui.geometry.Offset? = androidx.compose.ui.geometry.Offset(packedValue)
 fun size(modifier: androidx.compose.ui.Modifier, width: Float, height: Float): androidx.compose.ui.Modifier = modifier.size(Dp(width), Dp(height))
 fun tintFilter(color: Any?): androidx.compose.ui.graphics.ColorFilter? = (color as androidx.compose.ui.graphics.Color?)?.let { androidx.compose.ui.graphics.ColorFilter.tint(it) }
+fun setRoleImage(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) { receiver.role = androidx.compose.ui.semantics.Role.Image }

@@ -1,13 +1,16 @@
 /*
  * Zero-argument action bound to one DetailScreen and one countdown. Kind selects the call: 0 opens
- * the editor, 1 deletes, 2 opens the detail view, and any other value hides the countdown. It
+ * the editor, 2 opens the nightstand view, and 1 and any other value (the Previous and Next
+ * actions, under the names deleteCountdown and hideCountdown) select the countdown. It
  * returns whatever that DetailScreen method returns.
  */
 package app.countdown;
 
+import kotlin.jvm.functions.Function0;
+
 import com.draritra.countdowns.DetailScreen;
 
-public final class DetailScreenAction implements B4.a_2 {
+public final class DetailScreenAction implements Function0 {
     public final int kind;
     public final DetailScreen screen;
     public final Countdown countdown;
@@ -19,7 +22,7 @@ public final class DetailScreenAction implements B4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return DetailScreen.openEditorFor(screen, countdown);

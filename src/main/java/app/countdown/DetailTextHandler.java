@@ -4,9 +4,11 @@
  */
 package app.countdown;
 
+import kotlin.jvm.functions.Function1;
+
 import com.draritra.countdowns.DetailScreen;
 
-public final class DetailTextHandler implements B4.c_2 {
+public final class DetailTextHandler implements Function1 {
     public final int kind;
     public final DetailScreen screen;
 
@@ -16,7 +18,7 @@ public final class DetailTextHandler implements B4.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         DetailScreen screen = this.screen;
         // The argument is cast to String, so a non-String value throws ClassCastException.

@@ -1,36 +1,41 @@
 /*
  * Applies a drag amount to a shared offset: kind 0 adds it to the running total, and any other
- * kind calls a() on the pointer change and replaces the total.
+ * kind consumes the pointer change and replaces the total.
  */
 package app.countdown;
 
-public final class FloatUpdater implements B4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
-    public final C4.r_2 offset;
+public final class FloatUpdater implements Function2 {
+
+    public final Ref.FloatRef offset;
     public final int kind;
 
-    public FloatUpdater(C4.r_2 offset,int kind) {
+    public FloatUpdater(Ref.FloatRef offset,int kind) {
         this.offset=offset;
         this.kind=kind;
     }
 
     @Override
-    public Object f(Object change, Object dragAmount) {
+    public Object invoke(Object change, Object dragAmount) {
 
-            x0.n_2 pointerChange = (x0.n_2) change;
+            PointerInputChange pointerChange = (PointerInputChange) change;
             float amount = (Float) dragAmount;
             switch (this.kind){
                 case 0:
-                    this.offset.i += amount;
+                    this.offset.element += amount;
                     break;
                 default:
-                    // Only this branch calls a() on the change; kind 0 leaves the change
+                    // Only this branch consumes the change; kind 0 leaves the change
                     // untouched.
-                    pointerChange.a();
-                    this.offset.i = amount;
+                    pointerChange.consume();
+                    this.offset.element = amount;
                     break;
             }
 
-        return n4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

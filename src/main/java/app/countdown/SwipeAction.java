@@ -1,22 +1,27 @@
 /*
  * Handles the end of a drag: if the stored offset has passed a limit in either direction, it
- * points the TimelineViewModel's filter at the countdown on that side. There is no change when
+ * selects the countdown on that side in the TimelineViewModel. There is no change when
  * that side's target is null or the drag stays within the limit.
  */
 package app.countdown;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import app.light.service.BaseScreen;
 import com.draritra.countdowns.DetailScreen;
 
-public final class SwipeAction implements B4.a_2 {
-    public final C4.r_2 offset;
+public final class SwipeAction implements Function0 {
+    public final Ref.FloatRef offset;
     public final float threshold;
     public final Countdown leftTarget;
     public final Countdown rightTarget;
     public final DetailScreen screen;
-    public final x0.r_2 scope;
+    public final PointerInputScope scope;
 
-    public SwipeAction(x0.r_2 scope, float threshold, C4.r_2 offset, Countdown leftTarget, DetailScreen screen, Countdown rightTarget) {
+    public SwipeAction(PointerInputScope scope, float threshold, Ref.FloatRef offset, Countdown leftTarget, DetailScreen screen, Countdown rightTarget) {
         this.scope=scope;
         this.threshold=threshold;
         this.offset=offset;
@@ -26,23 +31,23 @@ public final class SwipeAction implements B4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
 
-            // The limit scales n() by threshold; for example, n() = 400 and threshold 0.25 give
-            // 100, so an offset of -150 selects leftTarget and +150 selects rightTarget.
-            float limit = ((x0.z_2) this.scope).n() * this.threshold;
-            float dragged = this.offset.i;
+            // The limit is threshold dp in pixels; for example, density 2 and threshold 16 give
+            // 32, so an offset of -150 selects leftTarget and +150 selects rightTarget.
+            float limit = this.scope.getDensity() * this.threshold;
+            float dragged = this.offset.element;
             BaseScreen host = this.screen;
             Countdown target;
             if (dragged < -limit && (target = this.leftTarget) != null) {
-                ((TimelineViewModel) host.getViewModel()).setFilter(target.id);
+                ((TimelineViewModel) host.getViewModel()).select(target.id);
             } else if (dragged > limit) {
                 target = this.rightTarget;
                 if (target != null) {
-                    ((TimelineViewModel) host.getViewModel()).setFilter(target.id);
+                    ((TimelineViewModel) host.getViewModel()).select(target.id);
                 }
             }
 
-        return n4.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.ui.text.TextMeasurer;
 import app.core.LightColors;
 import app.core.TouchArea;
-import app.core.LightScrollViewKt;
+import app.ui.ScrollBarKt;
 import app.core.DefaultTheme;
 import app.text.font.FontSupport;
 
@@ -243,7 +243,7 @@ public abstract class TimelineUi {
             // dirty << 3 & 0x380 moves the overlay bits from 0x70 into 0x380, where
             // resolvedOverlay sits in this call, and 0xc30 is always added. For example, an
             // overlay pair of 32 becomes 256.
-            LightScrollViewKt.lightScrollView(sized, TouchArea.Inside, resolvedOverlay, body, impl, dirty << 3 & 0x380 | 0xc30);
+            ScrollBarKt.ScrollView(sized, TouchArea.Inside, resolvedOverlay, body, impl, dirty << 3 & 0x380 | 0xc30);
         } else {
             impl.skipToGroupEnd();
             resolvedOverlay = overlay;
