@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import core.KeyboardPlacement;
+import app.core.KeyboardPlacement;
 
 public final class ClickHandler implements Function0 {
     public final int kind;
