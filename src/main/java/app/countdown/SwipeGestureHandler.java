@@ -1,9 +1,20 @@
 /*
  * Each invoke creates a fresh offset shared by three callbacks. PendingEntry kind 1 handles the
  * drag start, FloatUpdater kind 0 adds each drag step to the offset, and SwipeAction reads the
- * final total at drag end. All of them go to a4.a_2.d together with an x.L_2 cancel handler.
+ * final total at drag end. All of them go to awaitEachGesture through SampleCollectCoroutine together with a no-op
+ * cancel handler.
  */
 package app.countdown;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import app.gesture.SampleCollectCoroutine;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -27,25 +38,24 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(x0.r_2 $this$pointerInput, r4.c_2 continuation) {
+    public Object invoke(PointerInputScope $this$pointerInput, Continuation continuation) {
 
-            C4.r_2 offset = new C4.r_2();
+            Ref.FloatRef offset = new Ref.FloatRef();
             PendingEntry onDragStart = new PendingEntry(1,offset);
             SwipeAction onDragEnd = new SwipeAction($this$pointerInput,this.threshold,offset,this.leftTarget,this.screen,this.rightTarget);
             FloatUpdater onDrag = new FloatUpdater(offset,0);
-            float slop = app.gesture.B_2.a;
-            x.L_2 onDragCancel = new x.L_2(1);
-            Object result = a4.a_2.d($this$pointerInput, new y.y_2(onDragStart, onDrag, onDragEnd, onDragCancel, null), continuation);
-            // Any non-suspended result is replaced by n4.x_2.a, so the caller receives either the
+            Function0 onDragCancel = () -> Unit.INSTANCE;
+            Object result = ForEachGestureKt.awaitEachGesture($this$pointerInput, (Function2) new SampleCollectCoroutine(onDragStart, onDrag, onDragEnd, onDragCancel), continuation);
+            // Any non-suspended result is replaced by Unit, so the caller receives either the
             // suspension marker or that value.
-            if (result != s4.a_2.COROUTINE_SUSPENDED) {
-                result = n4.x_2.a;
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                result = Unit.INSTANCE;
             }
 
-            if (result == s4.a_2.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             } else {
-                return n4.x_2.a;
+                return Unit.INSTANCE;
             }
 
 
