@@ -47,7 +47,7 @@ public final class CountdownScreen extends BaseScreen {
     public final void Content(Composer _composer, int _changed) {
         CountdownScreen countdownScreen = this;
         Composer composer = _composer.startRestartGroup(378376727);
-        // With both low bits of _changed clear and composer.h false, dirty is 2, so composer.O
+        // With both low bits of _changed clear and composer.changedInstance false, dirty is 2, so composer.shouldExecute
         // gets false as its second argument; when O returns false, composer.skipToGroupEnd() runs instead of
         // drawing.
         int dirty = (composer.changedInstance(countdownScreen) ? 4 : 2) | _changed;
@@ -75,7 +75,7 @@ public final class CountdownScreen extends BaseScreen {
             Countdown countdown = (Countdown) obj;
             Countdown countdownNextOccurrence = countdown != null ? CountdownOrder.atNextOccurrence(countdown, utcNow) : null;
             // composer.rememberedValue() returns Composer.Companion.getEmpty() when nothing is stored yet. Only then is a new false
-            // flag created and stored with f0, so later passes reuse the same holder.
+            // flag created and stored with updateRememberedValue, so later passes reuse the same holder.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {

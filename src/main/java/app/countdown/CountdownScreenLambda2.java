@@ -3,9 +3,9 @@
  * for DatePickerScreen, 1 draws one countdown scaled to its constraints, and any other value draws
  * the edit form or its picker for EditCountdownScreen. The three captured objects change meaning
  * with kind, and each body casts them and the receiver to the types it needs. Every body folds the
- * receiver into the changed bits, runs its content only when impl.O allows it and otherwise calls
+ * receiver into the changed bits, runs its content only when impl.shouldExecute allows it and otherwise calls
  * impl.skipToGroupEnd(), and always returns Unit.a. Click handlers are read back with impl.rememberedValue() and stored with
- * impl.f0, so they are rebuilt only when their keys change.
+ * impl.updateRememberedValue, so they are rebuilt only when their keys change.
  */
 package app.countdown;
 
@@ -89,7 +89,7 @@ public final class CountdownScreenLambda2 implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         final int kindValue = kind;
         // Each impl.rememberedValue() result is compared with this value; when they match, a new handler is
-        // created and passed to impl.f0.
+        // created and passed to impl.updateRememberedValue.
         final Object empty = Composer.Companion.getEmpty();
         final Unit result = Unit.INSTANCE;
         final Object third = this.third;
@@ -113,7 +113,7 @@ public final class CountdownScreenLambda2 implements Function3 {
                 }
                 // The body can be skipped only when the bits of mask 0x13 equal exactly 18:
                 // changed 2 masks to 2, so it runs, while changed 18 masks to 18, so it may be
-                // skipped; impl.O also receives changed & 1.
+                // skipped; impl.shouldExecute also receives changed & 1.
                 final boolean shouldCompose = (changed & 0x13) != 18;
                 final Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldCompose, changed & 1)) {
@@ -342,7 +342,7 @@ public final class CountdownScreenLambda2 implements Function3 {
                                 final boolean selected = day.equals(
                                         ((DatePickerViewModel) screen.getViewModel()).selected);
                                 final boolean past = day.isBefore(today);
-                                // The non-short-circuit | makes both impl.h calls run every time,
+                                // The non-short-circuit | makes both impl.changedInstance calls run every time,
                                 // even when the first already reports a change.
                                 final boolean keysChanged = impl.changedInstance(screen) | impl.changedInstance(day);
                                 Object dayClick = impl.rememberedValue();

@@ -139,7 +139,7 @@ public final class CountdownsContent implements Function3 {
             boolean itemsChanged = q.changedInstance(items);
             Object semantics = q.rememberedValue();
             if (itemsChanged || semantics == empty) {
-                // B.H_2 code 3 gets items and doneExpanded and is rebuilt when q.changedInstance(items) is true.
+                // B.H_2 kind 3 gets items and doneExpanded and is rebuilt when q.changedInstance(items) is true.
                 semantics = new B.H_2(3, items, doneExpanded);
                 q.updateRememberedValue(semantics);
             }

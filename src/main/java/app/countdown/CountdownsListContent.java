@@ -102,7 +102,7 @@ public final class CountdownsListContent implements Function3 {
             }
             composer.endReplaceGroup();
             // L returns the next stored slot. When it equals the empty sentinel, a StateUpdater in
-            // branch 0 is built and stored with f0; otherwise the stored object is used unchanged.
+            // branch 0 is built and stored with updateRememberedValue; otherwise the stored object is used unchanged.
             Object handler = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (handler == empty) {
@@ -130,7 +130,7 @@ public final class CountdownsListContent implements Function3 {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is built with constructor when S is true, and i0 is called otherwise. The
             // calls that follow pass the measure policy, scope state, hash and modifier with their
-            // D0.e_2 keys.
+            // ComposeUiNode setters.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -101,7 +101,7 @@ public final class ScaffoldContent implements Function3 {
                         Object remembered = composerImpl.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         // The interaction source is built only when composerImpl.rememberedValue() yields the empty marker
-                        // object, and the new object is then handed to f0.
+                        // object, and the new object is then handed to updateRememberedValue.
                         if (remembered == empty) {
                             remembered = InteractionSourceKt.MutableInteractionSource();
                             composerImpl.updateRememberedValue(remembered);
@@ -109,7 +109,7 @@ public final class ScaffoldContent implements Function3 {
                         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                         Object clickAction = composerImpl.rememberedValue();
                         // The ClickHandler, which captures showBack, follows the same rule: it is
-                        // created only when L() yields the Composer.Companion.getEmpty() object.
+                        // created only when rememberedValue() yields the Composer.Companion.getEmpty() object.
                         if (clickAction == empty) {
                             clickAction = new ClickHandler(showBack, 0);
                             composerImpl.updateRememberedValue(clickAction);
@@ -152,7 +152,7 @@ public final class ScaffoldContent implements Function3 {
                             LightIcons.BACK back = LightIcons.BACK.INSTANCE;
                             boolean screenChanged = composerImpl.changedInstance(countdownScreen);
                             Object backAction = composerImpl.rememberedValue();
-                            // The back action is rebuilt when h(countdownScreen) is true or L()
+                            // The back action is rebuilt when changedInstance(countdownScreen) is true or rememberedValue()
                             // yields the Composer.Companion.getEmpty() object; it wraps the screen in SwitchFunction0
                             // with kind 3.
                             if (screenChanged || backAction == empty) {

@@ -40,7 +40,7 @@ public final class TimelineColumnLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer frame = (Composer) composer;
-        // Bit 0 is set before Q.r_2.C, while defaultFlags passes unchanged, so parameters that
+        // Bit 0 is set before updateChangedFlags, while defaultFlags passes unchanged, so parameters that
         // were defaulted on the first call are treated as defaulted again.
         int dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         TimelineUi.showColumn(items, spacing, style, padding, modifier, expanded, autoHours, frame, dirty, defaultFlags);

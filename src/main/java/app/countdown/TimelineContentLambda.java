@@ -65,7 +65,7 @@ public final class TimelineContentLambda implements Function2 {
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // The insert-or-reuse step and the four Q.r_2 calls that set policy,
+                        // The insert-or-reuse step and the four updater calls that set policy,
                         // locals, key hash and modifier all run between impl.startReusableNode() and impl.endNode(),
                         // so the content call is nested inside this node.
                         impl.startReusableNode();

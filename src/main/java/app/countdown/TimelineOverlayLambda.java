@@ -57,7 +57,7 @@ public final class TimelineOverlayLambda implements Function2 {
                 {
                     ComposableLambda content = (ComposableLambda) this.content;
                     Composer frame = (Composer) composer;
-                    // Here bit 0 is OR-ed onto the result of Q.r_2.C instead of onto its argument,
+                    // Here bit 0 is OR-ed onto the result of updateChangedFlags instead of onto its argument,
                     // as the kind 2 branch does.
                     int dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags) | 1;
                     content.g(this.first, this.second, frame, dirty);

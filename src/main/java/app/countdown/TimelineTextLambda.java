@@ -1,6 +1,6 @@
 /*
- * Draws the text with style TextStyle.Title through g5.a_2.a when impl.O accepts the low flag
- * bits, and otherwise calls impl.R. maxLines is passed wrapped in an Object and bold is passed
+ * Draws the text with style TextStyle.Title through FontSupport.variantText when impl.shouldExecute accepts the low flag
+ * bits, and otherwise calls impl.skipToGroupEnd. maxLines is passed as the TextAlign and bold is passed
  * directly, alongside fixed numeric arguments.
  */
 package app.countdown;

@@ -1,9 +1,9 @@
 /*
  * Builds the timeline's UI pieces: a scaled label, a date header, a content wrapper, a sized
- * overlay, a column of value and name rows, and a current-time reader. Each function calls impl.X
+ * overlay, a column of value and name rows, and a current-time reader. Each function calls impl.startRestartGroup
  * with a fixed key and folds its parameters into a dirty word that uses two bits per parameter. It
- * runs its body only when impl.O accepts that word and calls impl.R otherwise. Finally it stores a
- * lambda in the scope returned by impl.r, so the same call can be repeated with the same
+ * runs its body only when impl.shouldExecute accepts that word and calls impl.skipToGroupEnd otherwise. Finally it stores a
+ * lambda in the scope returned by impl.endRestartGroup, so the same call can be repeated with the same
  * arguments. showColumn calls showLabel for every row.
  */
 package app.countdown;
@@ -82,7 +82,7 @@ public abstract class TimelineUi {
         }
         if ((index & 0x180) == 0) {
             int maxLinesBits;
-            // A defaulted maxLines is always recorded as 128, and in that case impl.d is never
+            // A defaulted maxLines is always recorded as 128, and in that case impl.changed is never
             // called.
             if ((defaultFlags & 4) == 0 && impl.changed(maxLines)) {
                 maxLinesBits = 256;
@@ -121,7 +121,7 @@ public abstract class TimelineUi {
                     maxLines = 3;
                 }
                 // When bold is defaulted resolvedBold stays false, so an omitted bold becomes
-                // false; on the impl.R path the passed bold is replaced by false as well.
+                // false; on the impl.skipToGroupEnd path the passed bold is replaced by false as well.
                 if (boldDefault == 0) {
                     resolvedBold = bold;
                 }
@@ -172,7 +172,7 @@ public abstract class TimelineUi {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-2100126319);
         // Unlike showLabel, both pairs are computed without checking index first: entry through
-        // impl.f gives 4 or 2, and time through impl.h gives 32 or 16.
+        // impl.changed gives 4 or 2, and time through impl.changedInstance gives 32 or 16.
         int dirty = (impl.changed(entry) ? 4 : 2) | index | (impl.changedInstance(time) ? 32 : 16);
         // 0x13 checks bit 0 and the lower bits of the first two pairs; 18 means both pairs read
         // unchanged and bit 0 is clear.
@@ -196,9 +196,9 @@ public abstract class TimelineUi {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1673404877);
         // With one parameter, index is tested directly; only low bits of 2 with bit 0 clear lead
-        // to impl.R.
+        // to impl.skipToGroupEnd.
         if (impl.shouldExecute((index & 3) != 2, index & 1)) {
-            // The LightColors value is read from DefaultTheme.theme through Q.r_2.k, and the content is
+            // The LightColors value is read from DefaultTheme.theme through collectAsState, and the content is
             // drawn by kind 0 of TimelineContentLambda.
             LightTheme.Theme((LightColors) SnapshotStateKt.collectAsState(DefaultTheme.theme, null, impl, 0, 1).getValue(), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1457509584, true, new TimelineContentLambda(content), impl, 0), impl, 3072, 6);
@@ -232,7 +232,7 @@ public abstract class TimelineUi {
                 }
             } else if ((defaultFlags & 2) != 0) {
                 // An omitted overlay is replaced by ScrollKt.rememberScrollState(0, impl, 0, 1) only on the defaults path; on
-                // the impl.R path the passed value is kept.
+                // the impl.skipToGroupEnd path the passed value is kept.
                 overlay = ScrollKt.rememberScrollState(0, impl, 0, 1);
                 dirty &= ~0x70;
             }
@@ -274,7 +274,7 @@ public abstract class TimelineUi {
             dirty |= impl.changed(spacing) ? 32 : 16;
         }
         if ((index & 0x180) == 0) {
-            // style is compared by its ordinal through impl.d, so a null style throws
+            // style is compared by its ordinal through impl.changed, so a null style throws
             // NullPointerException here.
             dirty |= impl.changed(style.ordinal()) ? 256 : 128;
         }
@@ -370,7 +370,7 @@ public abstract class TimelineUi {
             impl.endReplaceGroup();
             androidx.compose.ui.text.TextStyle nameStyle = ComposeBridges.copyTextStyle(nameBase, fontSize, letterSpacing, lineHeight, 16646013);
             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-            // Spacing between rows comes from padding through Spacing and B.g_2.g, with Alignment.Companion.getTop()
+            // Spacing between rows comes from padding through Spacing and spacedBy, with Alignment.Companion.getTop()
             // passed alongside it.
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(Spacing.rememberSpacing(padding, impl)), Alignment.Companion.getTop(), impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -463,8 +463,8 @@ public abstract class TimelineUi {
         // value held by the state is returned.
         LocalDateTime now = LocalDateTime.now();
         Composer impl = (Composer) composer;
-        // impl.L is read three times in a fixed order: ticker, state, then effect. Each slot equal
-        // to Composer.Companion.getEmpty() is filled with a new object through impl.f0.
+        // impl.rememberedValue is read three times in a fixed order: ticker, state, then effect. Each slot equal
+        // to Composer.Companion.getEmpty() is filled with a new object through impl.updateRememberedValue.
         Object tickerSlot = impl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (tickerSlot == empty) {
@@ -479,7 +479,7 @@ public abstract class TimelineUi {
         }
         MutableState state = (MutableState) stateSlot;
         // The P0_2 effect is rebuilt when impl.changedInstance(ticker) returns true or its slot is empty, and it
-        // is then handed to Q.r_2.d with Unit.INSTANCE.
+        // is then handed to LaunchedEffect with Unit.INSTANCE.
         boolean tickerChanged = impl.changedInstance(ticker);
         Object effectSlot = impl.rememberedValue();
         if (tickerChanged || effectSlot == empty) {
