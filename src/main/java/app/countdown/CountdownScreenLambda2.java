@@ -340,7 +340,7 @@ public final class CountdownScreenLambda2 implements Function3 {
                                 // pass, and past holds only for days strictly before today, so
                                 // today itself is not past.
                                 final boolean selected = day.equals(
-                                        ((DatePickerViewModel) screen.getViewModel()).selected);
+                                        ((DatePickerViewModel) screen.getViewModel()).selectedDate);
                                 final boolean past = day.isBefore(today);
                                 // The non-short-circuit | makes both impl.changedInstance calls run every time,
                                 // even when the first already reports a change.

@@ -138,11 +138,13 @@ class DetailScreen(
                         next?.id,
                         // A horizontal swipe past the threshold selects the next or previous countdown
                         PointerInputEventHandler {
-                            // Horizontal deltas add up over one drag and reset when it ends; with
-                            // a 16 px threshold, a total of -20 selects next, +20 selects previous
-                            // and -10 does nothing.
+                            // Horizontal deltas add up over one drag and reset when it starts and
+                            // ends (so a cancelled drag leaves nothing behind); with a 16 px
+                            // threshold, a total of -20 selects next, +20 selects previous and -10
+                            // does nothing.
                             var dragged = 0f
                             detectHorizontalDragGestures(
+                                onDragStart = { dragged = 0f },
                                 onDragEnd = {
                                     if (dragged < -swipeThreshold.toPx() && next != null) {
                                         (viewModel as TimelineViewModel).select(next.id)
