@@ -9,6 +9,7 @@ package app.compose
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.semantics.role
 import androidx.compose.material.Colors
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -136,3 +137,4 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaultMask: Int): Modifier = modifier.padding(if (defaultMask and 1 != 0) 0.dp else horizontal.dp, if (defaultMask and 2 != 0) 0.dp else vertical.dp)
 fun clickable(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickable(interactionSource, indication, enabled, onClick = onClick)
 @androidx.compose.runtime.Composable fun rememberSaveableTextFieldState(inputs: Array<Any?>, init: () -> androidx.compose.foundation.text.input.TextFieldState): androidx.compose.foundation.text.input.TextFieldState = androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = androidx.compose.foundation.text.input.TextFieldState.Saver, init = init)
+fun setRoleImage(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) { receiver.role = androidx.compose.ui.semantics.Role.Image }
