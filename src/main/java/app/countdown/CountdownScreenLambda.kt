@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.Dp
 import form.CollectionUtils
 import app.core.LightModifiers
 import app.core.LightTitle
-import app.core.LightTopBarKt
+import app.compose.ComposerCalls
 import app.layout.rememberSpacing
 import app.text.font.FontSupport
 import app.core.TextStyle
@@ -265,7 +265,7 @@ class CountdownScreenLambda(
                 // gives 2 and flags 4 gives 0, both true.
                 val shouldRecompose = (flags and 0x13) != 18
                 if (composer.shouldExecute(shouldRecompose, flags and 1)) {
-                    LightTopBarKt.lightTopBar(null, LightTitle(screen.title), null, null, composer, 0, 13)
+                    ComposerCalls.lightTopBar(null, LightTitle(screen.title), null, null, composer, 0, 13)
                     val time = (uiState.value as TimeEntry).digits
                     // Times of up to two characters get a leading colon, so "5" shows as ":5" and
                     // "45" as ":45". Longer strings are split before their last two digits,
