@@ -75,3 +75,4 @@ fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, relat
 fun boxedOffset(packedValue: Long): androidx.compose.ui.geometry.Offset? = androidx.compose.ui.geometry.Offset(packedValue)
 fun size(modifier: androidx.compose.ui.Modifier, width: Float, height: Float): androidx.compose.ui.Modifier = modifier.size(Dp(width), Dp(height))
 fun tintFilter(color: Any?): androidx.compose.ui.graphics.ColorFilter? = (color as androidx.compose.ui.graphics.Color?)?.let { androidx.compose.ui.graphics.ColorFilter.tint(it) }
+fun createOutline(shape: androidx.compose.ui.graphics.Shape, size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): androidx.compose.ui.graphics.Outline = shape.createOutline(androidx.compose.ui.geometry.Size(size), layoutDirection, density)

@@ -1,67 +1,80 @@
 /*
- * Runs one of several unrelated actions, chosen by kind, on the receiver j held by the C4.h_2
- * base. The actions are opening the list on a DetailScreen, turning on content capture for a View,
- * shutting down the object held as database, resetting the focus bookkeeping of a j0.e_2, and
- * calling u0(7) on the C field of an x.x_2. Side-effect kinds return n4.x_2.a, and any throwable
- * from the work passes through rethrow unchanged.
+ * Runs one of several unrelated actions, chosen by kind, on the receiver held by the
+ * FunctionReferenceImpl base. The actions are opening the list on a DetailScreen, turning on
+ * content capture for a View, shutting down the object held as database, resetting the focus
+ * bookkeeping of a j0.e_2, and requesting focus for a FocusableNode. Side-effect kinds return Unit,
+ * and any throwable from the work passes through rethrow unchanged.
  */
 package app.countdown;
 
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.FocusableNode;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+
 import com.draritra.countdowns.DetailScreen;
 
-public final class ActionLambda extends C4.h_2 implements B4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class ActionLambda extends FunctionReferenceImpl implements Function0 {
 
     public final int kind;
 
     public ActionLambda(int traceable, Object receiver, Class owner, String name, String signature, int varargs, int arity, int kind) {
-        super(traceable, receiver, owner, name, signature, varargs, arity);
+        super(arity, receiver, owner, name, signature, varargs);
 
         this.kind = kind;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         try {
             switch (this.kind) {
                 case 0 -> {
-                    ((DetailScreen) this.j).openList();
-                    return n4.x_2.a;
+                    ((DetailScreen) this.receiver).openList();
+                    return Unit.INSTANCE;
                 }
                 case 1 -> {
-                    View view = (View) this.j;
+                    View view = (View) this.receiver;
                     // The value 1 is View.IMPORTANT_FOR_CONTENT_CAPTURE_YES. When
                     // getContentCaptureSession gives no session, the method returns null instead
-                    // of a z2.c_2 wrapper.
+                    // of a ContentCaptureSessionCompat wrapper.
                     view.setImportantForContentCapture(1);
                     ContentCaptureSession session = view.getContentCaptureSession();
-                    return session == null ? null : new z2.c_2(2, session, view);
+                    return session == null ? null : ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                 }
                 case 2 -> {
-                    X1.r_2 database = (X1.r_2) this.j;
-                    S4.d_2 coroutineScope = database.a;
-                    // The order is fixed: N4.z_2.e is applied to the scope in field a first, then
+                    X1.r_2 database = (X1.r_2) this.receiver;
+                    CoroutineScope coroutineScope = database.a;
+                    // The order is fixed: the scope in field a is cancelled first, then
                     // g() runs, and only then is the connection object in d.j closed.
-                    N4.z_2.e(coroutineScope, null);
+                    CoroutineScopeKt.cancel(coroutineScope, null);
                     database.g();
                     z2.s_2 connectionManager = database.d;
-                    ((a2.b_2) connectionManager.j).close();
-                    return n4.x_2.a;
+                    ((AutoCloseable) connectionManager.j).close();
+                    return Unit.INSTANCE;
                 }
                 case 3 -> {
-                    j0.e_2 focusHolder = (j0.e_2) this.j;
-                    s.F_2 removed = focusHolder.c;
-                    s.F_2 nodes = focusHolder.d;
+                    j0.e_2 focusHolder = (j0.e_2) this.receiver;
+                    MutableScatterSet removed = focusHolder.c;
+                    MutableScatterSet nodes = focusHolder.d;
                     j0.k_2 owner = focusHolder.a;
                     j0.u_2 currentFocusedItem = owner.f();
                     // When owner.f() returns nothing, only the occupied entries of nodes are
                     // scanned. Otherwise the focused item is handled first and its ancestors are
                     // walked.
                     if (currentFocusedItem == null) {
-                        Object[] keys = nodes.b;
-                        long[] metadata = nodes.a;
+                        Object[] keys = nodes.elements;
+                        long[] metadata = nodes.metadata;
                         // metadata is read as longs of eight one-byte slots, and lastIndex is the
                         // last long examined; a metadata array shorter than two longs skips the
                         // scan entirely.
@@ -105,13 +118,13 @@ public final class ActionLambda extends C4.h_2 implements B4.a_2 {
                     } else if (currentFocusedItem.v) {
                         // t0() runs only for an item found in removed, while s0() runs for every
                         // attached focused item.
-                        if (removed.c(currentFocusedItem)) {
+                        if (removed.contains(currentFocusedItem)) {
                             currentFocusedItem.t0();
                         }
 
                         currentFocusedItem.s0();
                         if (!currentFocusedItem.i_2.v) {
-                            A0.a_2.b("visitAncestors called on an unattached node");
+                            InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                         }
 
                         e0.l_2 node = currentFocusedItem.i_2;
@@ -129,7 +142,7 @@ public final class ActionLambda extends C4.h_2 implements B4.a_2 {
                                             ++focusTargetCount;
                                         }
 
-                                        if (node instanceof D0.b_2 && nodes.c(node)) {
+                                        if (node instanceof D0.b_2 && nodes.contains(node)) {
                                             if (focusTargetCount <= 1) {
                                                 ((D0.b_2) node).o0();
                                                 throw null;
@@ -159,8 +172,8 @@ public final class ActionLambda extends C4.h_2 implements B4.a_2 {
 
                         // The same slot scan as in the unfocused case runs again after the
                         // ancestor walk.
-                        Object[] keys = nodes.b;
-                        long[] metadata = nodes.a;
+                        Object[] keys = nodes.elements;
+                        long[] metadata = nodes.metadata;
                         int lastIndex = metadata.length - 2;
                         if (lastIndex >= 0) {
                             int index = 0;
@@ -195,19 +208,19 @@ public final class ActionLambda extends C4.h_2 implements B4.a_2 {
 
                     // owner.c() is called when nothing is focused any more or when owner.c.s0()
                     // reports Inactive.
-                    if (owner.f() == null || owner.c.s0() == j0.t_2.Inactive) {
+                    if (owner.f() == null || owner.c.s0() == FocusStateImpl.Inactive) {
                         owner.c();
                     }
 
                     // On every path that returns normally, both sets are emptied and e is set to
                     // false, so the next run starts from empty sets.
-                    removed.b();
-                    nodes.b();
+                    removed.clear();
+                    nodes.clear();
                     focusHolder.e = false;
-                    return n4.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 default -> {
-                    return ((x.x_2) this.j).C.u0(7);
+                    return ((FocusableNode) this.receiver).requestFocus();
                 }
             }
         } catch (Throwable thrown) {

@@ -7,12 +7,24 @@
  */
 package app.countdown;
 
-import Q.A0_2;
-import Q.E0_2;
-import Q.F0;
-import Q.H0_2;
-
 import android.content.Context;
+
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.FocusableNode;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.internal.AtomicInt;
+import androidx.compose.runtime.tooling.ComposeStackTrace;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
+import androidx.compose.runtime.tooling.ObjectLocation;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+
+import app.compose.ComposeBridges;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -22,13 +34,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import keyboard.KeyType;
+import app.haptic.KeyType;
 import app.haptic.KeyboardCallback;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 public final class CallbackRunner implements Function0 {
     public final int kind;
@@ -72,15 +96,15 @@ public final class CallbackRunner implements Function0 {
                 z2.m_2 owner = (z2.m_2) obj;
                 Q.t0_2 pendingScope = (Q.t0_2) this.arg;
                 // pendingScope.a() runs only when owner.j's get() returns 0 at this moment.
-                if (((Y.a_2) owner.j).get() == 0) {
+                if (((AtomicInt) owner.j).get() == 0) {
                     pendingScope.a();
                 }
                 return Unit.INSTANCE;
             case 6:
-                s.F_2 elements = (s.F_2) obj;
-                Q.x_2 composition = (Q.x_2) this.arg;
-                Object[] objArr = elements.b;
-                long[] jArr = elements.a;
+                MutableScatterSet elements = (MutableScatterSet) obj;
+                ControlledComposition composition = (ControlledComposition) this.arg;
+                Object[] objArr = elements.elements;
+                long[] jArr = elements.metadata;
                 int length = jArr.length - 2;
                 // Walks the occupied slots of the scatter set
                 if (length >= 0) {
@@ -90,11 +114,11 @@ public final class CallbackRunner implements Function0 {
                         if (((((~word) << 7) & word) & (-9187201950435737472L)) != -9187201950435737472L) {
                             // This is the same walk used in Dispatcher: count is 7 on the final
                             // word read and 8 before it, and each element whose slot byte is below
-                            // 128 goes to composition.z in slot order.
+                            // 128 goes to composition.recordWriteOf in slot order.
                             int count = 8 - ((~(i5 - length)) >>> 31);
                             for (int i6 = 0; i6 < count; i6++) {
                                 if ((word & 255) < 128) {
-                                    composition.z(objArr[(i5 << 3) + i6]);
+                                    composition.recordWriteOf(objArr[(i5 << 3) + i6]);
                                 }
                                 word >>= 8;
                             }
@@ -112,42 +136,42 @@ public final class CallbackRunner implements Function0 {
             case 7:
                 a5.v_2 serializer = (a5.v_2) obj;
                 String str3 = (String) this.arg;
-                a5.T_2 serialDescriptor = serializer.b;
+                SerialDescriptor serialDescriptor = serializer.b;
                 // A descriptor already in serializer.b is returned as it is; otherwise a new one
                 // named str3 is built with one element per enum constant, in declaration order,
                 // each added with false.
                 if (serialDescriptor == null) {
-                    a5.u_2 enumDescriptor = new a5.u_2(str3, serializer.a.length);
+                    EnumDescriptor enumDescriptor = new EnumDescriptor(str3, serializer.a.length);
                     for (Enum constant : serializer.a) {
-                        enumDescriptor.l(constant.name(), false);
+                        enumDescriptor.addElement(constant.name(), false);
                     }
                     serialDescriptor = enumDescriptor;
                 }
                 return serialDescriptor;
             case 8:
-                Y4.e_2 descriptor = (Y4.e_2) obj;
-                b5.c_2 helper = (b5.c_2) this.arg;
+                SerialDescriptor descriptor = (SerialDescriptor) obj;
+                Json helper = (Json) this.arg;
                 Map linkedHashMap = new LinkedHashMap();
-                b5.j_2 json = helper.a;
-                c5.m_2.o(descriptor, helper);
-                int elementCount = descriptor.d();
+                JsonConfiguration json = helper.getConfiguration();
+                JsonNamesMapKt.namingStrategy(descriptor, helper);
+                int elementCount = descriptor.getElementsCount();
                 for (int i7 = 0; i7 < elementCount; i7++) {
-                    Iterable annotations = descriptor.i(i7);
+                    Iterable annotations = descriptor.getElementAnnotations(i7);
                     ArrayList matching = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof b5.u_2) {
+                        if (annotation instanceof JsonNames) {
                             matching.add(annotation);
                         }
                     }
-                    // Names count only when exactly one b5.u_2 annotation sits on the element; an
+                    // Names count only when exactly one JsonNames annotation sits on the element; an
                     // element with none, or with two, adds nothing.
-                    b5.u_2 jsonNames = (b5.u_2) (matching.size() == 1 ? matching.get(0) : null);
+                    JsonNames jsonNames = (JsonNames) (matching.size() == 1 ? matching.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String str4 : names) {
                                 String str;
-                                if (Intrinsics.areEqual(descriptor.c(), Y4.h_2.b)) {
+                                if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     str = "enum value";
                                 } else {
                                     str = "property";
@@ -156,73 +180,70 @@ public final class CallbackRunner implements Function0 {
                                 // lists 'a' and element 2 also lists 'a', the error reports
                                 // element 2 against element 0.
                                 if (linkedHashMap.containsKey(str4)) {
-                                    throw new c5.j_2("The suggested name '" + str4 + "' for " + str + ' ' + descriptor.e(i7) + " is already one of the names for " + str + ' ' + descriptor.e(((Number) o4.u_2.G(str4, linkedHashMap)).intValue()) + " in " + descriptor, 0);
+                                    throw new JsonException("The suggested name '" + str4 + "' for " + str + ' ' + descriptor.getElementName(i7) + " is already one of the names for " + str + ' ' + descriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, str4)).intValue()) + " in " + descriptor);
                                 }
                                 linkedHashMap.put(str4, Integer.valueOf(i7));
                             }
                         }
                     }
                 }
-                // With no alternate names, the shared o4.r_2.i is returned instead of the empty
-                // map.
-                return linkedHashMap.isEmpty() ? o4.r_2.i : linkedHashMap;
+                // With no alternate names, the shared empty map is returned instead of the new
+                // empty map.
+                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             case 9: {
-                Q.q_2 composer = ((d0.d_2) obj).i;
-                F0 slotTable = composer.c;
-                E0_2 reader = slotTable.d();
-                d0.i location = null;
+                d0.d_2 composer = (d0.d_2) obj;
+                SlotTable slotTable = composer.c;
+                SlotReader reader = slotTable.openReader();
+                ObjectLocation location = null;
                 // Finds the first group node or slot that holds the argument
                 try {
                     int group = 0;
                     search:
-                    while (group < slotTable.j) {
-                        if (reader.l(group)) {
-                            Object node = reader.n(group);
-                            if (node == this.arg || (node instanceof A0_2 ? ((A0_2) node).a : null) == this.arg) {
-                                location = new d0.i(group, null);
+                    while (group < slotTable.getGroupsSize()) {
+                        if (reader.isNode(group)) {
+                            Object node = reader.node(group);
+                            if (node == this.arg || (node instanceof RememberObserverHolder ? ((RememberObserverHolder) node).getWrapped() : null) == this.arg) {
+                                location = new ObjectLocation(group, null);
                                 break;
                             }
                         }
-                        int[] groups = reader.b;
-                        int slotStart = H0_2.c(groups, group);
                         int nextGroup = group + 1;
-                        // A group's slots end where the next group's slots begin, taken from
-                        // offset 4 of the next group's five-int record, or at reader.e for the
-                        // last group; for group 3 that is groups[24].
-                        int slotCount = (nextGroup < reader.c ? groups[nextGroup * 5 + 4] : reader.e) - slotStart;
+                        // A group's slots end where the next group's slots begin, or at the end
+                        // of the slots for the last group.
+                        int slotCount = reader.slotSize(group);
                         for (int slot = 0; slot < slotCount; slot++) {
-                            Object value = reader.h(group, slot);
-                            if (value == this.arg || (value instanceof A0_2 ? ((A0_2) value).a : null) == this.arg) {
-                                location = new d0.i(group, slot);
+                            Object value = reader.groupGet(group, slot);
+                            if (value == this.arg || (value instanceof RememberObserverHolder ? ((RememberObserverHolder) value).getWrapped() : null) == this.arg) {
+                                location = new ObjectLocation(group, slot);
                                 break search;
                             }
                         }
                         group = nextGroup;
                     }
                 } catch (Throwable e) {
-                    reader.c();
+                    reader.close();
                     throw e;
                 }
-                reader.c();
+                reader.close();
                 List list;
                 if (location != null) {
-                    int groupIndex = location.a;
-                    Integer slotIndex = location.b;
-                    E0_2 sourceReader = slotTable.d();
-                    ArrayList path;
+                    int groupIndex = location.getGroup();
+                    Integer slotIndex = location.getDataOffset();
+                    SlotReader sourceReader = slotTable.openReader();
+                    List path;
                     try {
                         // A second reader builds the path from the found group and slot and is
                         // closed in finally; composer.E() is then appended. With no match, the
-                        // result wraps o4.q_2.i_2 instead.
-                        path = Z2.a_2.q(sourceReader, groupIndex, slotIndex);
+                        // result wraps the empty list instead.
+                        path = ComposeStackTraceBuilderKt.traceForGroup(sourceReader, groupIndex, slotIndex);
                     } finally {
-                        sourceReader.c();
+                        sourceReader.close();
                     }
-                    list = o4.l_2.V(path, composer.E());
+                    list = CollectionsKt.plus(path, composer.E());
                 } else {
-                    list = o4.q_2.i_2;
+                    list = CollectionsKt.emptyList();
                 }
-                return new d0.a_2(list);
+                return new ComposeStackTrace(list);
             }
             case 10:
                 Function0 action0 = (Function0) obj;
@@ -231,24 +252,24 @@ public final class CallbackRunner implements Function0 {
                 if (action0 != null) {
                     action0.invoke();
                 } else {
-                    keyboardCallback.handleKey(KeyType.Close);
+                    keyboardCallback.onKeyDown(KeyType.Close);
                 }
                 return Unit.INSTANCE;
             // The function in the state holder is read at call time, so whichever value arg holds
             // when invoke runs is the one called.
             case 11:
-                ((Function1) ((Q.X_2) this.arg).getValue()).invoke(((G.e_2) obj).b().j);
+                ((Function1) ((MutableState) this.arg).getValue()).invoke(((TextFieldState) obj).getText().toString());
                 return Unit.INSTANCE;
             case 12:
                 x.m_2 modifierNode = (x.m_2) obj;
                 D0.I_2 measureScope = (D0.I_2) this.arg;
-                // The result of modifierNode.x.a, given i_2.z(), the scope's layout direction and
+                // The outline of modifierNode.x, given i_2.z(), the scope's layout direction and
                 // the scope itself, replaces modifierNode.C.
-                modifierNode.C = modifierNode.x.a(measureScope.i_2.z(), measureScope.getLayoutDirection(), measureScope);
+                modifierNode.C = ComposeBridges.createOutline(modifierNode.x, measureScope.i_2.z(), measureScope.getLayoutDirection(), measureScope);
                 return Unit.INSTANCE;
-            // The default stores D0.j_2.h of arg and B0.M_2.a into the target's field i.
+            // The default stores the arg node's current LocalPinnableContainer into the target ref.
             default:
-                ((C4.u_2) obj).i = D0.j_2.h((x.x_2) this.arg, B0.M_2.a);
+                ((Ref.ObjectRef) obj).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((FocusableNode) this.arg, PinnableContainerKt.getLocalPinnableContainer());
                 return Unit.INSTANCE;
         }
     }
