@@ -6,27 +6,26 @@
  */
 package distributor;
 
-import Q.T0_2;
-
-import Q0.o_2;
-
-import a5.v_2;
-
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import b5.A_2;
-import b5.D_2;
-import b5.t_2;
-import b5.w_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
 
 import com.altara.sdk.LightPushService;
 import com.altara.sdk.generated.LightSdkRegistry;
 import com.altara.sdk.ui.LightIcons;
 
-import app.haptic.K_2;
-import app.haptic.j_2;
+import app.core.DefaultFont;
+import app.core.LightModifiers;
+import app.core.LightTheme;
+import app.core.ThemeMode;
+
+import app.haptic.KeyboardColorPair;
+import app.haptic.KeyboardColors;
+
+import app.keyboard.layout.KeyboardStore;
 
 import app.light.service.LazyHolders;
 
@@ -36,17 +35,24 @@ import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import app.core.X_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.random.Random;
 
-import n4.Unit;
-import n4.n_2;
-
-import o4.r_2;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 import x.I_2;
 import x.z_2;
 
-public final class LazyValueSupplier implements B4.Function0 {
+public final class LazyValueSupplier implements Function0 {
     public final int kind;
 
     public LazyValueSupplier(int kind) {
@@ -61,47 +67,48 @@ public final class LazyValueSupplier implements B4.Function0 {
             switch (i) {
                 case 0:
                     {
-                        T0_2 local = SharedValues.lazy;
+                        ProvidableCompositionLocal local = SharedValues.lazy;
                         // Kinds 0, 6, 7 and 23 read a static only, and their result is always
                         // null.
                         return null;
                     }
                 case 1:
-                    return D_2.b;
+                    return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
                 case 2:
-                    return w_2.b;
+                    return JsonNullSerializer.INSTANCE.getDescriptor();
                 case 3:
-                    return t_2.b;
+                    return b5.t_2.b;
                 case 4:
-                    return A_2.b;
+                    return JsonObjectSerializer.INSTANCE.getDescriptor();
                 case 5:
-                    return b5.g_2.b;
+                    return JsonArraySerializer.INSTANCE.getDescriptor();
                 case 6:
                     {
-                        T0_2 local = d0.e_2.a;
+                        ProvidableCompositionLocal local = d0.e_2.a;
                         return null;
                     }
                 case 7:
                     {
-                        T0_2 local = d0.g_2.a;
+                        ProvidableCompositionLocal local = d0.g_2.a;
                         return null;
                     }
                 case 8:
-                    return K_2.a;
+                    return KeyboardColors.primaryColors;
                 case 9:
                     {
-                        j_2 colors = K_2.a;
-                        // Kind 9 reads K_2.a first, then returns o_2.i.
-                        return o_2.i;
+                        KeyboardColorPair colors = KeyboardColors.primaryColors;
+                        // Kind 9 reads KeyboardColors.primaryColors first, then returns the
+                        // default font family.
+                        return FontFamily.Companion.getDefault();
                     }
                 case 10:
-                    return new e4.c_2();
+                    return new KeyboardStore();
                 case 11:
                     {
-                        F4.a_2 random = F4.d_2.i;
+                        Random random = Random.Default;
                         // nextInt gives 0 to 2147418111, so the result lies between 65536 and
                         // Integer.MAX_VALUE inclusive.
-                        return F4.d_2.i.d().nextInt(2147418112) + 65536;
+                        return random.nextInt(2147418112) + 65536;
                     }
                 case 12:
                     // Kind 12 always throws rather than supplying a value.
@@ -117,40 +124,40 @@ public final class LazyValueSupplier implements B4.Function0 {
                     }
                 case 16:
                     {
-                        n_2 registry = LazyHolders.registry;
-                        // The factory is called with no arguments and is returned only when
-                        // C4.y_2.d(1, factory) holds. Otherwise the result is null.
-                        Object factory = registry.getValue().getClass().getMethod("getInitialScreenFactory", null)
-                                .invoke(registry.getValue(), null);
-                        return C4.y_2.d(1, factory) ? (B4.Function1) factory : result;
+                        Lazy registry = LazyHolders.lightToolsLazy;
+                        // The factory is called with no arguments and is returned only when it is
+                        // a function of one argument. Otherwise the result is null.
+                        Object factory = registry.getValue().getClass().getMethod("getInitialScreenFactory", (Class[]) null)
+                                .invoke(registry.getValue(), (Object[]) null);
+                        return TypeIntrinsics.isFunctionOfArity(factory, 1) ? (Function1) factory : result;
                     }
                 case 17:
                     {
-                        n_2 registry = LazyHolders.registry;
+                        Lazy registry = LazyHolders.lightToolsLazy;
                         // Kind 17 calls the method only for its effect and returns null.
-                        registry.getValue().getClass().getMethod("getEntryPoint", null).invoke(registry.getValue(), null);
+                        registry.getValue().getClass().getMethod("getEntryPoint", (Class[]) null).invoke(registry.getValue(), (Object[]) null);
                         return null;
                     }
                 case 18:
                     {
-                        n_2 registry = LazyHolders.registry;
-                        Object jobs = registry.getValue().getClass().getMethod("getJobs", null).invoke(registry.getValue(), null);
+                        Lazy registry = LazyHolders.lightToolsLazy;
+                        Object jobs = registry.getValue().getClass().getMethod("getJobs", (Class[]) null).invoke(registry.getValue(), (Object[]) null);
                         if (jobs instanceof Map) {
                             result = (Map) jobs;
                         }
-                        // A result that is not a Map is replaced by r_2.i, so callers never get
-                        // null.
-                        return result == null ? r_2.i : result;
+                        // A result that is not a Map is replaced by the empty map, so callers never
+                        // get null.
+                        return result == null ? MapsKt.emptyMap() : result;
                     }
                 case 19:
                     {
                         PermissionResult[] values = PermissionResult.values();
-                        return new v_2("com.altara.sdk.shared.LightServiceMethod.GetPermission.Result", values);
+                        return new EnumSerializer("com.altara.sdk.shared.LightServiceMethod.GetPermission.Result", values);
                     }
                 case 20:
                     try {
                         AccessibleObject declaredMethod = SQLiteDatabase.class
-                                .getDeclaredMethod("getThreadSession", null);
+                                .getDeclaredMethod("getThreadSession", (Class[]) null);
                         // A missing or blocked hidden method leaves the result null. Nothing is
                         // thrown.
                         declaredMethod.setAccessible(true);
@@ -161,7 +168,7 @@ public final class LazyValueSupplier implements B4.Function0 {
                     return result;
                 case 21:
                     try {
-                        Method getThreadSession = (Method) ((n4.f_2) j2.b_2.l).getValue();
+                        Method getThreadSession = (Method) ((Lazy) j2.b_2.l).getValue();
                         if (getThreadSession != null) {
                             Class returnType = getThreadSession.getReturnType();
                             if (returnType != null) {
@@ -179,25 +186,25 @@ public final class LazyValueSupplier implements B4.Function0 {
                     return result;
                 case 22:
                     {
-                        Q.A_2 local = k4.n_2.a;
+                        ProvidableCompositionLocal local = LightModifiers.localClickFeedback;
                         return Boolean.FALSE;
                     }
                 case 23:
                     {
-                        T0_2 local = k4.t_2.a;
+                        ProvidableCompositionLocal local = DefaultFont.font;
                         return null;
                     }
                 case 24:
                     return LightIcons.getDefault();
                 case 25:
-                    return X_2.a;
+                    return LightTheme.defaultColors;
                 case 26:
-                    return X_2.b;
+                    return LightTheme.defaultTypography;
                 case 27:
-                    return app.core.G_2.Dark;
+                    return ThemeMode.Dark;
                 case 28:
                     {
-                        Q.A_2 local = z_2.a;
+                        ProvidableCompositionLocal local = z_2.a;
                         return x.t_2.b;
                     }
                 default:
