@@ -1,6 +1,7 @@
 /*
- * Stand-in for compose-ui's internal LayoutNodeDrawScope (its canvas draw scope's size and its
- * layout direction), read by the dead CallbackRunner kind 12.
+ * Stand-in for compose-ui's internal LayoutNodeDrawScope as CallbackRunner kind 12 reads it: a
+ * density with a layout direction, and its canvas draw scope (i_2) whose z() is the packed size.
+ * Only that dead kind reads it.
  */
 package D0;
 
@@ -8,11 +9,11 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class I_2 implements Density {
-    public Canvas i_2;
+    public CanvasScope i_2;
 
     public abstract LayoutDirection getLayoutDirection();
 
-    public interface Canvas {
-        long z();
+    public abstract static class CanvasScope {
+        public abstract long z();
     }
 }

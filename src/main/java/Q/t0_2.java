@@ -1,6 +1,6 @@
 /*
- * Stand-in for a compose-runtime internal pending recompose scope (its invalidation step a); only
- * the dead CallbackRunner kind 5 calls it.
+ * Stand-in for a compose-runtime internal pending recompose scope whose a() releases it; only the
+ * dead CallbackRunner kind 5 calls it.
  */
 package Q;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the private state of kotlinx-serialization's EnumSerializer (its values and the
- * overridden descriptor), read by the dead CallbackRunner kind 7 that builds the unmarked
- * descriptor.
+ * Stand-in for kotlinx-serialization's EnumSerializer as its descriptor lazy reads it: the enum
+ * values and the overridden descriptor, both private to the real class. Only the dead
+ * CallbackRunner kind 7 reads it; code that builds an enum serializer uses the real EnumSerializer.
  */
 package a5;
 

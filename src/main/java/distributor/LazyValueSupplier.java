@@ -2,7 +2,7 @@
  * A Function0 whose invoke returns a value chosen by kind. SharedValues uses it as a supplier.
  * Some kinds read a static and return null, a constant or a fresh object. Others call the registry
  * value reflectively or look up hidden SQLite methods, and any failure in those lookups yields
- * null. The 29 cases use kinds 0 to 28, and every other kind creates a new MutableInteractionSource.
+ * null. The 29 cases use kinds 0 to 28, and every other kind creates a new I_2.
  */
 package distributor;
 
@@ -10,12 +10,21 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
+
 import com.altara.sdk.LightPushService;
 import com.altara.sdk.generated.LightSdkRegistry;
 import com.altara.sdk.ui.LightIcons;
 
+import app.core.DefaultFont;
+import app.core.LightModifiers;
+import app.core.LightTheme;
+import app.core.ThemeMode;
+
 import app.haptic.KeyboardColorPair;
 import app.haptic.KeyboardColors;
+
 import app.keyboard.layout.KeyboardStore;
 
 import app.light.service.LazyHolders;
@@ -26,13 +35,6 @@ import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import androidx.compose.foundation.interaction.InteractionSourceKt;
-import androidx.compose.ui.text.font.FontFamily;
-
-import app.core.DefaultFont;
-import app.core.LightModifiers;
-import app.core.LightTheme;
-
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -40,11 +42,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.random.Random;
+
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
+
+import x.I_2;
+import x.z_2;
 
 public final class LazyValueSupplier implements Function0 {
     public final int kind;
@@ -61,8 +67,9 @@ public final class LazyValueSupplier implements Function0 {
             switch (i) {
                 case 0:
                     {
-                        // Kinds 0, 6, 7 and 23 supply a local's null default, and their result is
-                        // always null.
+                        ProvidableCompositionLocal local = SharedValues.lazy;
+                        // Kinds 0, 6, 7 and 23 read a static only, and their result is always
+                        // null.
                         return null;
                     }
                 case 1:
@@ -76,16 +83,22 @@ public final class LazyValueSupplier implements Function0 {
                 case 5:
                     return JsonArraySerializer.INSTANCE.getDescriptor();
                 case 6:
-                    return null;
+                    {
+                        ProvidableCompositionLocal local = d0.e_2.a;
+                        return null;
+                    }
                 case 7:
-                    return null;
+                    {
+                        ProvidableCompositionLocal local = d0.g_2.a;
+                        return null;
+                    }
                 case 8:
                     return KeyboardColors.primaryColors;
                 case 9:
                     {
                         KeyboardColorPair colors = KeyboardColors.primaryColors;
-                        // Kind 9 reads KeyboardColors.primaryColors first, then returns the default
-                        // font family.
+                        // Kind 9 reads KeyboardColors.primaryColors first, then returns the
+                        // default font family.
                         return FontFamily.Companion.getDefault();
                     }
                 case 10:
@@ -112,23 +125,23 @@ public final class LazyValueSupplier implements Function0 {
                 case 16:
                     {
                         Lazy registry = LazyHolders.lightToolsLazy;
-                        // The factory is called with no arguments and is returned only when
-                        // the factory is a one-argument function. Otherwise the result is null.
-                        Object factory = registry.getValue().getClass().getMethod("getInitialScreenFactory", null)
-                                .invoke(registry.getValue(), null);
+                        // The factory is called with no arguments and is returned only when it is
+                        // a function of one argument. Otherwise the result is null.
+                        Object factory = registry.getValue().getClass().getMethod("getInitialScreenFactory", (Class[]) null)
+                                .invoke(registry.getValue(), (Object[]) null);
                         return TypeIntrinsics.isFunctionOfArity(factory, 1) ? (Function1) factory : result;
                     }
                 case 17:
                     {
                         Lazy registry = LazyHolders.lightToolsLazy;
                         // Kind 17 calls the method only for its effect and returns null.
-                        registry.getValue().getClass().getMethod("getEntryPoint", null).invoke(registry.getValue(), null);
+                        registry.getValue().getClass().getMethod("getEntryPoint", (Class[]) null).invoke(registry.getValue(), (Object[]) null);
                         return null;
                     }
                 case 18:
                     {
                         Lazy registry = LazyHolders.lightToolsLazy;
-                        Object jobs = registry.getValue().getClass().getMethod("getJobs", null).invoke(registry.getValue(), null);
+                        Object jobs = registry.getValue().getClass().getMethod("getJobs", (Class[]) null).invoke(registry.getValue(), (Object[]) null);
                         if (jobs instanceof Map) {
                             result = (Map) jobs;
                         }
@@ -144,7 +157,7 @@ public final class LazyValueSupplier implements Function0 {
                 case 20:
                     try {
                         AccessibleObject declaredMethod = SQLiteDatabase.class
-                                .getDeclaredMethod("getThreadSession", null);
+                                .getDeclaredMethod("getThreadSession", (Class[]) null);
                         // A missing or blocked hidden method leaves the result null. Nothing is
                         // thrown.
                         declaredMethod.setAccessible(true);
@@ -173,12 +186,12 @@ public final class LazyValueSupplier implements Function0 {
                     return result;
                 case 22:
                     {
-                        Object local = LightModifiers.localClickFeedback;
+                        ProvidableCompositionLocal local = LightModifiers.localClickFeedback;
                         return Boolean.FALSE;
                     }
                 case 23:
                     {
-                        Object local = DefaultFont.font;
+                        ProvidableCompositionLocal local = DefaultFont.font;
                         return null;
                     }
                 case 24:
@@ -188,13 +201,14 @@ public final class LazyValueSupplier implements Function0 {
                 case 26:
                     return LightTheme.defaultTypography;
                 case 27:
-                    return app.core.G_2.Dark;
+                    return ThemeMode.Dark;
                 case 28:
                     {
+                        ProvidableCompositionLocal local = z_2.a;
                         return x.t_2.b;
                     }
                 default:
-                    return InteractionSourceKt.MutableInteractionSource();
+                    return new I_2();
             }
         } catch (Throwable throwable) {
             // Checked reflection exceptions from kinds 15 to 18 propagate unwrapped.

@@ -1,15 +1,12 @@
 /*
- * Stand-in for sqlite-framework's FrameworkSQLiteDatabase companion: the lazily looked-up hidden
- * getThreadSession method (LazyValueSupplier kind 20), which kind 21 reads. The app has no
- * database.
+ * Stand-in for sqlite-framework's FrameworkSQLiteDatabase companion: its private lazy lookup of
+ * the hidden SQLiteDatabase.getThreadSession method (l); only LazyValueSupplier kind 21 reads it.
+ * The app has no database.
  */
 package j2;
 
-import distributor.LazyValueSupplier;
-
 import kotlin.Lazy;
-import kotlin.LazyKt;
 
-public final class b_2 {
-    public static final Lazy l = LazyKt.lazy(new LazyValueSupplier(20));
+public abstract class b_2 {
+    public static Lazy l;
 }

@@ -1,18 +1,13 @@
 /*
- * Stand-in for foundation's internal BackgroundNode (its shape and cached outline), updated by the
- * dead CallbackRunner kind 12; the shape's createOutline has a mangled JVM name.
+ * Stand-in for foundation's package-private BackgroundNode: its shape (x) and the outline cached
+ * for the last size (C); only the dead CallbackRunner kind 12 reads them.
  */
 package x;
 
 import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class m_2 {
-    public OutlineShape x;
+    public Shape x;
     public Outline C;
-
-    public interface OutlineShape {
-        Outline a(long size, LayoutDirection layoutDirection, Density density);
-    }
 }

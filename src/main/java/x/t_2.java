@@ -1,9 +1,9 @@
 /*
- * Stand-in for foundation's package-private DefaultDebugIndication, the default of LocalIndication
- * (dead LazyValueSupplier kind 28); Java cannot reach the library's object.
+ * Stand-in for the foundation default value (b) that LazyValueSupplier kind 28 supplies for the
+ * x.z_2 local; nothing else reads it.
  */
 package x;
 
-public final class t_2 {
-    public static final Object b = null;
+public abstract class t_2 {
+    public static Object b;
 }

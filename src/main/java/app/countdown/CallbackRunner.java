@@ -7,20 +7,24 @@
  */
 package app.countdown;
 
-import Q.E0_2;
-import Q.F0;
-import Q.H0_2;
+import android.content.Context;
 
 import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.FocusableNode;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RememberObserverHolder;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.internal.AtomicInt;
+import androidx.compose.runtime.tooling.ComposeStackTrace;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
+import androidx.compose.runtime.tooling.ObjectLocation;
 import androidx.compose.ui.layout.PinnableContainerKt;
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
-import android.content.Context;
+import app.compose.ComposeBridges;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -36,17 +40,19 @@ import app.haptic.KeyboardCallback;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlinx.serialization.SerializationException;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 public final class CallbackRunner implements Function0 {
     public final int kind;
@@ -90,7 +96,7 @@ public final class CallbackRunner implements Function0 {
                 z2.m_2 owner = (z2.m_2) obj;
                 Q.t0_2 pendingScope = (Q.t0_2) this.arg;
                 // pendingScope.a() runs only when owner.j's get() returns 0 at this moment.
-                if (owner.j.get() == 0) {
+                if (((AtomicInt) owner.j).get() == 0) {
                     pendingScope.a();
                 }
                 return Unit.INSTANCE;
@@ -147,7 +153,7 @@ public final class CallbackRunner implements Function0 {
                 Json helper = (Json) this.arg;
                 Map linkedHashMap = new LinkedHashMap();
                 JsonConfiguration json = helper.getConfiguration();
-                c5.m_2.o(descriptor, helper);
+                JsonNamesMapKt.namingStrategy(descriptor, helper);
                 int elementCount = descriptor.getElementsCount();
                 for (int i7 = 0; i7 < elementCount; i7++) {
                     Iterable annotations = descriptor.getElementAnnotations(i7);
@@ -157,8 +163,8 @@ public final class CallbackRunner implements Function0 {
                             matching.add(annotation);
                         }
                     }
-                    // Names count only when exactly one JsonNames annotation sits on the element;
-                    // an element with none, or with two, adds nothing.
+                    // Names count only when exactly one JsonNames annotation sits on the element; an
+                    // element with none, or with two, adds nothing.
                     JsonNames jsonNames = (JsonNames) (matching.size() == 1 ? matching.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
@@ -174,7 +180,7 @@ public final class CallbackRunner implements Function0 {
                                 // lists 'a' and element 2 also lists 'a', the error reports
                                 // element 2 against element 0.
                                 if (linkedHashMap.containsKey(str4)) {
-                                    throw new SerializationException("The suggested name '" + str4 + "' for " + str + ' ' + descriptor.getElementName(i7) + " is already one of the names for " + str + ' ' + descriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, str4)).intValue()) + " in " + descriptor);
+                                    throw new JsonException("The suggested name '" + str4 + "' for " + str + ' ' + descriptor.getElementName(i7) + " is already one of the names for " + str + ' ' + descriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, str4)).intValue()) + " in " + descriptor);
                                 }
                                 linkedHashMap.put(str4, Integer.valueOf(i7));
                             }
@@ -182,65 +188,62 @@ public final class CallbackRunner implements Function0 {
                     }
                 }
                 // With no alternate names, the shared empty map is returned instead of the new
-                // one.
+                // empty map.
                 return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             case 9: {
-                d0.d_2.Composition composer = ((d0.d_2) obj).i;
-                F0 slotTable = composer.c;
-                E0_2 reader = slotTable.d();
-                d0.i location = null;
+                d0.d_2 composer = (d0.d_2) obj;
+                SlotTable slotTable = composer.c;
+                SlotReader reader = slotTable.openReader();
+                ObjectLocation location = null;
                 // Finds the first group node or slot that holds the argument
                 try {
                     int group = 0;
                     search:
-                    while (group < slotTable.j) {
-                        if (reader.l(group)) {
-                            Object node = reader.n(group);
+                    while (group < slotTable.getGroupsSize()) {
+                        if (reader.isNode(group)) {
+                            Object node = reader.node(group);
                             if (node == this.arg || (node instanceof RememberObserverHolder ? ((RememberObserverHolder) node).getWrapped() : null) == this.arg) {
-                                location = new d0.i(group, null);
+                                location = new ObjectLocation(group, null);
                                 break;
                             }
                         }
-                        int[] groups = reader.b;
-                        int slotStart = H0_2.c(groups, group);
                         int nextGroup = group + 1;
-                        // A group's slots end where the next group's slots begin, taken from
-                        // offset 4 of the next group's five-int record, or at reader.e for the
-                        // last group; for group 3 that is groups[24].
-                        int slotCount = (nextGroup < reader.c ? groups[nextGroup * 5 + 4] : reader.e) - slotStart;
+                        // A group's slots end where the next group's slots begin, or at the end
+                        // of the slots for the last group.
+                        int slotCount = reader.slotSize(group);
                         for (int slot = 0; slot < slotCount; slot++) {
-                            Object value = reader.h(group, slot);
+                            Object value = reader.groupGet(group, slot);
                             if (value == this.arg || (value instanceof RememberObserverHolder ? ((RememberObserverHolder) value).getWrapped() : null) == this.arg) {
-                                location = new d0.i(group, slot);
+                                location = new ObjectLocation(group, slot);
                                 break search;
                             }
                         }
                         group = nextGroup;
                     }
                 } catch (Throwable e) {
-                    reader.c();
+                    reader.close();
                     throw e;
                 }
-                reader.c();
+                reader.close();
                 List list;
                 if (location != null) {
-                    int groupIndex = location.a;
-                    Integer slotIndex = location.b;
-                    E0_2 sourceReader = slotTable.d();
-                    ArrayList path;
+                    int groupIndex = location.getGroup();
+                    Integer slotIndex = location.getDataOffset();
+                    SlotReader sourceReader = slotTable.openReader();
+                    List path;
                     try {
                         // A second reader builds the path from the found group and slot and is
                         // closed in finally; composer.E() is then appended. With no match, the
                         // result wraps the empty list instead.
-                        path = Z2.a_2.q(sourceReader, groupIndex, slotIndex);
+                        path = ComposeStackTraceBuilderKt.traceForGroup(sourceReader, groupIndex, slotIndex);
                     } finally {
-                        sourceReader.c();
+                        sourceReader.close();
                     }
-                    list = CollectionsKt.plus((java.util.Collection) path, (Iterable) composer.E());
+                    list = CollectionsKt.plus(path, composer.E());
                 } else {
                     list = CollectionsKt.emptyList();
                 }
-                return new d0.a_2(list);
+                return new ComposeStackTrace(list);
             }
             case 10:
                 Function0 action0 = (Function0) obj;
@@ -255,19 +258,18 @@ public final class CallbackRunner implements Function0 {
             // The function in the state holder is read at call time, so whichever value arg holds
             // when invoke runs is the one called.
             case 11:
-                ((Function1) ((State) this.arg).getValue()).invoke(((TextFieldState) obj).getText().toString());
+                ((Function1) ((MutableState) this.arg).getValue()).invoke(((TextFieldState) obj).getText().toString());
                 return Unit.INSTANCE;
             case 12:
                 x.m_2 modifierNode = (x.m_2) obj;
                 D0.I_2 measureScope = (D0.I_2) this.arg;
-                // The result of modifierNode.x.a, given i_2.z(), the scope's layout direction and
+                // The outline of modifierNode.x, given i_2.z(), the scope's layout direction and
                 // the scope itself, replaces modifierNode.C.
-                modifierNode.C = modifierNode.x.a(measureScope.i_2.z(), measureScope.getLayoutDirection(), measureScope);
+                modifierNode.C = ComposeBridges.createOutline(modifierNode.x, measureScope.i_2.z(), measureScope.getLayoutDirection(), measureScope);
                 return Unit.INSTANCE;
-            // The default stores the arg node's current LocalPinnableContainer into the target's
-            // element.
+            // The default stores the arg node's current LocalPinnableContainer into the target ref.
             default:
-                ((Ref.ObjectRef) obj).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.arg, PinnableContainerKt.getLocalPinnableContainer());
+                ((Ref.ObjectRef) obj).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((FocusableNode) this.arg, PinnableContainerKt.getLocalPinnableContainer());
                 return Unit.INSTANCE;
         }
     }
