@@ -85,7 +85,8 @@ class SwitchFunction0(
             Unit
         }
         2 -> {
-            (target as CountdownListScreen).navigateTo(B.k_2(9))
+            @Suppress("UNCHECKED_CAST")
+            (target as CountdownListScreen).navigateTo(B.k_2(9) as (SealedLightActivity) -> app.light.service.NavigationKt)
             Unit
         }
         // Unit is passed to goBack as the result and is also returned.
