@@ -1,10 +1,14 @@
 /*
- * The SDK's Application. It holds the light OS data as a state flow, empty until the SDK's store
- * has been read; LightOsDataSetter replaces the value as the store emits.
+ * The SDK's Application. At start it attaches the light-service connection (TokenStore), so the
+ * first service call finds the binding under way. It holds the light OS data as a state flow,
+ * empty until the SDK's store has been read; LightOsDataSetter replaces the value as the store
+ * emits.
  */
 package com.altara.sdk;
 
 import android.app.Application;
+
+import app.light.service.TokenStore;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -12,4 +16,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class LightSdkApplication extends Application {
     public static final int $stable = 0;
     public static final MutableStateFlow _lightOSData = StateFlowKt.MutableStateFlow(new i4.e_2(null));
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        TokenStore.attach(this);
+    }
 }
