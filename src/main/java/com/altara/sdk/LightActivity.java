@@ -5,7 +5,10 @@
  * supplies through LazyHolders. The back stack is a snapshot list of ScreenHolders, so pushing or
  * popping a screen recomposes activityContent, which draws the top screen through screenContent
  * (Dispatcher kinds 12 and 11 are those two content lambdas). Key events, pause and destroy go to
- * the screens; will-show and will-hide are sent as screens are covered and uncovered.
+ * the screens; will-show and will-hide are sent as screens are covered and uncovered. At start it
+ * also asks the light service for the user's haptics setting (ReloadAction kind 0), which becomes
+ * the click feedback of the screens, and resolves the external keyboard ahead of the first text
+ * entry (SuspendActionLambda kind 7).
  */
 package com.altara.sdk;
 
@@ -17,20 +20,26 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.bottombar.BottomBarOptions;
 import app.bottombar.BottomBarScreen;
 import app.core.DefaultFont;
+import app.core.LightModifiers;
 import app.countdown.Dispatcher;
+import app.countdown.SuspendActionLambda;
 import app.light.service.AppModule;
 import app.light.service.BackPressCallback;
+import app.light.service.HapticsPreferences;
 import app.light.service.LazyHolders;
 import app.light.service.NavigationKt;
+import app.light.service.ReloadAction;
 import app.light.service.ScreenHolder;
 import app.light.service.ServiceCaller;
 import app.light.service.TextInputContinuation;
@@ -39,13 +48,18 @@ import app.textentry.TextEntryCoroutine;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LightActivity extends ComponentActivity {
     public static final int $stable = 8;
@@ -57,6 +71,9 @@ public final class LightActivity extends ComponentActivity {
     public ServiceCaller serviceCaller;
     /** The open screens, bottom first; the last one is drawn. */
     public final SnapshotStateList<ScreenHolder> backStack = SnapshotStateKt.mutableStateListOf();
+    /** The user's haptics setting, the cached one until the light service answers. */
+    public final MutableStateFlow hapticsFlow =
+            StateFlowKt.MutableStateFlow(Boolean.valueOf(HapticsPreferences.INSTANCE.getHapticsEnabled()));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,6 +82,10 @@ public final class LightActivity extends ComponentActivity {
         this.sealedActivity = new SealedLightActivity(this);
         this.serviceCaller = new ServiceCaller(this);
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
+        MutableState hapticsJob = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        new ReloadAction(hapticsJob, LifecycleOwnerKt.getLifecycleScope(this), this.hapticsFlow, 0).invoke();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new SuspendActionLambda(this, null, 7));
         Function1 initialScreenFactory = (Function1) LazyHolders.screenLazy.getValue();
         if (initialScreenFactory == null) {
             throw new IllegalStateException("No initial screen: mark one screen class with @InitialScreen");
@@ -236,18 +257,20 @@ public final class LightActivity extends ComponentActivity {
 
     /**
      * The activity's content (Dispatcher kind 12): the top screen, in a group keyed by its holder
-     * so each screen keeps its own remembered state, with the ServiceCaller and the screen's
-     * ViewModelStoreOwner provided to it.
+     * so one screen's remembered state never passes to another, with the ServiceCaller, the click feedback
+     * (the haptics setting) and the screen's ViewModelStoreOwner provided to it.
      */
     public static final Unit activityContent(LightActivity activity, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Marks the content ready once the first composition is applied.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new TextEntryCoroutine(activity, null, 2), composer, 6);
+            Object haptics = SnapshotStateKt.collectAsState(activity.hapticsFlow, null, composer, 0, 1).getValue();
             ScreenHolder top = activity.topHolder();
             if (top != null) {
                 composer.startMovableGroup(-1589914731, top);
                 ProvidedValue[] values = {
                         DefaultFont.font.provides(activity.serviceCaller),
+                        LightModifiers.localClickFeedback.provides(haptics),
                         LocalViewModelStoreOwner.INSTANCE.provides(top.viewModelStoreOwner),
                 };
                 CompositionLocalKt.CompositionLocalProvider(values,
