@@ -57,7 +57,9 @@ abstract class NavigationKt(private val sealedActivity: SealedLightActivity) {
      * a bar item, or cancelled).
      */
     fun editText(title: String, text: String, singleLine: Boolean, onDone: (BottomBarEntry) -> Unit) {
-        val options = BottomBarOptions(title, text, singleLine, true, false, null, null, null, null, true)
+        // Auto-capitalised, not a password, submitted with a "Done" action, with a back icon and no
+        // left or right item.
+        val options = BottomBarOptions(title, text, singleLine, true, false, "Done", null, null, null, true)
         activity.lifecycleScope.launch {
             val result = activity.`editText$client_release`(options)
             onDone(result as BottomBarEntry)

@@ -257,8 +257,8 @@ public final class LightActivity extends ComponentActivity {
 
     /**
      * The activity's content (Dispatcher kind 12): the top screen, in a group keyed by its holder
-     * so one screen's remembered state never passes to another, with the ServiceCaller, the click feedback
-     * (the haptics setting) and the screen's ViewModelStoreOwner provided to it.
+     * so one screen's remembered state never passes to another, with the ServiceCaller, the click
+     * feedback (the haptics setting) and the screen's ViewModelStoreOwner provided to it.
      */
     public static final Unit activityContent(LightActivity activity, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
