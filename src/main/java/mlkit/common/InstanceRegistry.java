@@ -4,26 +4,30 @@
  */
 package mlkit.common;
 
+import com.google.crypto.tink.subtle.EngineWrapper;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class InstanceRegistry implements L3.c_2, M3.c_2, CoroutineContext.Key {
+public final class InstanceRegistry implements EngineWrapper, ComponentFactory, CoroutineContext.Key {
 
 
     public static InstanceRegistry instance;
 
     @Override
-    public Object b(String s, Provider provider) throws NoSuchAlgorithmException {
+    public Object getInstance(String s, Provider provider) throws NoSuchAlgorithmException {
         // A null provider falls back to the default provider search; both calls throw
         // NoSuchAlgorithmException for an unknown algorithm.
         return provider == null ? KeyFactory.getInstance(s) : KeyFactory.getInstance(s, provider);
     }
 
     @Override
-    public Object c(M3.s_2 dependencies) {
-        return new V3.b_2(dependencies.f(U3.a_2.class));
+    public Object create(ComponentContainer dependencies) {
+        return new V3.b_2(dependencies.get(U3.a_2.class));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Runs one of two startup lookups, chosen by kind. Kind 0 takes a CommonInitializer and returns
  * its module's version string, which is read from a classpath properties resource and then cached
- * in a shared map. Any other kind takes a W3.h_2 and returns an instance id kept in private shared
+ * in a shared map. Any other kind takes a SharedPrefManager and returns an instance id kept in private shared
  * preferences, which is created on the first call. CommonInitializer builds one task of each kind
  * and passes them on. call() keeps no state of its own beyond those shared stores.
  */
@@ -19,6 +19,9 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+
 /**
  * Kind 0 resolves the version of the initializer's library, any other kind
  * returns the persisted ML SDK instance id, creating it on first use.
@@ -29,7 +32,7 @@ public final class TaskCallable implements Callable {
      */
     public final int kind;
     /**
-     * Cast in call() to CommonInitializer for kind 0 or to W3.h_2 otherwise; a target of the wrong
+     * Cast in call() to CommonInitializer for kind 0 or to SharedPrefManager otherwise; a target of the wrong
      * type for its kind throws ClassCastException.
      */
     public final Object target;
@@ -112,11 +115,13 @@ public final class TaskCallable implements Callable {
                 return version;
             }
             default: {
-                W3.h_2 target2 = (W3.h_2) this.target;
+                SharedPrefManager target2 = (SharedPrefManager) this.target;
                 // Locking on the target makes the read-then-create step atomic for callers sharing
                 // that object, so two threads cannot each generate and store a different id.
                 synchronized (target2) {
-                    Context context = target2.a;
+                    // The manager's own context field is not reachable; it holds the same
+                    // application context as the ML Kit context.
+                    Context context = MlKitContext.getInstance().getApplicationContext();
                     SharedPreferences prefs = context.getSharedPreferences("com.google.mlkit.internal", 0);
                     String instanceId = prefs.getString("ml_sdk_instance_id", null);
                     if (instanceId == null) {
@@ -124,7 +129,7 @@ public final class TaskCallable implements Callable {
                         // apply() updates the in-memory preferences at once and writes to disk in
                         // the background, so a read right after this returns the new id even
                         // before the write finishes.
-                        target2.a.getSharedPreferences("com.google.mlkit.internal", 0).edit().putString("ml_sdk_instance_id", instanceId).apply();
+                        context.getSharedPreferences("com.google.mlkit.internal", 0).edit().putString("ml_sdk_instance_id", instanceId).apply();
                     }
                     return instanceId;
                 }

@@ -4,7 +4,7 @@
  */
 package app.rpc.client;
 
-import common.Comparisons;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -19,11 +19,11 @@ public final class NoOptions {
         if (!(other instanceof NoOptions)) {
             return false;
         }
-        return Comparisons.equal(null, null)
-                && Comparisons.equal(null, null)
-                && Comparisons.equal(null, null)
-                && Comparisons.equal(null, null)
-                && Comparisons.equal(null, null);
+        return Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null);
     }
 
     @Override

@@ -1,10 +1,10 @@
 /*
- * A UriIcon variant that adds an onDisconnected callback for implementers.
+ * An Api.Client variant that adds an onDisconnected callback for implementers.
  */
 package app.rpc.client;
 
-import api.UriIcon;
+import com.google.android.gms.common.api.Api;
 
-public interface ServiceClient extends UriIcon {
+public interface ServiceClient extends Api.Client {
     void onDisconnected();
 }

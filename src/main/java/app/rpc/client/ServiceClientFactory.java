@@ -1,19 +1,17 @@
 /*
  * Abstract builder whose subclasses create a client from an Android Context, a Looper and four
- * further collaborators, returning it as a UriIcon.
+ * further collaborators, returning it as an Api.Client.
  */
 package app.rpc.client;
 
-import api.Countdown;
-import api.TextEntryAction;
-import api.UriIcon;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import android.content.Context;
 import android.os.Looper;
 
-import settings.KeyboardContinuation;
-import builder.ClientBuilderBase;
+import com.google.android.gms.common.internal.ClientSettings;
 
-public abstract class ServiceClientFactory extends  ClientBuilderBase {
-    public abstract UriIcon newClient(Context context, Looper looper, KeyboardContinuation keyboardContinuation, Object obj, Countdown countdown, TextEntryAction textEntryAction);
+public abstract class ServiceClientFactory extends  Api.AbstractClientBuilder {
+    public abstract Api.Client newClient(Context context, Looper looper, ClientSettings keyboardContinuation, Object obj, GoogleApiClient.ConnectionCallbacks countdown, GoogleApiClient.OnConnectionFailedListener textEntryAction);
 }
