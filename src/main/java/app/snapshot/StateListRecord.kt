@@ -2,6 +2,9 @@
  * Holds a snapshot record of a list state whose assign copies list, size and modCount together
  * under the shared snapshot lock.
  */
+// The record's list type is Compose runtime's internal PersistentList.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.snapshot
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList

@@ -16,7 +16,7 @@ class ObjectPool private constructor(
     var size = 0
 
     constructor() : this(arrayOfNulls<Any?>(DEFAULT_MAX_POOL_SIZE), KIND_UNBOUNDED)
-    constructor(maxPoolSize: Int) : this(run {
+    constructor(maxPoolSize: Int) : this(kotlin.run {
         // A size of zero or less throws IllegalArgumentException before any array is created.
         require(maxPoolSize > 0) { "The max pool size must be > 0" }
         arrayOfNulls<Any?>(maxPoolSize)
