@@ -161,7 +161,7 @@ internal class MultiStepCoroutine(
             2 -> MultiStepCoroutine(this.captured as androidx.datastore.core.State<*>, completion as Continuation<Any?>, 2).also {
                 it.receiver = value
             }
-            1 -> MultiStepCoroutine(this.receiver as CountdownItemRenderer, this.captured as LocalDateTime, completion as Continuation<Any?>, 1)
+            1 -> MultiStepCoroutine(this.receiver as CountdownListScreen, this.captured as LocalDateTime, completion as Continuation<Any?>, 1)
             else -> MultiStepCoroutine(this.receiver as DetailScreen, this.captured as LocalDateTime, completion as Continuation<Any?>, 0)
         }
     }
@@ -265,7 +265,7 @@ internal class MultiStepCoroutine(
             // value with the captured LocalDateTime.
             1 -> {
                 result.throwOnFailure()
-                (receiver as CountdownItemRenderer).viewModel.state.value = captured as LocalDateTime
+                (receiver as CountdownListScreen).viewModel.state.value = captured as LocalDateTime
                 Unit
             }
             else -> {
