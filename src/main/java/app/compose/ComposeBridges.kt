@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
 
 fun lightColors(primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, background: Long, surface: Long, error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long, onSurface: Long, onError: Long): Colors = androidx.compose.material.lightColors(Color(primary.toULong()), Color(primaryVariant.toULong()), Color(secondary.toULong()), Color(secondaryVariant.toULong()), Color(background.toULong()), Color(surface.toULong()), Color(error.toULong()), Color(onPrimary.toULong()), Color(onSecondary.toULong()), Color(onBackground.toULong()), Color(onSurface.toULong()), Color(onError.toULong()))
 fun white(): Long = Color.White.value.toLong()
@@ -39,7 +42,39 @@ fun withoutFontFeatures(style: androidx.compose.ui.text.TextStyle): androidx.com
 @androidx.compose.runtime.Composable @JvmName("materialText") fun materialText(text: String, modifier: androidx.compose.ui.Modifier, color: Color, lineHeight: androidx.compose.ui.unit.TextUnit, overflow: androidx.compose.ui.text.style.TextOverflow, maxLines: Int, style: androidx.compose.ui.text.TextStyle) = androidx.compose.material.Text(text, modifier, color = color, lineHeight = lineHeight, overflow = overflow, maxLines = maxLines, style = style)
 fun sizeRect(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect = androidx.compose.ui.geometry.Rect(0f, 0f, coordinates.size.width.toFloat(), coordinates.size.height.toFloat())
 fun contextPlusFold(): (kotlin.coroutines.CoroutineContext, kotlin.coroutines.CoroutineContext.Element) -> kotlin.coroutines.CoroutineContext = { acc, element -> acc + element }
-fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaultMask: Int): Modifier = modifier.padding(if (defaultMask and 1 != 0) 0.dp else start.dp, if (defaultMask and 2 != 0) 0.dp else top.dp, if (defaultMask and 4 != 0) 0.dp else end.dp, if (defaultMask and 8 != 0) 0.dp else bottom.dp)
-fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaultMask: Int): Modifier = modifier.padding(if (defaultMask and 1 != 0) 0.dp else horizontal.dp, if (defaultMask and 2 != 0) 0.dp else vertical.dp)
 fun clickable(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickable(interactionSource, indication, enabled, onClick = onClick)
+fun height(modifier: androidx.compose.ui.Modifier, height: Float): androidx.compose.ui.Modifier = modifier.height(Dp(height))
+fun width(modifier: androidx.compose.ui.Modifier, width: Float): androidx.compose.ui.Modifier = modifier.width(Dp(width))
+fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier = modifier.background(Color(color.toULong()), shape)
+fun toDp(density: androidx.compose.ui.unit.Density, px: Float): Float = with(density) { px.toDp().value }
+fun selectionStart(state: androidx.compose.foundation.text.input.TextFieldState): Int = state.selection.start
+fun textStyleWithColor(style: androidx.compose.ui.text.TextStyle, color: Long): androidx.compose.ui.text.TextStyle = style.copy(color = Color(color.toULong()))
+@androidx.compose.runtime.Composable fun basicText(text: String, modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle, onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int) = androidx.compose.foundation.text.BasicText(text, modifier, style, onTextLayout, listOf(androidx.compose.ui.text.style.TextOverflow.Clip, androidx.compose.ui.text.style.TextOverflow.Ellipsis, androidx.compose.ui.text.style.TextOverflow.Visible, androidx.compose.ui.text.style.TextOverflow.StartEllipsis, androidx.compose.ui.text.style.TextOverflow.MiddleEllipsis)[overflow - 1], softWrap, maxLines, if (minLines < 1) 1 else minLines)
+fun packedIntSize(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+fun <T, V> updaterSet(composer: androidx.compose.runtime.Composer, value: V, setter: T.(V) -> Unit) = androidx.compose.runtime.Updater<T>(composer).set(value, setter)
+fun <T> updaterReconcile(composer: androidx.compose.runtime.Composer, block: T.() -> Unit) = androidx.compose.runtime.Updater<T>(composer).reconcile(block)
+fun boxedTextAlign(value: Int): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign.values().first { it.value == value }
+fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier = modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+fun paddingEdges(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): androidx.compose.ui.Modifier = modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(space))
+fun paddingDefault(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): androidx.compose.ui.Modifier = modifier.padding(Dp(if (mask and 1 != 0) 0f else start), Dp(if (mask and 2 != 0) 0f else top), Dp(if (mask and 4 != 0) 0f else end), Dp(if (mask and 8 != 0) 0f else bottom))
+fun packedTextUnit(unit: androidx.compose.ui.unit.TextUnit): Long = (if (unit.isSp) 1L shl 32 else if (unit.isEm) 2L shl 32 else 0L) or (unit.value.toRawBits().toLong() and 0xffffffffL)
+fun textUnitOf(packed: Long): androidx.compose.ui.unit.TextUnit = Float.fromBits((packed and 0xffffffffL).toInt()).let { when (packed ushr 32) { 1L -> androidx.compose.ui.unit.TextUnit(it, androidx.compose.ui.unit.TextUnitType.Sp); 2L -> androidx.compose.ui.unit.TextUnit(it, androidx.compose.ui.unit.TextUnitType.Em); else -> androidx.compose.ui.unit.TextUnit.Unspecified } }
+fun sp(value: Float): Long = packedTextUnit(androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Sp))
+fun textUnitValue(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+fun textUnitUnspecified(): Long = packedTextUnit(androidx.compose.ui.unit.TextUnit.Unspecified)
+fun lineHeightOf(style: androidx.compose.ui.text.ParagraphStyle): Long = packedTextUnit(style.lineHeight)
+fun copyTextStyle(style: androidx.compose.ui.text.TextStyle, fontSize: Long, letterSpacing: Long, lineHeight: Long, mask: Int): androidx.compose.ui.text.TextStyle = style.copy(fontSize = if (mask and 2 == 0) textUnitOf(fontSize) else style.fontSize, letterSpacing = if (mask and 0x80 == 0) textUnitOf(letterSpacing) else style.letterSpacing, lineHeight = if (mask and 0x20000 == 0) textUnitOf(lineHeight) else style.lineHeight)
+fun measuredSize(measurer: androidx.compose.ui.text.TextMeasurer, text: String, style: androidx.compose.ui.text.TextStyle): Long = measurer.measure(text, style).size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
+fun clickableDefault(modifier: androidx.compose.ui.Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClick: () -> Unit, mask: Int): androidx.compose.ui.Modifier = modifier.clickable(interactionSource, indication, if (mask and 4 != 0) true else enabled, null, null, onClick)
+fun constraintsOf(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Any = scope.constraints
+fun maxWidth(constraints: Any): Int = (constraints as androidx.compose.ui.unit.Constraints).maxWidth
+fun maxHeight(constraints: Any): Int = (constraints as androidx.compose.ui.unit.Constraints).maxHeight
+fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+fun textUnitToPx(density: androidx.compose.ui.unit.Density, packed: Long): Float = with(density) { textUnitOf(packed).toPx() }
+fun localPositionOf(coordinates: androidx.compose.ui.layout.LayoutCoordinates, source: androidx.compose.ui.layout.LayoutCoordinates, relativeToSource: Long): Long = coordinates.localPositionOf(source, androidx.compose.ui.geometry.Offset(relativeToSource)).packedValue
+fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, relativeToLocal: Long): Long = coordinates.localToRoot(androidx.compose.ui.geometry.Offset(relativeToLocal)).packedValue
+fun boxedOffset(packedValue: Long): androidx.compose.ui.geometry.Offset? = androidx.compose.ui.geometry.Offset(packedValue)
+fun size(modifier: androidx.compose.ui.Modifier, width: Float, height: Float): androidx.compose.ui.Modifier = modifier.size(Dp(width), Dp(height))
+fun tintFilter(color: Any?): androidx.compose.ui.graphics.ColorFilter? = (color as androidx.compose.ui.graphics.Color?)?.let { androidx.compose.ui.graphics.ColorFilter.tint(it) }
