@@ -11,8 +11,6 @@ package app.ui
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,7 +18,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -33,6 +30,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
@@ -43,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import app.core.LightTheme
 import app.core.ScrollBarGeometry
 import app.core.TouchArea
+import app.core.WorkerCoroutine
 import app.layout.spacing
 import kotlin.math.roundToInt
 
@@ -104,7 +103,12 @@ fun ScrollBar(scrollState: ScrollState, touchArea: TouchArea, modifier: Modifier
             .width(bandWidth)
             .onSizeChanged { size = it }
             .testTag("ScrollBar")
-            .pointerInput(Unit) { awaitEachGesture { dragAlongTrack(geometryState, positionState) } }
+            .pointerInput(Unit) {
+                // WorkerCoroutine kind 0: a press in the touch band, and every drag step after it,
+                // sets positionState to the pointer's fraction of the track height.
+                @Suppress("UNCHECKED_CAST")
+                awaitEachGesture(WorkerCoroutine(geometryState, positionState, 0) as suspend AwaitPointerEventScope.() -> Unit)
+            }
             .drawBehind {
                 val current = geometryState.value as ScrollBarGeometry? ?: return@drawBehind
                 val left = (current.trackWidthPx - lineWidthPx) / 2f
@@ -112,27 +116,4 @@ fun ScrollBar(scrollState: ScrollState, touchArea: TouchArea, modifier: Modifier
                 drawRect(content, Offset(left, current.thumbOffsetPx), Size(lineWidthPx, current.thumbHeightPx))
             },
     )
-}
-
-/**
- * One press on the bar: when it lands in the touch band, it and every drag step after it set
- * positionState to the pointer's fraction of the track height.
- */
-private suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.dragAlongTrack(
-    geometryState: MutableState<Any?>,
-    positionState: MutableState<Any?>,
-) {
-    val down = awaitFirstDown()
-    val geometry = geometryState.value as ScrollBarGeometry? ?: return
-    val x = down.position.x
-    val y = down.position.y
-    if (!(x <= geometry.touchEnd) || !(geometry.touchInset <= x) || !(y >= 0f) || !(y <= geometry.trackHeightPx)) {
-        return
-    }
-    down.consume()
-    positionState.value = y / geometry.trackHeightPx
-    drag(down.id) { change ->
-        positionState.value = change.position.y / (geometryState.value as ScrollBarGeometry).trackHeightPx
-        change.consume()
-    }
 }
