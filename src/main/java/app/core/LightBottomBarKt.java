@@ -96,7 +96,7 @@ public abstract class LightBottomBarKt {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     modifier2 = companion;
-                    Modifier barModifier = ComposeBridges.padding(ComposeBridges.height(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13), barHeight), horizontalPadding, 0.0f, 2);
+                    Modifier barModifier = ComposeBridges.paddingSymmetric(ComposeBridges.height(ComposeBridges.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13), barHeight), horizontalPadding, 0.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     // Every node in this file is set up in this order: read the key hash, the
