@@ -33,7 +33,7 @@ public final class AccentKeyContent implements KeyboardContent {
   ) {
     Composer frame = (Composer) composer;
 
-    frame.startReplaceGroup(-1820748342);
+    frame.startRestartGroup(-1820748342);
 
     if (accentGroups != null) {
         for (final List<Character> row : accentGroups) {

@@ -26,7 +26,7 @@ public final class NumericKeyboardContent implements KeyboardContent {
   ) {
     Composer frame = (Composer) composer;
 
-    frame.startReplaceGroup(-1859386905);
+    frame.startRestartGroup(-1859386905);
 
     // Both text rows take their animation flag from options.enableKeyAnimation, so that one
     // setting controls every text key drawn here.

@@ -26,7 +26,7 @@ public final class SymbolKeyboardContent implements KeyboardContent {
   ) {
     Composer frame = (Composer) composer;
 
-    frame.startReplaceGroup(1395638663);
+    frame.startRestartGroup(1395638663);
 
     KeyboardComponentsKt.TextPanel("[]{}#%^*+=", callback, null, options.enableKeyAnimation, frame, 48);
     // Like the numeric panel's second row, this row uses TextPanelDefault. It holds nine
