@@ -49,7 +49,7 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
             for (i in 0..25) {
                 // This return leaves invoke itself with Unit, so one missing letter skips all of
                 // the work below.
-                letters[i] = service.keyBounds[alphabet[i].code] ?: return Unit
+                letters[i] = service.store[alphabet[i].code] ?: return Unit
             }
             var minX = Float.POSITIVE_INFINITY; var maxX = Float.NEGATIVE_INFINITY
             var minY = Float.POSITIVE_INFINITY; var maxY = Float.NEGATIVE_INFINITY
