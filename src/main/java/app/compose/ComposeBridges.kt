@@ -6,13 +6,16 @@
 
 package app.compose
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.semantics.role
 import androidx.compose.material.Colors
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.input.TextFieldBuffer
 import androidx.compose.foundation.text.input.TextFieldState
@@ -24,7 +27,6 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
@@ -44,7 +46,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import java.io.File
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 
 fun lightColors(primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, background: Long, surface: Long, error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long, onSurface: Long, onError: Long): Colors = androidx.compose.material.lightColors(Color(primary.toULong()), Color(primaryVariant.toULong()), Color(secondary.toULong()), Color(secondaryVariant.toULong()), Color(background.toULong()), Color(surface.toULong()), Color(error.toULong()), Color(onPrimary.toULong()), Color(onSecondary.toULong()), Color(onBackground.toULong()), Color(onSurface.toULong()), Color(onError.toULong()))
@@ -100,6 +101,7 @@ fun toDp(density: androidx.compose.ui.unit.Density, px: Float): Float = with(den
 fun selectionStart(state: androidx.compose.foundation.text.input.TextFieldState): Int = state.selection.start
 fun textStyleWithColor(style: androidx.compose.ui.text.TextStyle, color: Long): androidx.compose.ui.text.TextStyle = style.copy(color = Color(color.toULong()))
 @androidx.compose.runtime.Composable fun basicText(text: String, modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle, onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int) = androidx.compose.foundation.text.BasicText(text, modifier, style, onTextLayout, listOf(androidx.compose.ui.text.style.TextOverflow.Clip, androidx.compose.ui.text.style.TextOverflow.Ellipsis, androidx.compose.ui.text.style.TextOverflow.Visible, androidx.compose.ui.text.style.TextOverflow.StartEllipsis, androidx.compose.ui.text.style.TextOverflow.MiddleEllipsis)[overflow - 1], softWrap, maxLines, if (minLines < 1) 1 else minLines)
+fun textFieldState(text: String, selection: Long): androidx.compose.foundation.text.input.TextFieldState = androidx.compose.foundation.text.input.TextFieldState(text, androidx.compose.ui.text.TextRange((selection ushr 32).toInt(), selection.toInt()))
 fun packedIntSize(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
 fun <T, V> updaterSet(composer: androidx.compose.runtime.Composer, value: V, setter: T.(V) -> Unit) = androidx.compose.runtime.Updater<T>(composer).set(value, setter)
 fun <T> updaterReconcile(composer: androidx.compose.runtime.Composer, block: T.() -> Unit) = androidx.compose.runtime.Updater<T>(composer).reconcile(block)
@@ -128,3 +130,11 @@ fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, relat
 fun boxedOffset(packedValue: Long): androidx.compose.ui.geometry.Offset? = androidx.compose.ui.geometry.Offset(packedValue)
 fun size(modifier: androidx.compose.ui.Modifier, width: Float, height: Float): androidx.compose.ui.Modifier = modifier.size(Dp(width), Dp(height))
 fun tintFilter(color: Any?): androidx.compose.ui.graphics.ColorFilter? = (color as androidx.compose.ui.graphics.Color?)?.let { androidx.compose.ui.graphics.ColorFilter.tint(it) }
+fun textSelection(state: androidx.compose.foundation.text.input.TextFieldState): androidx.compose.ui.text.TextRange? = state.selection
+fun tryReceiveOrNull(channel: kotlinx.coroutines.channels.ReceiveChannel<*>): Any? = channel.tryReceive().getOrNull()
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaultMask: Int): Modifier = modifier.padding(if (defaultMask and 1 != 0) 0.dp else start.dp, if (defaultMask and 2 != 0) 0.dp else top.dp, if (defaultMask and 4 != 0) 0.dp else end.dp, if (defaultMask and 8 != 0) 0.dp else bottom.dp)
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaultMask: Int): Modifier = modifier.padding(if (defaultMask and 1 != 0) 0.dp else horizontal.dp, if (defaultMask and 2 != 0) 0.dp else vertical.dp)
+fun clickable(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickable(interactionSource, indication, enabled, onClick = onClick)
+@androidx.compose.runtime.Composable fun rememberSaveableTextFieldState(inputs: Array<Any?>, init: () -> androidx.compose.foundation.text.input.TextFieldState): androidx.compose.foundation.text.input.TextFieldState = androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = androidx.compose.foundation.text.input.TextFieldState.Saver, init = init)
+fun setRoleImage(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) { receiver.role = androidx.compose.ui.semantics.Role.Image }
+fun createOutline(shape: androidx.compose.ui.graphics.Shape, size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): androidx.compose.ui.graphics.Outline = shape.createOutline(androidx.compose.ui.geometry.Size(size), layoutDirection, density)
