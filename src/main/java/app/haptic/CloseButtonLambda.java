@@ -4,19 +4,15 @@
  */
 package app.haptic;
 
-import app.compose.ComposeBridges;
-
-
-
-import androidx.compose.ui.res.PainterResources_androidKt;
-import kotlin.Unit;
-
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.compose.ComposeBridges;
 
 public final class CloseButtonLambda implements Function3 {
     public static final CloseButtonLambda INSTANCE = new CloseButtonLambda();

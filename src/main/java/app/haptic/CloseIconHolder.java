@@ -3,9 +3,8 @@
  */
 package app.haptic;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CloseIconHolder {
     public static final ComposableLambda closeButtonContent;

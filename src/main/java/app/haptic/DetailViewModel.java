@@ -6,11 +6,10 @@
 package app.haptic;
 
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 
 public final class DetailViewModel implements Function2 {
     public final ComposableLambda content;

@@ -4,12 +4,11 @@
 package app.haptic;
 
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 
 public final class ElevatedContentLambda implements Function2 {
     public final float elevation;

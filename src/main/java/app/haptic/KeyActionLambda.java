@@ -5,10 +5,8 @@
 package app.haptic;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
-
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyActionLambda implements Function0 {
     public final int kind;

@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.keyboard.layout.KeyboardStore;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import app.keyboard.layout.KeyboardStore;
 
 public final class KeyRestart implements Function2 {
     public final RowScope scope;

@@ -6,8 +6,6 @@ package app.haptic;
 
 import app.compose.ComposeBridges;
 
-
-
 public final class KeyboardColorPair {
     public final long background;
     public final long foreground;

@@ -4,20 +4,17 @@
  */
 package app.haptic;
 
-import app.compose.ComposeBridges;
-
-import kotlin.jvm.functions.Function2;
-
-import distributor.LazyValueSupplier;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
 
+import app.compose.ComposeBridges;
+import distributor.LazyValueSupplier;
 
 public abstract class KeyboardColors {
     public static final KeyboardColorPair primaryColors;

@@ -11,20 +11,11 @@
  */
 package app.haptic;
 
-import app.compose.ComposeBridges;
-import kotlin.jvm.functions.Function3;
-
-
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.ButtonKt;
-import androidx.compose.material.Colors;
-import androidx.compose.material.ColorsKt;
-import androidx.compose.material.ContentColorKt;
-
-import androidx.compose.runtime.MutableLongState;
-import androidx.compose.runtime.SnapshotLongStateKt;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.fonts.Font;
+import android.graphics.fonts.SystemFonts;
+import android.view.View;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -33,17 +24,27 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ContentColorKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -67,34 +68,24 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-
-
-
-
-import android.content.Context;
-import android.content.res.Resources;
-import android.graphics.fonts.Font;
-import android.graphics.fonts.SystemFonts;
-import android.view.View;
-
+import app.compose.ComposeBridges;
 import app.countdown.CallbackRunner;
-import app.countdown.TimelineOverlayLambda;
 import app.countdown.MultiStepCoroutine;
 import app.countdown.StateUpdater;
 import app.countdown.SuspendActionLambda;
+import app.countdown.TimelineOverlayLambda;
 import app.keyboard.layout.KeyboardContent;
 import app.keyboard.layout.KeyboardStore;
-
 
 import java.io.File;
 import java.util.ArrayList;

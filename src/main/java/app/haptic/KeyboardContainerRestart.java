@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.keyboard.layout.KeyboardStore;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import app.keyboard.layout.KeyboardStore;
 
 public final class KeyboardContainerRestart implements Function2 {
     public final String label;

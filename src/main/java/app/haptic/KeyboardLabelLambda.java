@@ -5,16 +5,14 @@
  */
 package app.haptic;
 
-import app.countdown.EditScreen;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import app.countdown.EditScreen;
 import app.keyboard.layout.KeyboardStore;
 
 public final class KeyboardLabelLambda implements Function2 {

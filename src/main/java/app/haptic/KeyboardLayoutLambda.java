@@ -5,15 +5,13 @@
  */
 package app.haptic;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
 
 public final class KeyboardLayoutLambda implements Function2 {
     public final app.keyboard.layout.KeyboardContent layout;

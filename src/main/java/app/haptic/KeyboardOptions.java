@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-
 public final class KeyboardOptions {
     /**
      * A null list is allowed; hashCode counts it as 0.

@@ -6,21 +6,17 @@
  */
 package app.haptic;
 
-import app.compose.ComposeBridges;
-
-
-
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.compose.ComposeBridges;
 
 public final class LabelKeyLambda implements Function3 {
     public final ComposableLambda scope;

@@ -1,14 +1,12 @@
 package app.haptic;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-
+import kotlin.jvm.internal.Intrinsics;
 
 // Remaps key codes coming from external keyboards; other devices pass through unchanged.
 public final class LightOsRemapper extends FunctionReferenceImpl implements Function1 {

@@ -4,13 +4,11 @@
  */
 package app.haptic;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 
 public final class ModifierKeyLambda implements Function2 {
     public final KeyboardCallback callback;

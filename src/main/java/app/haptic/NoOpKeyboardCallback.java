@@ -6,7 +6,6 @@ package app.haptic;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class NoOpKeyboardCallback implements KeyboardCallback {
     @Override
     public void onKeyDown(KeyType key) {

@@ -4,9 +4,7 @@
 package app.haptic;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
-
 
 public final class SpaceKeyAction implements Function0 {
     public final int kind;

@@ -5,10 +5,9 @@
 package app.haptic;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.countdown.TimeEditScreen;
 import app.countdown.TimeEntry;

@@ -8,7 +8,6 @@ package app.haptic;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;

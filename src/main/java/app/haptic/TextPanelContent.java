@@ -7,11 +7,11 @@ package app.haptic;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
-import app.keyboard.layout.KeyboardStore;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import app.keyboard.layout.KeyboardStore;
 
 public final class TextPanelContent implements Function3 {
     public final String label;

@@ -6,17 +6,14 @@
 package app.haptic;
 
 import androidx.compose.foundation.gestures.ForEachGestureKt;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import kotlin.coroutines.Continuation;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 
 public final class TrailGestureHandler implements PointerInputEventHandler {
     public final Function1 onTrailStart;

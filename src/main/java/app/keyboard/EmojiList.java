@@ -4,12 +4,10 @@
  */
 package app.keyboard;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import kotlin.collections.ArraysKt;
-
 import java.util.ArrayList;
-
 
 public abstract class EmojiList {
     public static final ArrayList CODE_POINTS;

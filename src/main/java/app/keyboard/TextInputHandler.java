@@ -8,31 +8,20 @@
  */
 package app.keyboard;
 
-import app.compose.ComposeBridges;
-
-
-import app.countdown.CallbackRunner;
-import app.countdown.ClickHandler;
-import app.countdown.StateUpdater;
-
+import android.text.TextUtils;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
-import kotlin.text.CharsKt;
-
 import androidx.compose.foundation.text.input.TextFieldState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
-
-
-
-
-
-import android.text.TextUtils;
-
+import app.compose.ComposeBridges;
+import app.countdown.CallbackRunner;
+import app.countdown.ClickHandler;
+import app.countdown.StateUpdater;
 import app.haptic.KeyType;
 import app.haptic.KeyboardCallback;
-
 
 public final class TextInputHandler implements KeyboardCallback {
     public final TextFieldState editorState;

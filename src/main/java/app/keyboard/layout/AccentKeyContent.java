@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.haptic.KeyboardCallback;
 import app.haptic.KeyboardComponentsKt;
 import app.haptic.KeyboardOptions;
+
 import java.util.List;
 import java.util.Map;
 

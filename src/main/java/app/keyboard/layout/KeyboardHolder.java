@@ -3,10 +3,10 @@
  */
 package app.keyboard.layout;
 
-import distributor.LazyValueSupplier;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
+import distributor.LazyValueSupplier;
 
 public abstract class KeyboardHolder {
 

@@ -7,20 +7,16 @@
  */
 package app.keyboard.layout;
 
-import kotlin.collections.CollectionsKt;
-
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.haptic.KeyboardCallback;
 import app.haptic.KeyboardComponentsKt;
 import app.haptic.KeyboardOptions;
-
-import kotlin.jvm.internal.Intrinsics;
-
 
 import java.util.List;
 

@@ -6,9 +6,7 @@
 package app.keyboard.layout;
 
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

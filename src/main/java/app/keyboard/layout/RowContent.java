@@ -7,27 +7,19 @@
  */
 package app.keyboard.layout;
 
-import app.compose.ComposeBridges;
-
-
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-
-
-
 import androidx.compose.ui.Modifier;
-
-
-
-import app.haptic.KeyType;
-import app.haptic.KeyboardCallback;
-import app.haptic.KeyboardComponentsKt;
-import app.haptic.KeyboardOptions;
-
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import app.compose.ComposeBridges;
+import app.haptic.KeyType;
+import app.haptic.KeyboardCallback;
+import app.haptic.KeyboardComponentsKt;
+import app.haptic.KeyboardOptions;
 
 public final class RowContent implements Function3 {
     /**

@@ -5,10 +5,9 @@
  */
 package app.keyboard.layout;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import androidx.compose.runtime.Composer;
 
 import app.haptic.KeyboardCallback;
 import app.haptic.KeyboardComponentsKt;
