@@ -49,7 +49,7 @@ public final class SubmitLambda implements Function0 {
             default:
                 // On the default path target must be a TimeEditScreen whose view model is a
                 // TimeViewModel; its text state holds the current TimeEntry.
-                MutableStateFlow state = ((TimeViewModel) ((TimeEditScreen) this.target).getViewModel()).datePickerState;
+                MutableStateFlow state = ((TimeViewModel) ((TimeEditScreen) this.target).getViewModel()).textState;
                 timeEntry = (TimeEntry) state.getValue();
                 int i = this.value;
                 // Appends a single digit while fewer than four are entered.
