@@ -5,10 +5,9 @@
  */
 package app.keyboard.layout;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import androidx.compose.runtime.Composer;
 
 import app.haptic.KeyboardCallback;
 import app.haptic.KeyboardComponentsKt;
@@ -26,7 +25,7 @@ public final class SymbolKeyboardContent implements KeyboardContent {
   ) {
     Composer frame = (Composer) composer;
 
-    frame.startReplaceGroup(1395638663);
+    frame.startRestartGroup(1395638663);
 
     KeyboardComponentsKt.TextPanel("[]{}#%^*+=", callback, null, options.enableKeyAnimation, frame, 48);
     // Like the numeric panel's second row, this row uses TextPanelDefault. It holds nine
