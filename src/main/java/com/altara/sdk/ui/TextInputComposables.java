@@ -177,7 +177,7 @@ public abstract class TextInputComposables {
                 feedback = new HapticFeedback(context, lightFlag);
                 composer.updateRememberedValue(feedback);
             }
-            State feedbackState = SnapshotStateKt.rememberUpdatedState((Function0) feedback, composer, 0);
+            MutableState feedbackState = (MutableState) SnapshotStateKt.rememberUpdatedState((Function0) feedback, composer, 0);
             // Holder that starts out null; it is given to the StateUpdater below and receives the
             // view model further down.
             Object viewModelHolder = composer.rememberedValue();
@@ -342,7 +342,7 @@ public abstract class TextInputComposables {
             if (placementInvalid || placementHolder == empty) {
                 KeyboardPlacement placement;
                 if (serviceCaller != null) {
-                    KeyboardInfo keyboardInfo = ((IconCache) serviceCaller.serviceLazy.getValue()).state.keyboardInfo;
+                    KeyboardInfo keyboardInfo = ((IconCache) serviceCaller.serviceLazy.getValue()).cache.getKeyboardInfo();
                     // External is chosen unless keyboardInfo exists and its keyboard is null. A
                     // null keyboardInfo gives null, which does not equal FALSE, so it yields
                     // External. A non-null keyboard gives TRUE, so it also yields External. Only a
