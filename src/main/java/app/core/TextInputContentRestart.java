@@ -1,0 +1,73 @@
+/*
+ * Restart lambda shared by TextInputComposables.TextInputWithViewModel (kind 0, host is the
+ * KeyboardViewModel) and TextInputContent (kind 1, host is the KeyboardHost). It keeps the
+ * arguments of the pass that ended and calls the same composable again with bit 0 of changed set;
+ * changed1 is passed on as updateChangedFlags gives it.
+ */
+package app.core;
+
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import app.keyboard.KeyboardViewModel;
+
+import com.altara.sdk.ui.LabelInfo;
+import com.altara.sdk.ui.TextInputComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TextInputContentRestart implements Function2 {
+    public final int kind;
+    public final String initialText;
+    public final TextFieldState state;
+    public final Function1 onSubmit;
+    public final Function0 onBack;
+    public final Object host;
+    public final Modifier modifier;
+    public final String submitLabel;
+    public final LabelInfo buttonIcon;
+    public final LightBarItem leftIcon;
+    public final LightBarItem rightIcon;
+    public final boolean showBackIcon;
+    public final boolean singleLine;
+    public final boolean useSystemKeyboardOptions;
+    public final int changed;
+    public final int changed1;
+
+    public TextInputContentRestart(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, Object host, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean useSystemKeyboardOptions, int changed, int changed1, int kind) {
+        this.kind = kind;
+        this.initialText = initialText;
+        this.state = state;
+        this.onSubmit = onSubmit;
+        this.onBack = onBack;
+        this.host = host;
+        this.modifier = modifier;
+        this.submitLabel = submitLabel;
+        this.buttonIcon = buttonIcon;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.showBackIcon = showBackIcon;
+        this.singleLine = singleLine;
+        this.useSystemKeyboardOptions = useSystemKeyboardOptions;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        if (this.kind == 0) {
+            TextInputComposables.TextInputWithViewModel(this.initialText, this.state, this.onSubmit, this.onBack, (KeyboardViewModel) this.host, this.modifier, this.submitLabel, this.buttonIcon, this.leftIcon, this.rightIcon, this.showBackIcon, this.singleLine, this.useSystemKeyboardOptions, (Composer) composer, changedFlags, changedFlags1);
+        } else {
+            TextInputComposables.TextInputContent(this.initialText, this.state, this.onSubmit, this.onBack, (KeyboardHost) this.host, this.modifier, this.submitLabel, this.buttonIcon, this.leftIcon, this.rightIcon, this.showBackIcon, this.singleLine, this.useSystemKeyboardOptions, (Composer) composer, changedFlags, changedFlags1);
+        }
+        return Unit.INSTANCE;
+    }
+}

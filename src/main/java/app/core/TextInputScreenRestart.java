@@ -1,0 +1,66 @@
+/*
+ * Restart lambda for TextInputComposables.TextInputScreen: it keeps every argument of the pass
+ * that ended (the listener key being the one that pass used) and calls TextInputScreen again with
+ * them, with bit 0 of the stored changed value set.
+ */
+package app.core;
+
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.altara.sdk.ui.LabelInfo;
+import com.altara.sdk.ui.TextInputComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class TextInputScreenRestart implements Function2 {
+    public final String initialText;
+    public final TextFieldState state;
+    public final Function1 onSubmit;
+    public final Function0 onBack;
+    public final StateFlow keyboardOptionsFlow;
+    public final Modifier modifier;
+    public final String submitLabel;
+    public final LabelInfo buttonIcon;
+    public final LightBarItem leftIcon;
+    public final LightBarItem rightIcon;
+    public final boolean showBackIcon;
+    public final boolean singleLine;
+    public final boolean enableAutoCapitalize;
+    public final boolean useSystemKeyboardOptions;
+    public final Object listenerID;
+    public final int changed;
+
+    public TextInputScreenRestart(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, StateFlow keyboardOptionsFlow, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean enableAutoCapitalize, boolean useSystemKeyboardOptions, Object listenerID, int changed) {
+        this.initialText = initialText;
+        this.state = state;
+        this.onSubmit = onSubmit;
+        this.onBack = onBack;
+        this.keyboardOptionsFlow = keyboardOptionsFlow;
+        this.modifier = modifier;
+        this.submitLabel = submitLabel;
+        this.buttonIcon = buttonIcon;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.showBackIcon = showBackIcon;
+        this.singleLine = singleLine;
+        this.enableAutoCapitalize = enableAutoCapitalize;
+        this.useSystemKeyboardOptions = useSystemKeyboardOptions;
+        this.listenerID = listenerID;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        TextInputComposables.TextInputScreen(this.initialText, this.state, this.onSubmit, this.onBack, this.keyboardOptionsFlow, this.modifier, this.submitLabel, this.buttonIcon, this.leftIcon, this.rightIcon, this.showBackIcon, this.singleLine, this.enableAutoCapitalize, this.useSystemKeyboardOptions, this.listenerID, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
