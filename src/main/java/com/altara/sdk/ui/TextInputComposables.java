@@ -44,7 +44,6 @@ import app.countdown.ClickHandler;
 import app.countdown.StateUpdater;
 
 import app.core.CallbackKeyboardHost;
-import app.core.CapsModeEffect;
 import app.core.DefaultFont;
 import app.core.EditorInputHandler;
 import app.core.ExternalEntryPlaceholder;
@@ -257,7 +256,7 @@ public abstract class TextInputComposables {
             boolean effectInvalid = (stateDirty == 32) | composer.changedInstance(textInputHandler);
             Object effect = composer.rememberedValue();
             if (effectInvalid || effect == empty) {
-                effect = new CapsModeEffect(state, textInputHandler);
+                effect = new D.d_2(state, textInputHandler, null, 20);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(textInputHandler, (Function2) effect, composer, 0);
