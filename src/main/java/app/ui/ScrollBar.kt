@@ -12,6 +12,7 @@ package app.ui
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
@@ -56,7 +57,7 @@ fun ScrollView(
     modifier: Modifier,
     touchArea: TouchArea,
     scrollState: ScrollState,
-    content: @Composable () -> Unit,
+    content: @Composable BoxScope.() -> Unit,
 ) {
     Box(modifier) {
         Box(Modifier.fillMaxSize().verticalScroll(scrollState)) {
