@@ -1,9 +1,21 @@
 /*
  * Stand-in for an unreachable Compose library internal that R8 renamed X1.g_2; only the dead
- * library kinds of app.countdown.DefaultsProvider read it.
+ * library kinds of app.countdown.DefaultsProvider and the dead SuspendActionLambda kind 3 (a gate
+ * a with k() and n(), and an action b with f()) read it.
  */
 package X1;
 
 public final class g_2 {
+    public Gate a;
+    public Action b;
 
+    public interface Gate {
+        boolean k();
+
+        boolean n();
+    }
+
+    public interface Action {
+        void f();
+    }
 }

@@ -6,6 +6,9 @@
  */
 package app.countdown
 
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Rect
+import androidx.datastore.core.DataStore
 import app.bottombar.IconCache
 import app.keyboard.layout.KeyboardStore
 import app.light.service.AppContainer
@@ -13,16 +16,32 @@ import app.light.service.LightOsDataSetter
 import androidx.work.CoroutineWorker
 import com.altara.sdk.LightActivity
 import com.altara.sdk.LightSdkApplication
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 
 // Runs the suspend body chosen by caseIndex against the captured value.
-class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int) {
+class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int) : Function2<Any?, Any?, Any?> {
+
+    // The form the callers build it in, `(captured, null, kind)`, as a LaunchedEffect block
+    // (CoroutineScope, Continuation) -> Any?; the continuation argument is unused.
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(captured, caseIndex)
+
+    private val block: suspend () -> Any? = { this@SuspendActionLambda.invoke() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (block as Function1<Any?, Any?>).invoke(completion)
+
     /**
      * Any caseIndex outside 0 to 13, negative ones included, falls through to the else branch.
      */
-    suspend operator fun invoke(): Any? = when (caseIndex) {
+    suspend operator fun invoke(): Any? { return when (caseIndex) {
         0 -> {
-            val s = captured as Q.X_2
+            @Suppress("UNCHECKED_CAST")
+            val s = captured as androidx.compose.runtime.MutableState<Boolean>
             // This waits five seconds and then clears the flag only when the flag is true; a false
             // flag returns at once.
             if (s.value) { delay(5000L); s.value = false }
@@ -37,27 +56,29 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
             Unit
         }
         4 -> { (captured as X1.G_2).f(); Unit }
-        5 -> (captured as N4.n_2).g0()
+        5 -> (captured as CompletableDeferred<*>).await()
         6 -> {
             val service = captured as KeyboardStore
-            val lazyService = Q.r_2.A(Supplier(20, service))
-            Q4.I_2.j(Q4.n_2(3, lazyService, service))
+            // The flow of the number of keys with bounds; its first value is awaited.
+            @Suppress("UNCHECKED_CAST")
+            val lazyService = snapshotFlow(SwitchFunction0(20, service.store) as () -> Int)
+            lazyService.first()
 
             // Normalised centres of the a-z keys; gives up if any key has no bounds.
             val alphabet = "abcdefghijklmnopqrstuvwxyz"
-            val letters = arrayOfNulls<k0.c_2>(26)
+            val letters = arrayOfNulls<Rect>(26)
             for (i in 0..25) {
                 // This return leaves invoke itself with Unit, so one missing letter skips all of
                 // the work below.
-                letters[i] = service.keyBounds[alphabet[i].code] ?: return Unit
+                letters[i] = service.store[alphabet[i].code] as Rect? ?: return Unit
             }
             var minX = Float.POSITIVE_INFINITY; var maxX = Float.NEGATIVE_INFINITY
             var minY = Float.POSITIVE_INFINITY; var maxY = Float.NEGATIVE_INFINITY
             for (lb in letters) {
-                if (lb!!.a < minX) minX = lb.a
-                if (lb.c > maxX) maxX = lb.c
-                if (lb.b < minY) minY = lb.b
-                if (lb.d > maxY) maxY = lb.d
+                if (lb!!.left < minX) minX = lb.left
+                if (lb.right > maxX) maxX = lb.right
+                if (lb.top < minY) minY = lb.top
+                if (lb.bottom > maxY) maxY = lb.bottom
             }
             // Clamping to 1 avoids dividing by zero or by a tiny span: a spread of 0.5 is treated
             // as 1.
@@ -68,22 +89,23 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
                 val lb = letters[i]!!
                 // For example, with minX 0 and rangeX 200, a key from 0 to 20 has centre 10, which
                 // gives 0.05; every result lies in 0 to 1.
-                xs[i] = ((lb.a + lb.c) / 2f - minX) / rangeX
-                ys[i] = ((lb.b + lb.d) / 2f - minY) / rangeY
+                xs[i] = ((lb.left + lb.right) / 2f - minX) / rangeX
+                ys[i] = ((lb.top + lb.bottom) / 2f - minY) / rangeY
             }
+            Unit
         }
         7 -> { IconCache.getInstance(captured as LightActivity).load(); Unit }
         8 -> {
-            AppContainer(captured as LightSdkApplication).dataStore.b().b(E1.q_2(LightOsDataSetter.instance, 3))
+            (AppContainer(captured as LightSdkApplication).dataStore.value as DataStore<*>).data.collect(LightOsDataSetter.instance)
             Unit
         }
-        9 -> (captured as CoroutineWorker).b()
+        9 -> (captured as CoroutineWorker).doWork()
         10 -> {
             val host = captured as x.s_2
             val results = host.w.a
-            val sharedA = C4.s_2(); val sharedB = C4.s_2(); val sharedC = C4.s_2()
+            val sharedA = Ref.IntRef(); val sharedB = Ref.IntRef(); val sharedC = Ref.IntRef()
             // Collects without ever returning normally.
-            Q4.H_2.j(results, R4.j_2(sharedA, sharedB, sharedC, host, 2))
+            results.collect(R4.j_2(sharedA, sharedB, sharedC, host, 2))
         }
         11 -> { g5.a_2.b(captured as x.x_2, null); Unit }
         12 -> {
@@ -92,7 +114,7 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
             with(node.y) { node.invoke() }
             Unit
         }
-        13 -> N4.z_2.g(D.d_2((captured as y.e0_2).e, null, 25))
+        13 -> coroutineScope(D.d_2((captured as y.e0_2).e, null, 25))
         else -> { (captured as y.h0_2).c(); Unit }
-    }
+    } }
 }
