@@ -186,12 +186,12 @@ public final class LazyValueSupplier implements Function0 {
                     return result;
                 case 22:
                     {
-                        ProvidableCompositionLocal local = LightModifiers.localClickFeedback;
+                        Object local = LightModifiers.localClickFeedback;
                         return Boolean.FALSE;
                     }
                 case 23:
                     {
-                        ProvidableCompositionLocal local = DefaultFont.font;
+                        Object local = DefaultFont.font;
                         return null;
                     }
                 case 24:
