@@ -1,12 +1,25 @@
 /*
  * Replays a piece of composition with stored arguments, chosen by kind. Kind 0 re-invokes
- * TimeEditScreen.numberKey with a TimeEntry. Kinds 1 and 2 pass one or many Q.q0_2 values and a
- * renderer to Q.r_2.a or b. Kind 3 calls a Y.e_2 lambda with the stored second argument, and any
- * other kind calls x.l_2.a with a modifier and block. Every path returns n4.x_2.a.
+ * TimeEditScreen.numberKey with a TimeEntry. Kinds 1 and 2 pass one or many ProvidedValue values
+ * and a renderer to CompositionLocalProvider. Kind 3 calls a composable lambda with the stored
+ * second argument, and any other kind calls Canvas with a modifier and block. Every path returns
+ * Unit.
  */
 package app.countdown;
 
-public final class ScreenContentRecompose implements B4.e_2 {
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentRecompose implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,7 +33,7 @@ public final class ScreenContentRecompose implements B4.e_2 {
     }
 
     /**
-     * This constructor always sets kind 0 and ignores flags; changed is stored for the Toolbar
+     * This constructor always sets kind 0 and ignores flags; changed is stored for the numberKey
      * call.
      */
     public ScreenContentRecompose(TimeEditScreen first, int changed, TimeEntry second, int flags) {
@@ -31,56 +44,56 @@ public final class ScreenContentRecompose implements B4.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
             case 0:
                 {
                     TimeEditScreen screen = (TimeEditScreen) this.first;
                     TimeEntry entry = (TimeEntry) this.second;
-                    Q.l_2 composerInput = (Q.l_2) composer;
-                    // Kind 0 passes the fixed value Q.r_2.C(7) and does not derive it from
-                    // changed; changed goes to Toolbar as its first argument.
-                    int updatedFlags = Q.r_2.C(7);
+                    Composer composerInput = (Composer) composer;
+                    // Kind 0 passes the fixed value updateChangedFlags(7) and does not derive it
+                    // from changed; changed goes to numberKey as its first argument.
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                     screen.numberKey(changed, entry, composerInput, updatedFlags);
                     break;
                 }
             case 1:
                 {
-                    Q.q0_2 content = (Q.q0_2) this.first;
-                    B4.e_2 renderer = (B4.e_2) this.second;
-                    Q.l_2 composerInput = (Q.l_2) composer;
-                    // Kinds 1, 2 and the default pass C(changed | 1), setting bit 1 before the
-                    // call.
-                    Q.r_2.a(content, renderer, composerInput, Q.r_2.C(changed | 1));
+                    ProvidedValue content = (ProvidedValue) this.first;
+                    Function2 renderer = (Function2) this.second;
+                    Composer composerInput = (Composer) composer;
+                    // Kinds 1, 2 and the default pass updateChangedFlags(changed | 1), setting bit
+                    // 1 before the call.
+                    CompositionLocalKt.CompositionLocalProvider(content, renderer, composerInput, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     break;
                 }
             case 2:
                 {
-                    Q.q0_2[] contents = (Q.q0_2[]) this.first;
-                    B4.e_2 renderer = (B4.e_2) this.second;
-                    Q.l_2 composerInput = (Q.l_2) composer;
-                    Q.r_2.b(contents, renderer, composerInput, Q.r_2.C(changed | 1));
+                    ProvidedValue[] contents = (ProvidedValue[]) this.first;
+                    Function2 renderer = (Function2) this.second;
+                    Composer composerInput = (Composer) composer;
+                    CompositionLocalKt.CompositionLocalProvider(contents, renderer, composerInput, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     break;
                 }
             case 3:
                 {
-                    Y.e_2 lambda = (Y.e_2) this.first;
-                    Q.l_2 composerInput = (Q.l_2) composer;
-                    // Kind 3 applies C to changed first and sets bit 1 afterwards, the reverse of
-                    // the other kinds.
-                    int updatedFlags = Q.r_2.C(changed) | 1;
-                    lambda.e(this.second, composerInput, updatedFlags);
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.first;
+                    Composer composerInput = (Composer) composer;
+                    // Kind 3 applies updateChangedFlags to changed first and sets bit 1
+                    // afterwards, the reverse of the other kinds.
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
+                    lambda.invoke(this.second, composerInput, updatedFlags);
                     break;
                 }
             default:
                 {
-                    e0.m_2 modifier = (e0.m_2) this.first;
-                    B4.c_2 block = (B4.c_2) this.second;
-                    Q.l_2 composerInput = (Q.l_2) composer;
-                    x.l_2.a(modifier, block, composerInput, Q.r_2.C(changed | 1));
+                    Modifier modifier = (Modifier) this.first;
+                    Function1 block = (Function1) this.second;
+                    Composer composerInput = (Composer) composer;
+                    CanvasKt.Canvas(modifier, block, composerInput, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     break;
                 }
         }
-        return n4.x_2.a;
+        return Unit.INSTANCE;
     }
 }
