@@ -186,12 +186,12 @@ public final class LazyValueSupplier implements Function0 {
                     return result;
                 case 22:
                     {
-                        Object local = LightModifiers.localClickFeedback;
+                        ProvidableCompositionLocal local = LightModifiers.localClickFeedback;
                         return Boolean.FALSE;
                     }
                 case 23:
                     {
-                        Object local = DefaultFont.font;
+                        ProvidableCompositionLocal local = DefaultFont.font;
                         return null;
                     }
                 case 24:
