@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.haptic.KeyboardCallback;
 import app.haptic.KeyboardComponentsKt;
 import app.haptic.KeyboardOptions;
+
 import java.util.List;
 import java.util.Map;
 
@@ -33,7 +34,7 @@ public final class AccentKeyContent implements KeyboardContent {
   ) {
     Composer frame = (Composer) composer;
 
-    frame.startReplaceGroup(-1820748342);
+    frame.startRestartGroup(-1820748342);
 
     if (accentGroups != null) {
         for (final List<Character> row : accentGroups) {

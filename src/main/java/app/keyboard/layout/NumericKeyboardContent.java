@@ -5,10 +5,9 @@
  */
 package app.keyboard.layout;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import androidx.compose.runtime.Composer;
 
 import app.haptic.KeyboardCallback;
 import app.haptic.KeyboardComponentsKt;
@@ -26,7 +25,7 @@ public final class NumericKeyboardContent implements KeyboardContent {
   ) {
     Composer frame = (Composer) composer;
 
-    frame.startReplaceGroup(-1859386905);
+    frame.startRestartGroup(-1859386905);
 
     // Both text rows take their animation flag from options.enableKeyAnimation, so that one
     // setting controls every text key drawn here.

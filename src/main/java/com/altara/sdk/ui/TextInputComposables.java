@@ -44,7 +44,6 @@ import app.countdown.ClickHandler;
 import app.countdown.StateUpdater;
 
 import app.core.CallbackKeyboardHost;
-import app.core.CapsModeEffect;
 import app.core.DefaultFont;
 import app.core.EditorInputHandler;
 import app.core.ExternalEntryPlaceholder;
@@ -177,7 +176,7 @@ public abstract class TextInputComposables {
                 feedback = new HapticFeedback(context, lightFlag);
                 composer.updateRememberedValue(feedback);
             }
-            State feedbackState = SnapshotStateKt.rememberUpdatedState((Function0) feedback, composer, 0);
+            MutableState feedbackState = (MutableState) SnapshotStateKt.rememberUpdatedState((Function0) feedback, composer, 0);
             // Holder that starts out null; it is given to the StateUpdater below and receives the
             // view model further down.
             Object viewModelHolder = composer.rememberedValue();
@@ -257,7 +256,7 @@ public abstract class TextInputComposables {
             boolean effectInvalid = (stateDirty == 32) | composer.changedInstance(textInputHandler);
             Object effect = composer.rememberedValue();
             if (effectInvalid || effect == empty) {
-                effect = new CapsModeEffect(state, textInputHandler);
+                effect = new D.d_2(state, textInputHandler, null, 20);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(textInputHandler, (Function2) effect, composer, 0);
@@ -342,7 +341,7 @@ public abstract class TextInputComposables {
             if (placementInvalid || placementHolder == empty) {
                 KeyboardPlacement placement;
                 if (serviceCaller != null) {
-                    KeyboardInfo keyboardInfo = ((IconCache) serviceCaller.serviceLazy.getValue()).state.keyboardInfo;
+                    KeyboardInfo keyboardInfo = ((IconCache) serviceCaller.serviceLazy.getValue()).cache.getKeyboardInfo();
                     // External is chosen unless keyboardInfo exists and its keyboard is null. A
                     // null keyboardInfo gives null, which does not equal FALSE, so it yields
                     // External. A non-null keyboard gives TRUE, so it also yields External. Only a
