@@ -36,7 +36,6 @@ class TextEntryManager(
 
     /** The keyboard last resolved (its package may be null), or null before the first resolve. */
     @Volatile
-    @JvmField
     var keyboardInfo: KeyboardInfo? = null
 
     companion object {
