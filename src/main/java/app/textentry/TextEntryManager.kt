@@ -36,6 +36,7 @@ class TextEntryManager(
 
     /** The keyboard last resolved (its package may be null), or null before the first resolve. */
     @Volatile
+    @JvmField
     var keyboardInfo: KeyboardInfo? = null
 
     companion object {
