@@ -91,8 +91,8 @@ public final class BottomBarScreen extends NavigationKt {
     @Override
     public final void Content(Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-1990155435);
-        // The flag value is 4 when h(this) is true and 2 otherwise, then ORed with the caller's
-        // flags. For example, changed 0 with h true gives 4, and (4 & 3) != 2, so the body runs.
+        // The flag value is 4 when changedInstance(this) is true and 2 otherwise, then ORed with the caller's
+        // flags. For example, changed 0 with changedInstance true gives 4, and (4 & 3) != 2, so the body runs.
         int dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String subtitle = this.options.subtitle;

@@ -126,7 +126,7 @@ public final class InputField implements Function2 {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The low two bits of changed decide whether to recompose: changed 2 gives 2, so
-      // shouldCompose is false and forceFlag is 0, and if O then reports a skip only R() runs at
+      // shouldCompose is false and forceFlag is 0, and if shouldExecute then reports a skip only skipToGroupEnd runs at
       // the bottom; changed 1 or 3 gives shouldCompose true.
       boolean shouldCompose = (changed & 3) != 2;
       int forceFlag = changed & 1;
@@ -347,7 +347,7 @@ public final class InputField implements Function2 {
          composerImpl.endNode();
          return unit;
       }
-      // Skipped pass: nothing is emitted and only R() runs.
+      // Skipped pass: nothing is emitted and only skipToGroupEnd runs.
       composerImpl.skipToGroupEnd();
       return unit;
    }

@@ -269,7 +269,7 @@ public abstract class TextInputComposables {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
-        // When a scope exists, it receives a LightTextInputEditorRestart built from the original
+        // When a scope exists, it receives an InputFieldWrapper (the restart lambda) built from the original
         // arguments and the unmodified changed masks.
         if (scope != null) {
             scope.updateScope(new InputFieldWrapper(initialText, state, onSubmit, onBack, keyboardOptionsFlow, modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLine, enableAutoCapitalize, useSystemKeyboardOptions, listenerID, changed, changed1));
@@ -359,7 +359,7 @@ public abstract class TextInputComposables {
             }
             MutableState placementState = (MutableState) placementHolder;
             KeyboardPlacement placementValue = (KeyboardPlacement) placementState.getValue();
-            // The KeyboardEffect holds the state holders rather than raw values. It is recreated
+            // The EditorInputHandler holds the state holders rather than raw values. It is recreated
             // when any holder, the service caller, the state slot or the derived single-line flag
             // changes.
             boolean effectInvalid = composer.changed(placementState) | composer.changedInstance(serviceCaller) | composer.changed(requestState) | (dirty & 0x70) == 32 | composer.changed(singleLineInput) | composer.changed(onSubmitState) | composer.changed(leftIconState)
@@ -498,7 +498,7 @@ public abstract class TextInputComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // CardContent's last argument is 0 here and 1 in TextInputContent; the two restart
+            // TextInputContentRestart's last argument is 0 here and 1 in TextInputContent; the two restart
             // paths share one class and are told apart only by that value.
             scope.updateScope(new TextInputContentRestart(initialText, state, onSubmit, onBack, keyboardViewModel, modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLine, useSystemKeyboardOptions, changed, changed1, 0));
         }
