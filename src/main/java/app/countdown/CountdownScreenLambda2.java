@@ -9,6 +9,8 @@
  */
 package app.countdown;
 
+import app.core.TextStyle;
+
 import app.core.LightTheme;
 import app.core.LightTypography;
 import app.layout.Spacing;

@@ -5,6 +5,8 @@
  */
 package app.countdown;
 
+import app.core.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;

@@ -81,7 +81,7 @@ public final class TimelineContentLambda implements Function2 {
                         ComposeBridges.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeBridges.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         Integer contentFlags = 6;
-                        content.c(ColumnScopeInstance.INSTANCE, impl, contentFlags);
+                        content.invoke(ColumnScopeInstance.INSTANCE, impl, contentFlags);
                         impl.endNode();
                     } else {
                         impl.skipToGroupEnd();

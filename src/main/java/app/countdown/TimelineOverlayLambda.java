@@ -1,7 +1,7 @@
 /*
  * Stores two operands, a content object and a flags word, and dispatches on kind when f is
  * invoked. Kind 0 calls TimelineUi.showOverlay again. Kind 1 invokes the stored ComposableLambda with the two
- * operands through its g method. Kind 2 shows KeyboardComponentsKt.KeyboardScreen. Each
+ * operands through its invoke method. Kind 2 shows KeyboardComponentsKt.KeyboardScreen. Each
  * constructor fixes the kind, and with it the runtime types that the casts in f expect, so a
  * mismatched constructor and kind would fail with ClassCastException.
  */
@@ -60,7 +60,7 @@ public final class TimelineOverlayLambda implements Function2 {
                     // Here bit 0 is OR-ed onto the result of updateChangedFlags instead of onto its argument,
                     // as the kind 2 branch does.
                     int dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags) | 1;
-                    content.g(this.first, this.second, frame, dirty);
+                    content.invoke(this.first, this.second, frame, dirty);
                     break;
                 }
             default:

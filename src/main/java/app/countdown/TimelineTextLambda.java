@@ -5,6 +5,8 @@
  */
 package app.countdown;
 
+import app.core.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;

@@ -8,6 +8,10 @@
  */
 package app.countdown;
 
+import kotlin.jvm.functions.Function3;
+
+import app.core.TextStyle;
+
 import app.core.LightTheme;
 import app.core.LightTypography;
 import app.layout.Spacing;
@@ -156,7 +160,7 @@ public abstract class TimelineUi {
             // TimelineTextLambda draws the text inside app.core.X_2.a with the scaled typography,
             // so it receives maxLines and bold after defaults have been applied.
             LightTheme.Theme((LightColors) impl.consume(LightTheme.colors), scaledTypography, null,
-                    ComposableLambdaKt.rememberComposableLambda(-146697332, true, new TimelineTextLambda(text, maxLines, bold), impl, 0), impl, 3072, 4);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-146697332, true, new TimelineTextLambda(text, maxLines, bold), impl, 0), impl, 3072, 4);
         } else {
             impl.skipToGroupEnd();
         }
@@ -180,7 +184,7 @@ public abstract class TimelineUi {
             // CountdownFormat.breakDown runs on every pass through the body, and its list reaches
             // CountdownScreenLambda2 kind 1 along with the entry and time.
             List units = CountdownFormat.breakDown(entry, time);
-            BoxWithConstraintsKt.BoxWithConstraints(null, Alignment.Companion.getCenter(), false, ComposableLambdaKt.rememberComposableLambda(531249511, true, new CountdownScreenLambda2(units, entry, time, 1), impl, 0), impl,
+            BoxWithConstraintsKt.BoxWithConstraints(null, Alignment.Companion.getCenter(), false, (Function3) ComposableLambdaKt.rememberComposableLambda(531249511, true, new CountdownScreenLambda2(units, entry, time, 1), impl, 0), impl,
                     3120, 5);
         } else {
             impl.skipToGroupEnd();
@@ -201,7 +205,7 @@ public abstract class TimelineUi {
             // The LightColors value is read from DefaultTheme.theme through collectAsState, and the content is
             // drawn by kind 0 of TimelineContentLambda.
             LightTheme.Theme((LightColors) SnapshotStateKt.collectAsState(DefaultTheme.theme, null, impl, 0, 1).getValue(), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1457509584, true, new TimelineContentLambda(content), impl, 0), impl, 3072, 6);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1457509584, true, new TimelineContentLambda(content), impl, 0), impl, 3072, 6);
         } else {
             impl.skipToGroupEnd();
         }
@@ -243,7 +247,7 @@ public abstract class TimelineUi {
             // dirty << 3 & 0x380 moves the overlay bits from 0x70 into 0x380, where
             // resolvedOverlay sits in this call, and 0xc30 is always added. For example, an
             // overlay pair of 32 becomes 256.
-            ScrollBarKt.ScrollView(sized, TouchArea.Inside, resolvedOverlay, body, impl, dirty << 3 & 0x380 | 0xc30);
+            ScrollBarKt.ScrollView(sized, TouchArea.Inside, resolvedOverlay, (Function3) body, impl, dirty << 3 & 0x380 | 0xc30);
         } else {
             impl.skipToGroupEnd();
             resolvedOverlay = overlay;
