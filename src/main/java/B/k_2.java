@@ -11,6 +11,8 @@ import app.countdown.Countdown;
 import app.countdown.CountdownDocument;
 import app.countdown.CountdownStore;
 import app.countdown.Draft;
+import app.countdown.EditScreen;
+import com.altara.sdk.SealedLightActivity;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.collections.CollectionsKt;
 import java.io.Reader;
@@ -54,6 +56,9 @@ public final class k_2 implements Function1 {
                 Draft draft = (Draft) arg;
                 return Draft.copy(draft, null, null, null, !draft.allDay, null, false, 55);
             }
+            case 9:
+                // The list's "+": the editor for a new countdown.
+                return new EditScreen(null, (SealedLightActivity) arg);
             case 12:
                 return CollectionsKt.emptyList();
             default:

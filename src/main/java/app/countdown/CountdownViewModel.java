@@ -5,9 +5,14 @@
 package app.countdown;
 
 import app.light.service.BaseViewModel;
+import java.time.LocalDateTime;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CountdownViewModel extends BaseViewModel {
     public final CountdownStore config;
+    // The current time as the list screen last set it (MultiStepCoroutine kind 1).
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(LocalDateTime.now());
 
     public CountdownViewModel(CountdownStore countdownStore) {
         this.config = countdownStore;

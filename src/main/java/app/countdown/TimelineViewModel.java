@@ -27,6 +27,8 @@ public final class TimelineViewModel extends BaseViewModel {
     public final CountdownStore store;
     public final MutableStateFlow selectedId;
     public final StateFlow updates;
+    // The current time as the screen last set it (MultiStepCoroutine kind 0).
+    public final MutableStateFlow state;
 
     public TimelineViewModel(CountdownStore store) {
         this.store = store;
@@ -35,6 +37,7 @@ public final class TimelineViewModel extends BaseViewModel {
         Countdown current = DefaultSelection.defaultCountdown(CountdownOrder.sortCountdowns(countdowns, now), now);
         selectedId = StateFlowKt.MutableStateFlow(current != null ? current.id : null);
         updates = FlowKt.asStateFlow(selectedId);
+        state = StateFlowKt.MutableStateFlow(now);
     }
 
     // Returns the entry at the given offset from the current one in sorted order, or null when out of range
