@@ -40,6 +40,15 @@ class ExternalKeyboardTest {
     /** Lets the work on background threads (files, the service calls) finish and land. */
     private fun settle() = repeat(20) { Thread.sleep(25); idle() }
 
+    /** Waits up to 10 s (background work included) for [done]. */
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 400) {
+            if (done()) return
+            Thread.sleep(25)
+            idle()
+        }
+    }
+
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     private fun all(activity: LightActivity): List<SemanticsNode> {
@@ -83,9 +92,9 @@ class ExternalKeyboardTest {
 
     private fun request(): StubKeyboard.Request {
         var request: StubKeyboard.Request? = null
-        for (i in 0 until 100) {
-            request = StubKeyboard.nextRequest(app) ?: run { Thread.sleep(25); idle(); null }
-            if (request != null) break
+        waitFor {
+            request = StubKeyboard.nextRequest(app)
+            request != null
         }
         return request ?: error("the app sent no ENTER_TEXT")
     }
@@ -96,7 +105,7 @@ class ExternalKeyboardTest {
         val request = request()
         assertEquals("Title", request.title)
         StubKeyboard.answer(app, request, "Dentist", "submit")
-        settle()
+        waitFor { activity.backStack.size == 2 && "Dentist" in texts(activity) }
         assertTrue(texts(activity).toString(), "Dentist" in texts(activity))
         assertEquals(2, activity.backStack.size)
     }
@@ -105,7 +114,7 @@ class ExternalKeyboardTest {
     fun aReplyWithNoActionGoesBackToTheForm() {
         val activity = editNewTitle(StubKeyboard.PACKAGE)
         StubKeyboard.answer(app, request(), null, null)
-        settle()
+        waitFor { activity.backStack.size == 2 }
         assertEquals(2, activity.backStack.size)
         assertTrue(texts(activity).toString(), "Untitled Countdown" in texts(activity))
     }
@@ -114,6 +123,7 @@ class ExternalKeyboardTest {
     @Config(shadows = [ShadowSystemFonts::class], qualifiers = "w400dp-h800dp")
     fun withNoKeyboardAppTheBuiltInKeyboardShows() {
         val activity = editNewTitle(null)
+        waitFor { "Q" in texts(activity) }
         assertEquals(null, StubKeyboard.nextRequest(app))
         assertEquals(3, activity.backStack.size)
         assertTrue(texts(activity).toString(), "q" in texts(activity) || "Q" in texts(activity))
