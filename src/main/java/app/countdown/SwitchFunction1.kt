@@ -28,8 +28,8 @@ import cursorrows.CursorRowReader
 import datastorecore.FinalState
 import datastorecore.StoreConnection
 import datastorecore.StoreImpl
-import fonts.FontResolver
-import fonts.TypefaceRequest
+import textfonts.FontResolver
+import textfonts.TypefaceRequest
 import holders.ValueSlot
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
