@@ -11,6 +11,7 @@ import app.countdown.Countdown;
 import app.countdown.CountdownDocument;
 import app.countdown.CountdownStore;
 import app.countdown.Draft;
+import app.countdown.TimeEditScreen;
 import app.countdown.EditScreen;
 import com.altara.sdk.SealedLightActivity;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -51,6 +52,8 @@ public final class k_2 implements Function1 {
                 Draft draft = (Draft) arg;
                 return Draft.copy(draft, null, null, null, false, null, !draft.deleteWhenPast, 31);
             }
+            case 7:
+                return new TimeEditScreen((SealedLightActivity) arg);
             case 8: {
                 // Mask 55 keeps every field but allDay.
                 Draft draft = (Draft) arg;
