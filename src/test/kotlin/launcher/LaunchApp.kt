@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.lightservice.StubLightService
 
 /**
@@ -26,6 +27,8 @@ import stubs.lightservice.StubLightService
  * saves a screenshot of it (-Dscreenshot=path, default target/screenshot.png).
  */
 @RunWith(AppTestRunner::class)
+// Native graphics, so that the screenshot is drawn (the legacy graphics draw nothing).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchApp {
     private fun root(v: View): RootForTest? {
         if (v is RootForTest) return v
