@@ -1,13 +1,13 @@
 /*
  * One bar entry (app.core.LightIcon or app.core.LightText) in a box of widthUnits x heightUnits
  * grid units: the icon, or the text in the given variant. A null entry leaves the box empty, so an
- * empty slot keeps its place in the bar. The box takes the entry's click while
- * it is enabled; a disabled entry is drawn faded (icon) or muted (text) and ignores clicks.
+ * empty slot keeps its place in the bar. The box takes the entry's click (with the SDK's touch
+ * feedback, LightModifiers.lightClickable) while it is enabled; a disabled entry is drawn faded
+ * (icon) or muted (text) and ignores clicks.
  * LightIconComposable is its restart lambda.
  */
 package com.altara.sdk.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -16,9 +16,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import app.core.LightBarItem
 import app.core.LightIcon
+import app.core.LightModifiers
 import app.core.LightText
 import app.core.TextStyle
 import app.layout.spacing
@@ -46,7 +48,8 @@ fun iconLabel(
     val enabled = item.isEnabled
     val description = item.contentDescription
     if (onClick != null) {
-        modifier = modifier.clickable(enabled = enabled, role = Role.Button) { onClick.invoke() }
+        // The SDK's clickable: the click plus the touch feedback the user has switched on.
+        modifier = LightModifiers.lightClickable(modifier, enabled, onClick, 0).semantics { role = Role.Button }
     }
     if (description != null) {
         modifier = modifier.semantics { contentDescription = description }
