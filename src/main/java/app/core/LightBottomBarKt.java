@@ -3,7 +3,7 @@
  * item count and from whether any item is text. lightBottomBar validates the list, builds an outer
  * row node, and then places the items either in aligned boxes through barSlot or directly in an
  * inner row. Every item is drawn by barItem with the shared button style. Each function ends by
- * storing a callback object in the scope from composer.r() when that scope is non-null.
+ * storing a callback object in the scope from endRestartGroup when that scope is non-null.
  */
 package app.core;
 
