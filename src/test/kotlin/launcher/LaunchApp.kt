@@ -39,6 +39,7 @@ class LaunchApp {
     @Test
     fun launch() {
         StubLightService.register(RuntimeEnvironment.getApplication())
+        stubs.distributor.StubDistributor.install(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(LightActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val view = activity.window.decorView

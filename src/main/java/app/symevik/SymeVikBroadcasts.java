@@ -28,6 +28,7 @@ import pushstore.KeyManager;
 import pushstore.ProviderCall;
 
 public abstract class SymeVikBroadcasts {
+    public static final String ACTION_REGISTER = "org.symevik.android.distributor.REGISTER";
     /**
      * Its pattern must match an entire VAPID key (an uncompressed P-256 public key, 65 bytes in
      * unpadded base64url: 87 characters), or sendRegisterCompat throws VapidException.

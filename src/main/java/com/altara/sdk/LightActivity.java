@@ -8,7 +8,7 @@
  * the screens; will-show and will-hide are sent as screens are covered and uncovered. At start it
  * also asks the light service for the user's haptics setting (ReloadAction kind 0), which becomes
  * the click feedback of the screens, and resolves the external keyboard ahead of the first text
- * entry (SuspendActionLambda kind 7).
+ * entry (SuspendActionLambda kind 7). It starts push registration once (LightPushService.register).
  */
 package com.altara.sdk;
 
@@ -86,6 +86,7 @@ public final class LightActivity extends ComponentActivity {
         new ReloadAction(hapticsJob, LifecycleOwnerKt.getLifecycleScope(this), this.hapticsFlow, 0).invoke();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new SuspendActionLambda(this, null, 7));
+        LightPushService.register(this);
         Function1 initialScreenFactory = (Function1) LazyHolders.screenLazy.getValue();
         if (initialScreenFactory == null) {
             throw new IllegalStateException("No initial screen: mark one screen class with @InitialScreen");

@@ -2,27 +2,60 @@
  * The SDK's push service: the distributor's callbacks reach it through the PushBinder it hands
  * out. Only what the tree reads is here: the running instance and its push manager, built lazily
  * (SwitchFunction0 kind 25), whose DataStore keeps the push endpoint and registration time.
+ * register, run once from the SDK's start (LightActivity), picks a distributor when none is chosen
+ * and registers the app's instance with it; the distributor's replies come back through
+ * PushEventReceiver: a new endpoint is stored with its time (MultiStepCoroutine kind 8), a message
+ * goes to the SDK's handler (TextEntryCoroutine mode 3), unregistered clears both keys
+ * (PushRegistrationJob).
  */
 package com.altara.sdk;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.IBinder;
+import android.util.Log;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
 
+import app.countdown.MultiStepCoroutine;
 import app.countdown.SwitchFunction0;
+import app.light.service.PushRegistrationJob;
+import app.parcel.ActionPayload;
+import app.parcel.ByteBlob;
 import app.symevik.PushBinder;
 import app.symevik.PushDelegate;
+import app.symevik.PushErrorKind;
+import app.symevik.SymeVikBroadcasts;
+import app.textentry.TextEntryCoroutine;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import pushmodel.PushConnection;
+import pushstore.ProviderCall;
+import pushstore.RegistrationStore;
 
 public final class LightPushService extends PushDelegate {
+    private static final String TAG = "LightPushService";
+    /** The app's one push instance. */
+    public static final String INSTANCE = "default";
     private static volatile LightPushService instance;
+
+    private final CoroutineScope scope =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     private final Lazy pushManager = LazyKt.lazy(new SwitchFunction0(25, this));
 
@@ -46,8 +79,65 @@ public final class LightPushService extends PushDelegate {
         instance = this;
     }
 
+    /**
+     * Registers the app with the chosen distributor, choosing the first one installed when none
+     * is; once per application.
+     */
+    public static void register(Context context) {
+        Context app = context.getApplicationContext();
+        if (app instanceof LightSdkApplication) {
+            if (((LightSdkApplication) app).pushRegistered) {
+                return;
+            }
+            ((LightSdkApplication) app).pushRegistered = true;
+        }
+        RegistrationStore store = ProviderCall.Companion.getInstance(app).store;
+        if (store.getDistributor() == null) {
+            for (ResolveInfo found : app.getPackageManager().queryBroadcastReceivers(
+                    new Intent(SymeVikBroadcasts.ACTION_REGISTER), 0)) {
+                if (!found.activityInfo.packageName.equals(app.getPackageName())) {
+                    store.setDistributor(found.activityInfo.packageName);
+                    break;
+                }
+            }
+        }
+        SymeVikBroadcasts.registerToAll(app, INSTANCE, null, null, null);
+    }
+
+    /** Asks the distributor to unregister the app; its reply clears the stored endpoint. */
+    public static void unregister(Context context) {
+        PushConnection connection = ProviderCall.Companion.getInstance(context).store.connection(INSTANCE);
+        if (connection != null) {
+            SymeVikBroadcasts.sendUnregister(context, connection);
+        }
+    }
+
+    @Override
+    public void onNewEndpoint(ActionPayload endpoint, String instance) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) ->
+                PreferencesKt.edit(getPushManager().dataStore.getValue(), new MultiStepCoroutine(endpoint, null, 8), (Continuation) cont));
+    }
+
+    @Override
+    public void onMessage(ByteBlob message, String instance) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new TextEntryCoroutine(message, null, 3));
+    }
+
+    @Override
+    public void onUnregistered(String instance) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) ->
+                new PushRegistrationJob(this, 0).execute(cont));
+    }
+
+    @Override
+    public void onRegistrationFailed(PushErrorKind reason, String instance) {
+        Log.w(TAG, "Push registration of " + instance + " failed: " + reason);
+    }
+
     @Override
     public void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
         instance = null;
         super.onDestroy();
     }

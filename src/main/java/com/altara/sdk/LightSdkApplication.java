@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public class LightSdkApplication extends Application {
     public static final int $stable = 0;
+    /** Set once LightPushService.register has run for this application. */
+    public boolean pushRegistered;
     public static final MutableStateFlow _lightOSData = StateFlowKt.MutableStateFlow(new i4.e_2(null));
 
     @Override
