@@ -23,7 +23,9 @@ import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -78,10 +80,21 @@ class CountdownListAndNightstandTest {
     }
 
     private lateinit var activity: ComponentActivity
+    private var controller: ActivityController<LightActivity>? = null
+
+    // The store is a process-wide singleton and a live activity keeps its effects running: both
+    // end with the test.
+    @After
+    fun closeApp() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        CountdownStore.instance = null
+    }
     private lateinit var root: RootForTest
 
     private fun launch() {
-        activity = Robolectric.buildActivity(LightActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(LightActivity::class.java).setup()
+        activity = controller!!.get()
         idle()
         root = findRoot(activity.window.decorView) ?: error("no compose root")
         idle()

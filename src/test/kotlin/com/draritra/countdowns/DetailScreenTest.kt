@@ -25,7 +25,9 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,9 +61,20 @@ class DetailScreenTest {
     }
 
     private lateinit var activity: ComponentActivity
+    private var controller: ActivityController<LightActivity>? = null
+
+    // The store is a process-wide singleton and a live activity keeps its effects running: both
+    // end with the test.
+    @After
+    fun closeApp() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        CountdownStore.instance = null
+    }
 
     private fun launch(): RootForTest {
-        activity = Robolectric.buildActivity(LightActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(LightActivity::class.java).setup()
+        activity = controller!!.get()
         idle()
         return findRoot(activity.window.decorView) ?: error("no compose root")
     }
