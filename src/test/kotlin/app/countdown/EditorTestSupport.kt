@@ -1,5 +1,7 @@
 package app.countdown
 
+import stubs.lightservice.StubLightService
+
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -20,7 +22,9 @@ import org.robolectric.Shadows.shadowOf
 
 /** Drives the app from its launcher activity through the semantics tree. */
 class AppDriver {
-    val activity: LightActivity = Robolectric.buildActivity(LightActivity::class.java).setup().get()
+    // With the light service there, the text entry learns at once that no keyboard app is set.
+    val activity: LightActivity = StubLightService.register(RuntimeEnvironment.getApplication())
+        .let { Robolectric.buildActivity(LightActivity::class.java).setup().get() }
 
     init {
         idle()
