@@ -20,6 +20,7 @@ import java.io.File
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,7 +34,9 @@ import org.robolectric.Shadows.shadowOf
 // the screen) scrolls the list when dragged.
 @RunWith(AppTestRunner::class)
 class ScrollBarTest {
+    // The store is left empty for the tests that follow, as it is found.
     @Before
+    @After
     fun freshStore() {
         CountdownStore.instance = null
         File(RuntimeEnvironment.getApplication().filesDir, "shared/countdowns/countdowns.json").delete()
