@@ -45,18 +45,19 @@ class PreferenceSyncJob(private val state: MutableStateFlow<Any?>, private val k
 	}
 
 	/**
-	 * The emoji keys the service lists in one string, one key per user-perceived character; null
-	 * (no emoji key) when it lists none.
+	 * The emoji keys the service lists in one string, one key per user-perceived character, each
+	 * given by its first code point (the keyboard's emoji grid draws and types code points, as
+	 * EmojiList does); null (no emoji key) when it lists none.
 	 */
-	private fun emojiKeys(emojis: String?): List<String>? {
+	private fun emojiKeys(emojis: String?): List<Int>? {
 		if (emojis.isNullOrEmpty()) return null
-		val keys = ArrayList<String>()
+		val keys = ArrayList<Int>()
 		val characters = BreakIterator.getCharacterInstance()
 		characters.setText(emojis)
 		var start = characters.first()
 		var end = characters.next()
 		while (end != BreakIterator.DONE) {
-			emojis.substring(start, end).takeIf { it.isNotBlank() }?.let { keys.add(it) }
+			emojis.substring(start, end).takeIf { it.isNotBlank() }?.let { keys.add(it.codePointAt(0)) }
 			start = end
 			end = characters.next()
 		}
