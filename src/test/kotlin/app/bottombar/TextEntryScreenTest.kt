@@ -2,7 +2,6 @@ package app.bottombar
 
 import android.os.Looper
 import android.os.SystemClock
-import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.altara.sdk.LightActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,13 +27,15 @@ import java.time.Duration
 /**
  * The SDK's text-entry screen, reached from the app's start: the detail screen's Add button opens
  * the edit screen, whose title row asks for the title through editText. No keyboard app is
- * installed, so the screen falls back to the built-in keyboard.
+ * installed, so the screen falls back to the built-in keyboard, which is typed on by tapping
+ * its keys.
  */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(shadows = [ShadowSystemFonts::class], qualifiers = "w400dp-h800dp")
 @RunWith(AppTestRunner::class)
 class TextEntryScreenTest {
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<LightActivity>
     private lateinit var activity: LightActivity
     private lateinit var root: RootForTest
 
@@ -46,7 +48,11 @@ class TextEntryScreenTest {
     }
 
     private fun allNodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { allNodes(it) }
-    private fun nodes() = allNodes(root.semanticsOwner.unmergedRootSemanticsNode)
+    // Robolectric draws no frames, so pending layout is run here before the tree is read.
+    private fun nodes(): List<SemanticsNode> {
+        root.measureAndLayoutForTest()
+        return allNodes(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: ""
     private fun desc(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() ?: ""
     private fun texts() = nodes().map { text(it) }.filter { it.isNotEmpty() }
@@ -57,17 +63,31 @@ class TextEntryScreenTest {
         idle()
     }
 
-    private fun typeKey(code: Int) {
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code)); idle()
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code)); idle()
+    private fun tapAt(x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        (root as View).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)); idle()
+        (root as View).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0)); idle()
+    }
+
+    /** Taps the on-screen keyboard's key with this label. */
+    private fun tapKey(label: String) {
+        val b = nodes().first { text(it) == label }.boundsInRoot
+        tapAt(b.center.x, b.center.y)
+    }
+
+    @After
+    fun closeApp() {
+        // Ends the activity, so work it started (the light-service and keyboard look-ups) stops.
+        controller.pause().stop().destroy()
+        idle()
     }
 
     /** App start, Add, then the edit screen's title row; waits for the text-entry screen's keyboard. */
     private fun openTitleEntry() {
-        activity = Robolectric.buildActivity(LightActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(LightActivity::class.java).setup()
+        activity = controller.get()
         idle()
         root = findRoot(activity.window.decorView)!!
-        assertTrue(nodes().map { desc(it) + ":" + text(it) }.toString(), nodes().any { desc(it) == "Add" })
         click { desc(it) == "Add" }
         val titleRow = nodes().first { text(it) == "Untitled Countdown" }.boundsInRoot
         click { it.boundsInRoot.contains(titleRow.center) }
@@ -79,39 +99,46 @@ class TextEntryScreenTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("Title", "Q", "Done")))
     }
 
-    private fun field() = nodes().first { text(it) == "hi" || text(it) == "xhi" }
+    /** The field's text node: the first text under the screen's title. */
+    private fun fieldText(): String {
+        val title = nodes().first { text(it) == "Title" }.boundsInRoot
+        return nodes().filter { it.boundsInRoot.top > title.bottom && it.config.getOrNull(SemanticsProperties.Text) != null }
+            .minByOrNull { it.boundsInRoot.top }?.let { text(it) } ?: ""
+    }
+
+    /** Types "Hi": a capital at the start of the field, then the letters come lower case. */
+    private fun typeHi() {
+        tapKey("H")
+        tapKey("i")
+        assertEquals("Hi", fieldText())
+    }
 
     @Test
     fun submittedTextReachesTheAskingScreen() {
         openTitleEntry()
-        typeKey(KeyEvent.KEYCODE_H)
-        typeKey(KeyEvent.KEYCODE_I)
-        assertEquals("hi", text(field()))
+        typeHi()
         click { desc(it) == "Done" }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Add Countdown", "hi")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Add Countdown", "Hi")))
     }
 
     @Test
     fun backReturnsNothing() {
         openTitleEntry()
-        typeKey(KeyEvent.KEYCODE_H)
-        typeKey(KeyEvent.KEYCODE_I)
+        typeHi()
         click { desc(it) == "Back" }
         assertTrue(texts().toString(), texts().containsAll(listOf("Add Countdown", "Untitled Countdown")))
-        assertTrue(texts().toString(), "hi" !in texts())
+        assertTrue(texts().toString(), "Hi" !in texts())
     }
 
     @Test
     fun tappingTheFieldMovesTheCaret() {
         openTitleEntry()
-        typeKey(KeyEvent.KEYCODE_H)
-        typeKey(KeyEvent.KEYCODE_I)
-        val b = field().boundsInRoot
-        val y = (b.top + b.bottom) / 2
-        val t = SystemClock.uptimeMillis()
-        (root as View).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, b.left, y, 0)); idle()
-        (root as View).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, b.left, y, 0)); idle()
-        typeKey(KeyEvent.KEYCODE_X)
-        assertEquals("xhi", text(field()))
+        typeHi()
+        // The caret is at the end; a tap at the field's start puts it before "H", where a sentence
+        // starts again, so the keyboard offers capitals.
+        val b = nodes().first { text(it) == "Hi" }.boundsInRoot
+        tapAt(b.left, (b.top + b.bottom) / 2)
+        tapKey("X")
+        assertEquals("XHi", fieldText())
     }
 }
