@@ -10,10 +10,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.countdown.CountdownStore
 import com.altara.sdk.LightActivity
+import java.io.File
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,6 +77,14 @@ class TextEntryScreenTest {
     private fun tapKey(label: String) {
         val b = nodes().first { text(it) == label }.boundsInRoot
         tapAt(b.center.x, b.center.y)
+    }
+
+    @Before
+    fun emptyStore() {
+        // No countdowns: the detail screen offers Add. Other test classes may have left the
+        // store's instance or its file behind.
+        CountdownStore.instance = null
+        File(RuntimeEnvironment.getApplication().filesDir, "shared/countdowns/countdowns.json").delete()
     }
 
     @After
