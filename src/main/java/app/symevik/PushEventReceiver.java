@@ -2,8 +2,8 @@
  * The push connector's messaging receiver: takes the distributor's replies (new endpoint, message,
  * unregistered, registration failed), finds the app instance their token belongs to in the
  * registration store, binds the app's push service (the PushDelegate answering PUSH_EVENT in this
- * package) and hands the event to it through its PushBinder. Replies with an unknown token are
- * dropped.
+ * package) and hands the event to it through its PushBinder, on a worker thread. Replies with an
+ * unknown token are dropped.
  */
 package app.symevik;
 
@@ -44,12 +44,17 @@ public final class PushEventReceiver extends BroadcastReceiver {
         ServiceConnection connection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder binder) {
-                try {
-                    deliver(((PushBinder) binder).delegate, action, intent, instance);
-                } finally {
-                    app.unbindService(this);
-                    pending.finish();
-                }
+                // The service's work (DataStore edits, the message handler) runs off the main
+                // thread; the binding keeps the service alive until it is done.
+                ServiceConnection self = this;
+                new Thread(() -> {
+                    try {
+                        deliver(((PushBinder) binder).delegate, action, intent, instance);
+                    } finally {
+                        app.unbindService(self);
+                        pending.finish();
+                    }
+                }, "push-event").start();
             }
 
             @Override
@@ -65,7 +70,10 @@ public final class PushEventReceiver extends BroadcastReceiver {
     static void deliver(PushDelegate service, String action, Intent intent, String instance) {
         switch (action) {
             case NEW_ENDPOINT:
-                service.onNewEndpoint(new ActionPayload(intent.getStringExtra("endpoint"), null, false), instance);
+                String endpoint = intent.getStringExtra("endpoint");
+                if (endpoint != null) {
+                    service.onNewEndpoint(new ActionPayload(endpoint, null, false), instance);
+                }
                 break;
             case MESSAGE:
                 byte[] bytes = intent.getByteArrayExtra("bytesMessage");

@@ -37,12 +37,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 
 import pushmodel.PushConnection;
 import pushstore.ProviderCall;
@@ -53,9 +49,6 @@ public final class LightPushService extends PushDelegate {
     /** The app's one push instance. */
     public static final String INSTANCE = "default";
     private static volatile LightPushService instance;
-
-    private final CoroutineScope scope =
-            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     private final Lazy pushManager = LazyKt.lazy(new SwitchFunction0(25, this));
 
@@ -112,22 +105,30 @@ public final class LightPushService extends PushDelegate {
         }
     }
 
+    // The callbacks run on PushEventReceiver's worker thread and finish their work before it
+    // unbinds, so the service is not destroyed half-way.
     @Override
     public void onNewEndpoint(ActionPayload endpoint, String instance) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) ->
+        runBlocking((s, cont) ->
                 PreferencesKt.edit(getPushManager().dataStore.getValue(), new MultiStepCoroutine(endpoint, null, 8), (Continuation) cont));
     }
 
     @Override
     public void onMessage(ByteBlob message, String instance) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new TextEntryCoroutine(message, null, 3));
+        runBlocking(new TextEntryCoroutine(message, null, 3));
     }
 
     @Override
     public void onUnregistered(String instance) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) ->
-                new PushRegistrationJob(this, 0).execute(cont));
+        runBlocking((s, cont) -> new PushRegistrationJob(this, 0).execute((Continuation) cont));
+    }
+
+    private static void runBlocking(Function2 block) {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @Override
@@ -137,7 +138,6 @@ public final class LightPushService extends PushDelegate {
 
     @Override
     public void onDestroy() {
-        CoroutineScopeKt.cancel(scope, null);
         instance = null;
         super.onDestroy();
     }
