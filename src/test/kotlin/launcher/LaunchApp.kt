@@ -43,6 +43,8 @@ class LaunchApp {
     fun launch() {
         StubLightService.register(RuntimeEnvironment.getApplication())
         stubs.distributor.StubDistributor.install(RuntimeEnvironment.getApplication())
+        stubs.keyboard.StubKeyboard.install(RuntimeEnvironment.getApplication())
+        StubLightService.keyboardPackage = stubs.keyboard.StubKeyboard.PACKAGE
         val activity = Robolectric.buildActivity(LightActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val view = activity.window.decorView
