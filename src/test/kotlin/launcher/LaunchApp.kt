@@ -9,7 +9,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.robolectric.RobolectricTestRunner
+import app.AppTestRunner
 import com.altara.sdk.LightActivity
 import java.io.File
 import java.time.Duration
@@ -26,7 +26,7 @@ import stubs.lightservice.StubLightService
  * the stand-ins of the programs outside the app registered, prints the text of the first screen and
  * saves a screenshot of it (-Dscreenshot=path, default target/screenshot.png).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 // Native graphics, so that the screenshot is drawn (the legacy graphics draw nothing).
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchApp {

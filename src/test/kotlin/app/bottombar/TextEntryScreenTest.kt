@@ -21,7 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import app.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -36,7 +36,7 @@ import java.time.Duration
  */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(shadows = [ShadowSystemFonts::class], qualifiers = "w400dp-h800dp")
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TextEntryScreenTest {
 
     private lateinit var controller: org.robolectric.android.controller.ActivityController<LightActivity>

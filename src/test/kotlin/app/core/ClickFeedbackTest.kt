@@ -11,7 +11,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.robolectric.RobolectricTestRunner
+import app.AppTestRunner
 import com.altara.sdk.LightActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ import stubs.lightservice.StubLightService
 
 // Issues 4 and 9, from the app's start: the light service's haptics flag switches the click
 // feedback of a light-clickable control (the detail screen's Add) on and off.
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ClickFeedbackTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 

@@ -8,10 +8,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import app.haptic.ShadowSystemFonts
-import org.robolectric.RobolectricTestRunner
+import app.AppTestRunner
 
 /** Issue 5: add, edit and delete a countdown, from the app's start. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class EditCountdownTest {
     private val trip = Countdown("trip", "Trip", "2099-03-14T09:30", false, RepeatMode.NEVER, false)
 

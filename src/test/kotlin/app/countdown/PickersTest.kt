@@ -6,10 +6,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import app.AppTestRunner
 
 /** Issue 6: the date, repeat and time pickers, opened from the edit form. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PickersTest {
     private val trip = Countdown("trip", "Trip", "2099-03-14T09:30", false, RepeatMode.NEVER, false)
 

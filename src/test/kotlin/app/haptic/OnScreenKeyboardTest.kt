@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.robolectric.RobolectricTestRunner
+import app.AppTestRunner
 import app.countdown.CountdownStore
 import com.altara.sdk.LightActivity
 import java.io.File
@@ -32,7 +32,7 @@ import stubs.lightservice.StubLightService
 
 // Issue 4, from the app's start: the countdown editor's title row opens the SDK text-entry screen,
 // and its built-in keyboard types into the field.
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp", shadows = [ShadowSystemFonts::class])
 class OnScreenKeyboardTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -2,7 +2,7 @@ package app.symevik
 
 import android.os.Looper
 import androidx.datastore.preferences.core.Preferences
-import org.robolectric.RobolectricTestRunner
+import app.AppTestRunner
 import app.light.service.HapticsPreferences
 import app.light.service.LazyHolders
 import com.altara.sdk.LightActivity
@@ -24,7 +24,7 @@ import stubs.distributor.StubDistributor
 import stubs.lightservice.StubLightService
 
 /** Push registration from the app's start, with the stand-in distributor installed. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PushRegistrationTest {
     private val app = RuntimeEnvironment.getApplication()
     private var started = 0L

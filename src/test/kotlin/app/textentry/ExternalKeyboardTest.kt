@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.robolectric.RobolectricTestRunner
+import app.AppTestRunner
 import app.countdown.CountdownStore
 import com.altara.sdk.LightActivity
 import java.io.File
@@ -31,7 +31,7 @@ import stubs.keyboard.StubKeyboard
 import stubs.lightservice.StubLightService
 
 /** Editing a countdown's title with the external keyboard app (the stand-in), from the app's start. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ExternalKeyboardTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.robolectric.RobolectricTestRunner
+import app.AppTestRunner
 import app.countdown.Countdown
 import app.countdown.CountdownStore
 import app.countdown.RepeatMode
@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 
 // Issue 6, from the app's start: the scroll bar of the countdown list (a scroll view taller than
 // the screen) scrolls the list when dragged.
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ScrollBarTest {
     // The store is left empty for the tests that follow, as it is found.
     @Before

@@ -37,13 +37,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import app.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.lightservice.StubLightService
 import util.result.getOrNull
 
 /** The light-service calls through TokenStore and the stand-in service. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LightServiceCallsTest {
 	private val app: Application = RuntimeEnvironment.getApplication()
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.robolectric.RobolectricTestRunner
+import app.AppTestRunner
 import app.countdown.CountdownStore
 import com.draritra.countdowns.DetailScreen
 import java.io.File
@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The screen stack of the app's start (LightActivity): a screen opened on top, and system back. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LightActivityTest {
     @Before
     fun emptyStore() {

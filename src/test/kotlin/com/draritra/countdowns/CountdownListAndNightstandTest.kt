@@ -29,12 +29,12 @@ import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import app.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // Issues 7 (the list) and 8 (nightstand mode), from the app's start through LightActivity.
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CountdownListAndNightstandTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val now = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES)

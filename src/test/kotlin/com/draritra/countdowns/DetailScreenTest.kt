@@ -31,12 +31,12 @@ import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import app.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // Issue 3, from the app's start: the detail screen through LightActivity.
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DetailScreenTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val now = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES)
