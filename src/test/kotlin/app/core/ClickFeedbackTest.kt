@@ -48,8 +48,12 @@ class ClickFeedbackTest {
         StubLightService.register(RuntimeEnvironment.getApplication())
         ShadowVibrator.reset()
         val activity = Robolectric.buildActivity(LightActivity::class.java).setup().get()
-        // The setting arrives from the service on a background thread.
-        repeat(20) { Thread.sleep(25); idle() }
+        // The setting arrives from the service on a background thread (waited for up to 10 s).
+        for (i in 0 until 400) {
+            if (activity.hapticsFlow.value == haptics) break
+            Thread.sleep(25); idle()
+        }
+        idle()
         val compose = root(activity.window.decorView)!!
         val add = nodes(compose.semanticsOwner.unmergedRootSemanticsNode)
             .first { "Add" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot
