@@ -2,6 +2,7 @@ package app.light.service
 
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
 import org.robolectric.RuntimeEnvironment
 import app.keyboard.rpc.DeviceKeyEventMethod
@@ -31,6 +32,10 @@ import app.keyboard.rpc.ServiceError
 import app.keyboard.rpc.ServiceErrorCode
 import app.keyboard.rpc.SetRingtoneMethod
 import app.keyboard.rpc.SetRingtoneRequest
+import java.time.Duration
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +48,7 @@ import stubs.lightservice.StubLightService
 import util.result.getOrNull
 
 /** The light-service calls through TokenStore and the stand-in service. */
+@OptIn(DelicateCoroutinesApi::class)
 @RunWith(AppTestRunner::class)
 class LightServiceCallsTest {
 	private val app: Application = RuntimeEnvironment.getApplication()
@@ -114,10 +120,15 @@ class LightServiceCallsTest {
 	@Test
 	fun withNoServiceACallEndsInAnErrorAfterTheTimeout() {
 		TokenStore.attach(app)
-		val start = System.nanoTime()
-		val result = runBlocking { HapticsPreferences.callWithTimeout(GetVersionMethod.Instance, Unit) }
-		val seconds = (System.nanoTime() - start) / 1e9
-		assertEquals(ServiceError(ServiceErrorCode.Unknown, "Unable to bind to server"), result)
-		assertTrue("gave up after $seconds s", seconds in 4.5..8.0)
+		// The limit runs on the main looper's clock (the tests set kotlinx.coroutines.main.delay).
+		val start = SystemClock.uptimeMillis()
+		val call = GlobalScope.async { HapticsPreferences.callWithTimeout(GetVersionMethod.Instance, Unit) }
+		while (!call.isCompleted && SystemClock.uptimeMillis() - start < 10_000) {
+			Thread.sleep(10)
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+		}
+		val seconds = (SystemClock.uptimeMillis() - start) / 1e3
+		assertEquals(ServiceError(ServiceErrorCode.Unknown, "Unable to bind to server"), runBlocking { call.await() })
+		assertTrue("gave up after $seconds s", seconds in 5.0..8.0)
 	}
 }

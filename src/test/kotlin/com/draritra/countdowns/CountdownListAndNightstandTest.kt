@@ -169,11 +169,9 @@ class CountdownListAndNightstandTest {
         val view = root as View
         tapAt(view.width / 2f, view.height / 2f)
         assertTrue("back bar after the tap", described("Back") != null)
-        // delay() in a composition effect runs on kotlinx's real-time default executor (the main
-        // looper only serves it with -Dkotlinx.coroutines.main.delay=true), so the 5 s pass for real.
+        // delay() runs on the main looper's clock: the tests set kotlinx.coroutines.main.delay.
         idle(4500)
         assertTrue("back bar still shown", described("Back") != null)
-        Thread.sleep(5200)
         idle(600)
         assertFalse("back bar after 5 s", described("Back") != null)
         tapAt(view.width / 2f, view.height / 2f)

@@ -133,6 +133,19 @@ class DetailScreenTest {
     }
 
     @Test
+    fun theTimeLeftMovesOnAtTheNextMinute() {
+        seed(Countdown("n", "Near", now.plusHours(2).plusMinutes(30).toString(), false, RepeatMode.NEVER, false))
+        val root = launch()
+        fun minutesLeft() = texts(root).let { it[it.indexOf("minutes") - 1].toInt() }
+        val before = minutesLeft()
+        // The app reads the real clock: the test waits for the next real minute, then lets the
+        // ticker's delay run out on the main looper's clock.
+        Thread.sleep(60_000 - System.currentTimeMillis() % 60_000 + 100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals(before - 1, minutesLeft())
+    }
+
+    @Test
     fun expiredDeleteWhenPastCountdownIsRemovedOnTick() {
         val gone = Countdown("g", "Gone", now.minusDays(2).toString(), false, RepeatMode.NEVER, true)
         seed(gone, soon)
