@@ -25,10 +25,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 object MainDispatcherReset {
     @JvmStatic
     fun run() {
-        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate")
-            .also { it.isAccessible = true }.get(null) as Lazy<*>
-        if (!main.isInitialized()) return
-        val dispatcher = (main.value as kotlin.coroutines.CoroutineContext)[ContinuationInterceptor] as AndroidUiDispatcher
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             AndroidUiDispatcher::class.java.getDeclaredField(flag).also { it.isAccessible = true }.setBoolean(dispatcher, false)
         }
