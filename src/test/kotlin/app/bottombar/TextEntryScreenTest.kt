@@ -35,7 +35,7 @@ import java.time.Duration
  * its keys.
  */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
-@Config(shadows = [ShadowSystemFonts::class], qualifiers = "w400dp-h800dp")
+@Config(shadows = [ShadowSystemFonts::class])
 @RunWith(AppTestRunner::class)
 class TextEntryScreenTest {
 

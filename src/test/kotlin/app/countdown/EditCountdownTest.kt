@@ -19,7 +19,7 @@ class EditCountdownTest {
     fun seed() = Countdowns.reset(trip)
 
     @Test
-    @Config(shadows = [ShadowSystemFonts::class], qualifiers = "w400dp-h800dp")
+    @Config(shadows = [ShadowSystemFonts::class])
     fun addTypesTheTitleAndSavesItSelected() {
         Countdowns.reset()
         val app = AppDriver()

@@ -33,7 +33,7 @@ import stubs.lightservice.StubLightService
 // Issue 4, from the app's start: the countdown editor's title row opens the SDK text-entry screen,
 // and its built-in keyboard types into the field.
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w400dp-h800dp", shadows = [ShadowSystemFonts::class])
+@Config(shadows = [ShadowSystemFonts::class])
 class OnScreenKeyboardTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var activity: ComponentActivity

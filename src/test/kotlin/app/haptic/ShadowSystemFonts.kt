@@ -3,7 +3,7 @@
  * (SystemFonts.getAvailableFonts), which throws under Robolectric's legacy graphics. With no system
  * fonts the keyboard takes its bundled font resources, as on a device without the Akkurat fonts.
  * Use: @Config(shadows = [ShadowSystemFonts::class]). The keyboard rows also need a screen at
- * least 400dp wide (qualifiers = "w400dp-h800dp").
+ * least 400dp wide, which robolectric.properties sets for every test (qualifiers=w400dp-h800dp).
  */
 package app.haptic
 

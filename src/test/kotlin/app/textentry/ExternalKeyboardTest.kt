@@ -120,7 +120,7 @@ class ExternalKeyboardTest {
     }
 
     @Test
-    @Config(shadows = [ShadowSystemFonts::class], qualifiers = "w400dp-h800dp")
+    @Config(shadows = [ShadowSystemFonts::class])
     fun withNoKeyboardAppTheBuiltInKeyboardShows() {
         val activity = editNewTitle(null)
         waitFor { "Q" in texts(activity) }

@@ -123,7 +123,7 @@ public final class LightActivity extends ComponentActivity {
 
     /**
      * Closes screen if it is the top one: it is hidden, removed and destroyed, the screen below is
-     * shown again and result goes to the callback registered when screen was opened. Closing the
+     * shown again and a non-null result goes to the callback registered when screen was opened. Closing the
      * last screen finishes the activity.
      */
     public final void goBack(NavigationKt screen, Object result) {
@@ -141,7 +141,8 @@ public final class LightActivity extends ComponentActivity {
             finish();
             return;
         }
-        if (holder.scope != null) {
+        // System back goes back with no result, which no callback is handed.
+        if (holder.scope != null && result != null) {
             holder.scope.invoke(result);
         }
         uncovered.screen.notifyWillShow$client_release();

@@ -152,6 +152,18 @@ class CountdownListAndNightstandTest {
     }
 
     @Test
+    fun systemBackFromTheListKeepsTheSelection() {
+        launch()
+        click("List")
+        idle(1000)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(texts().toString(), "Soon" in texts())
+        assertFalse(texts().toString(), "Middle" in texts())
+        assertTrue("detail screen again", described("Next countdown") != null)
+    }
+
+    @Test
     fun plusOpensAddCountdown() {
         launch()
         click("List")
