@@ -1,6 +1,6 @@
 /*
- * Stand-ins for animation-core internals: the shared converter slot and one animation frame (value
- * state and velocity vector) read by the dead SwitchFunction1 kind 20.
+ * Stand-in for an animation-core internal: the shared converter slot read by the dead
+ * SwitchFunction1 kind 20.
  */
 package animation
 
@@ -8,9 +8,4 @@ import androidx.compose.runtime.State
 
 object AnimationDefaults {
     val converterSlot: State<Any?> = androidx.compose.runtime.mutableStateOf(null)
-}
-
-abstract class AnimationFrame {
-    abstract val valueState: State<Any?>
-    abstract val velocityVector: Any?
 }

@@ -1,13 +1,14 @@
 /*
  * Stand-ins for datastore-core internals: DataStoreImpl's in-memory cache and storage connection,
- * the Final state a failed store moves to, and the connection it closes (dead SwitchFunction1
- * kind 2).
+ * and the Final state a failed store moves to (dead SwitchFunction1 kind 2).
  */
 package datastorecore
 
+import androidx.datastore.core.StorageConnection
+
 abstract class StoreImpl {
     abstract val inMemoryCache: StateCache
-    abstract val connection: Lazy<StoreConnection>
+    abstract val connection: Lazy<StorageConnection<*>>
 
     abstract class StateCache {
         abstract fun tryUpdate(state: Any): Any?
@@ -15,7 +16,3 @@ abstract class StoreImpl {
 }
 
 class FinalState(val cause: Throwable)
-
-abstract class StoreConnection {
-    abstract fun close()
-}

@@ -4,8 +4,8 @@
  */
 package holders
 
-import sqlitedb.DatabaseHandle
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 abstract class ValueSlot {
-    abstract var value: DatabaseHandle?
+    abstract var value: SupportSQLiteDatabase?
 }

@@ -1,11 +1,11 @@
 /*
- * Stand-ins for room-runtime's RoomDatabase and DatabaseConfiguration (dead SwitchFunction1 kind
- * 11); the app has no database.
+ * Stand-in for room-runtime's RoomDatabase, whose createOpenHelper is protected (dead
+ * SwitchFunction1 kind 11); the app has no database.
  */
 package roomsupport
 
-abstract class DatabaseConfig
+import androidx.room.DatabaseConfiguration
 
 abstract class DatabaseDefinition {
-    abstract fun createOpenHelper(config: DatabaseConfig): Any
+    abstract fun createOpenHelper(config: DatabaseConfiguration): Any
 }

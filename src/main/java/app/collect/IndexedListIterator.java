@@ -6,20 +6,19 @@
  */
 package app.collect;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.O_2;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import mlkit.common.q_2;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class IndexedListIterator extends O_2 implements ListIterator {
+public final class IndexedListIterator extends UnmodifiableListIterator implements ListIterator {
     public final int size;
     public int cursor;
     public final ImmutableList list;
 
     public IndexedListIterator(ImmutableList immutableList, int index) {
-        super(3);
         int size = immutableList.size();
         // index may equal size, which puts the cursor after the last element; for size 3, index 3
         // makes hasNext false and previous return element 2.
@@ -30,11 +29,6 @@ public final class IndexedListIterator extends O_2 implements ListIterator {
             return;
         }
         throw new IndexOutOfBoundsException(q_2.q(index, size, "index"));
-    }
-
-    @Override
-    public final void add(Object obj) {
-        throw new UnsupportedOperationException();
     }
 
     public final Object elementAt(int index) {
@@ -79,10 +73,5 @@ public final class IndexedListIterator extends O_2 implements ListIterator {
     @Override
     public final int previousIndex() {
         return this.cursor - 1;
-    }
-
-    @Override
-    public final void set(Object obj) {
-        throw new UnsupportedOperationException();
     }
 }

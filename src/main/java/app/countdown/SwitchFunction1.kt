@@ -10,6 +10,7 @@ package app.countdown
 import android.database.Cursor
 import androidx.collection.MutableObjectIntMap
 import androidx.collection.MutableScatterSet
+import androidx.compose.animation.core.AnimationScope
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.geometry.Offset
@@ -18,15 +19,16 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.unit.IntOffset
+import androidx.datastore.core.StorageConnection
+import androidx.room.DatabaseConfiguration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import animation.AnimationDefaults
-import animation.AnimationFrame
 import app.bottombar.BottomBarScreen
 import app.bottombar.SubmittedItem
 import com.draritra.countdowns.DetailScreen
 import com.altara.sdk.SealedLightActivity
 import cursorrows.CursorRowReader
 import datastorecore.FinalState
-import datastorecore.StoreConnection
 import datastorecore.StoreImpl
 import textfonts.FontResolver
 import textfonts.TypefaceRequest
@@ -37,7 +39,6 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import lambdas.KindCompletionHandler
 import locking.LockWaiter
-import roomsupport.DatabaseConfig
 import roomsupport.DatabaseDefinition
 import runtime.RecompositionRunner
 import scrolling.ScrollDriver
@@ -45,7 +46,6 @@ import scrolling.ScrollableContainerNode
 import scrollstate.ScrollPosition
 import snapshots.StateReadObserver
 import snapshots.TrackedStateObject
-import sqlitedb.DatabaseHandle
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 
@@ -76,7 +76,7 @@ class SwitchFunction1(
             // The connection is closed only if it was already initialized, so its value is not
             // read otherwise.
             if (store.connection.isInitialized())
-                (store.connection.value as StoreConnection).close()
+                (store.connection.value as StorageConnection<*>).close()
             Unit
         }
         3 -> (target as () -> Any?).invoke()
@@ -137,10 +137,10 @@ class SwitchFunction1(
         }
         9 -> (target as Callable<*>).call()
         10 -> {
-            (target as ValueSlot).value = p1 as DatabaseHandle
+            (target as ValueSlot).value = p1 as SupportSQLiteDatabase
             Unit
         }
-        11 -> (target as DatabaseDefinition).createOpenHelper(p1 as DatabaseConfig)
+        11 -> (target as DatabaseDefinition).createOpenHelper(p1 as DatabaseConfiguration)
         12 -> {
             (p1 as ClassSerialDescriptorBuilder).annotations = emptyList()
             Unit
@@ -207,10 +207,10 @@ class SwitchFunction1(
         20 -> {
             val callback = target as (Any?, Any?) -> Any?
             val converter = AnimationDefaults.converterSlot
-            val frame = p1 as AnimationFrame
+            val frame = p1 as AnimationScope<*, *>
             // The callback receives the current value and the velocity converted through the
             // shared converter slot.
-            callback(frame.valueState.value, (converter.value as (Any?) -> Any?).invoke(frame.velocityVector))
+            callback(frame.value, (converter.value as (Any?) -> Any?).invoke(frame.velocityVector))
             Unit
         }
         21 -> {

@@ -8,12 +8,12 @@ package app.immutable;
 
 import a4.IndexChecks;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.O_2;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class ImmutableListIterator extends O_2 implements ListIterator {
+public final class ImmutableListIterator extends UnmodifiableListIterator implements ListIterator {
 
     public final int size;
 
@@ -25,7 +25,6 @@ public final class ImmutableListIterator extends O_2 implements ListIterator {
     public final ImmutableList list;
 
     public ImmutableListIterator(ImmutableList list, int index) {
-        super(2);
         int size = list.size();
         // An index equal to size is accepted, so iteration can start past the last element and
         // walk backwards with previous.
@@ -34,11 +33,6 @@ public final class ImmutableListIterator extends O_2 implements ListIterator {
         this.size = size;
         this.cursor = index;
         this.list = list;
-    }
-
-    @Override
-    public void add(Object obj) {
-        throw new UnsupportedOperationException();
     }
 
     public Object elementAt(int index) {
@@ -79,10 +73,5 @@ public final class ImmutableListIterator extends O_2 implements ListIterator {
     @Override
     public int previousIndex() {
         return this.cursor - 1;
-    }
-
-    @Override
-    public void set(Object obj) {
-        throw new UnsupportedOperationException();
     }
 }

@@ -10,6 +10,8 @@ import android.content.Context;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.cct.CCTDestination;
 import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
@@ -17,13 +19,11 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import mlkit.common.m_2;
-
-public final class CommonInitializerFactory extends W1.t_2 {
+public final class CommonInitializerFactory implements ComponentFactory {
 
     @Override
-    public final Object c(Object component) {
-        m_2 holder = (m_2) component;
+    public final Object create(ComponentContainer component) {
+        ComponentContainer holder = component;
 
         MlKitContext container = MlKitContext.getInstance();
         Context context = MlKitContext.getInstance().getApplicationContext();
@@ -51,12 +51,5 @@ public final class CommonInitializerFactory extends W1.t_2 {
         // object and reads its Context from it.
         SharedPrefManager mlKitContext = (SharedPrefManager) container.get(SharedPrefManager.class);
         return new CommonInitializer(applicationContext, mlKitContext);
-    }
-
-    /**
-     * arity is passed unchanged to W1.t_2.
-     */
-    public CommonInitializerFactory(int arity) {
-        super(arity);
     }
 }

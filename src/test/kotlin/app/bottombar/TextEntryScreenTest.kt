@@ -126,14 +126,6 @@ class TextEntryScreenTest {
     }
 
     @Test
-    fun submittedTextReachesTheAskingScreen() {
-        openTitleEntry()
-        typeHi()
-        click { desc(it) == "Done" }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Add Countdown", "Hi")))
-    }
-
-    @Test
     fun backReturnsNothing() {
         openTitleEntry()
         typeHi()

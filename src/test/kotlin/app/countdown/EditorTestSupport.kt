@@ -30,8 +30,10 @@ class AppDriver {
         idle()
     }
 
+    // Robolectric draws no frames, so pending layout is run after the clock moves.
     fun idle() {
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        root.measureAndLayoutForTest()
     }
 
     private fun findRoot(v: View): RootForTest? {
@@ -85,21 +87,12 @@ class AppDriver {
         idle()
     }
 
-    /**
-     * Types [letters] on the text-entry screen's on-screen keyboard. A key is tapped again when its
-     * first tap left the screen's texts unchanged: under Robolectric the first tap after the keyboard
-     * appears or switches case is dropped.
-     */
+    /** Types [letters] on the text-entry screen's on-screen keyboard, one tap a key. */
     fun typeOnKeyboard(letters: String) {
         for (letter in letters) {
-            val before = texts()
-            repeat(2) {
-                if (texts() == before) {
-                    val key = nodes().firstOrNull { it.texts().any { t -> t.equals(letter.toString(), ignoreCase = true) } }
-                        ?: error("no key $letter in ${texts()}")
-                    tap(key)
-                }
-            }
+            val key = nodes().firstOrNull { it.texts().any { t -> t.equals(letter.toString(), ignoreCase = true) } }
+                ?: error("no key $letter in ${texts()}")
+            tap(key)
         }
     }
 

@@ -1,6 +1,7 @@
 /*
- * The SDK's vibration callbacks, which a screen gets from SealedLightActivity.getVibrator(). Every
- * member has a default that does nothing; NoOpCallbacks relies on them.
+ * The type of the SDK's vibration callbacks, which a screen gets from
+ * SealedLightActivity.getVibrator(). It declares no members: no caller in the app invokes one, so
+ * NoOpCallbacks, its only implementation, has nothing to implement.
  */
 package app.light.service;
 
