@@ -123,8 +123,8 @@ public final class LightActivity extends ComponentActivity {
 
     /**
      * Closes screen if it is the top one: it is hidden, removed and destroyed, the screen below is
-     * shown again and a non-null result goes to the callback registered when screen was opened. Closing the
-     * last screen finishes the activity.
+     * shown again and a non-null result goes to the callback registered when screen was opened.
+     * Closing the last screen finishes the activity.
      */
     public final void goBack(NavigationKt screen, Object result) {
         Intrinsics.checkNotNullParameter(screen, "screen");
