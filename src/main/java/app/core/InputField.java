@@ -61,7 +61,7 @@ import kotlin.text.StringsKt;
 public final class InputField implements Function2 {
 
    public final LabelInfo icons;
-   public final boolean multiline;
+   public final boolean singleLine;
    public final LightBarItem leading;
    public final String hint;
    public final Function1 onAction;
@@ -94,7 +94,7 @@ public final class InputField implements Function2 {
       TextFieldState fieldState,
       MutableState textState,
       boolean masked,
-      boolean multiline,
+      boolean singleLine,
       TextStyle textStyle,
       LightColors colors,
       LabelInfo topIcons,
@@ -111,7 +111,7 @@ public final class InputField implements Function2 {
       this.fieldState = fieldState;
       this.textState = textState;
       this.masked = masked;
-      this.multiline = multiline;
+      this.singleLine = singleLine;
       this.textStyle = textStyle;
       this.colors = colors;
       this.icons = topIcons;
@@ -240,10 +240,10 @@ public final class InputField implements Function2 {
          boolean masked = this.masked;
          // Masked input shows one bullet per character.
          String text = masked ? StringsKt.repeat("\u2022", fieldState.getText().length()) : fieldState.getText().toString();
-         boolean multiline = this.multiline;
-         int maxLines = multiline ? 1 : Integer.MAX_VALUE;
-         boolean softWrap = !multiline;
-         int overflow = multiline ? 4 : 1;
+         boolean singleLine = this.singleLine;
+         int maxLines = singleLine ? 1 : Integer.MAX_VALUE;
+         boolean softWrap = !singleLine;
+         int overflow = singleLine ? 4 : 1;
          Modifier textFillModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
          Modifier semanticsModifier;
          // For masked input a semantics block is created on the first pass and reused on every

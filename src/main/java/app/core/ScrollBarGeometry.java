@@ -26,7 +26,7 @@ public final class ScrollBarGeometry {
       this.contentScrollOffsetPx = contentScrollOffsetPx;
       this.maxContentScrollOffsetPx = maxContentScrollOffsetPx;
       // Scroll progress clamped to 0..1 with coerceIn; for example, offset 50 of max 200 gives 0.25.
-      float scrollFraction = RangesKt.coerceIn(contentScrollOffsetPx / maxContentScrollOffsetPx, 0.0F, 1.0F);
+      float scrollFraction = maxContentScrollOffsetPx > 0.0F ? RangesKt.coerceIn(contentScrollOffsetPx / maxContentScrollOffsetPx, 0.0F, 1.0F) : 0.0F;
       // Centers the touch band across the track: track 40 with touch 24 gives an inset of 8 and an
       // end of 32.
       this.touchInset = (trackWidthPx - touchWidthPx) / 2.0F;

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.AppTestRunner
+import app.core.ScrollBarGeometry
 import app.countdown.Countdown
 import app.countdown.CountdownStore
 import app.countdown.RepeatMode
@@ -93,5 +94,11 @@ class ScrollBarTest {
         assertTrue("${scrolled(root)} of $max", max > 0f && scrolled(root) > max * 0.9f)
         controller.pause().stop().destroy()
         idle()
+    }
+
+    // Content that fits its track (nothing to scroll) keeps the thumb at the top, not at 0 / 0.
+    @Test
+    fun aTrackWithNothingToScrollKeepsTheThumbAtTheTop() {
+        assertEquals(0f, ScrollBarGeometry(40f, 400f, 24f, 0f, 0f).thumbOffsetPx)
     }
 }

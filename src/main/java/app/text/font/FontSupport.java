@@ -329,12 +329,17 @@ public abstract class FontSupport {
         } else if ((0x30000 & changed) == 0) {
             dirty |= composeFrame.changed(underline) ? 131072 : 65536;
         }
-        // The slot at 0x180000 is always filled with the same pattern the defaulted branches use,
-        // without consulting the frame.
-        int flags = 0x180000 | dirty;
+        // The slot at 0x180000 and default bit 0x40 belong to lineHeight.
+        int lineHeightDefault = defaults & 0x40;
+        int flags = dirty;
+        if (lineHeightDefault != 0) {
+            flags |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            flags |= composeFrame.changed(lineHeight) ? 1048576 : 524288;
+        }
         int featuresDefault = defaults & 0x80;
         if (featuresDefault != 0) {
-            flags = 0xd80000 | dirty;
+            flags |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
             flags |= composeFrame.changed(resetFontFeatures) ? 8388608 : 4194304;
         }
@@ -375,9 +380,10 @@ public abstract class FontSupport {
             if (overflowDefault != 0) {
                 overflow = 1;
             }
-            // The lineHeight argument is always replaced by UNSPECIFIED, whatever the caller
-            // passed. This replaced value is also what updateBlock later captures.
-            lineHeight = ComposeBridges.unspecifiedTextUnit();
+            // A defaulted lineHeight is UNSPECIFIED; updateBlock later captures the value used.
+            if (lineHeightDefault != 0) {
+                lineHeight = ComposeBridges.unspecifiedTextUnit();
+            }
             LightColors colors = (LightColors) composeFrame.consume(LightTheme.colors);
             long color;
             if (muted) {
