@@ -1,32 +1,32 @@
 /*
- * Formats values as text into a TempFileCall buffer and keeps an enabled flag that other methods
+ * Formats values as text into a JsonWriterOrTreeReader buffer and keeps an enabled flag that other methods
  * fall back on. The one untyped target is cast in each method to what that method needs:
- * TempFileCall for the write methods, LightJsonTarget for isLtr and EventChannel for awaitDelay. A
+ * JsonWriterOrTreeReader for the write methods, FirstStrongHeuristic for isLtr and ScrollingLogic for awaitDelay. A
  * writer therefore works only with the methods that match its target. Numbers go through toString
  * and write, while writeChar and writeQuotedString put characters straight into the buffer's
  * content array and advance size themselves.
  */
 package app.json
 
-import bidi.LightJsonTarget
+import bidi.FirstStrongHeuristic
 import androidx.compose.ui.unit.Velocity
 import androidx.core.text.TextDirectionHeuristicsCompat
-import gesture.EventChannel
-import textio.TempFileCall
+import gesture.ScrollingLogic
+import textio.JsonWriterOrTreeReader
 
 /**
- * Writes JSON primitives into a [TempFileCall] buffer and keeps an enabled flag.
+ * Writes JSON primitives into a [JsonWriterOrTreeReader] buffer and keeps an enabled flag.
  * Depending on its target it also resolves text direction and passes on remaining velocity.
  */
 open class JsonWriter(@JvmField val target: Any?, @JvmField var enabled: Boolean) {
     open fun getEnabled(): Boolean = enabled
 
     /**
-     * A LightJsonTarget writer takes its flag from the caller, while the TempFileCall constructor
+     * A FirstStrongHeuristic writer takes its flag from the caller, while the JsonWriterOrTreeReader constructor
      * below always starts enabled.
      */
-    constructor(target: LightJsonTarget, enabled: Boolean) : this(target as Any, enabled)
-    constructor(target: TempFileCall) : this(target as Any, true)
+    constructor(target: FirstStrongHeuristic, enabled: Boolean) : this(target as Any, enabled)
+    constructor(target: JsonWriterOrTreeReader) : this(target as Any, true)
 
     /**
      * Looks at the first [index] characters until one has a strong direction.
@@ -39,8 +39,8 @@ open class JsonWriter(@JvmField val target: Any?, @JvmField var enabled: Boolean
             throw IllegalArgumentException()
         }
         // A null target skips the scan and returns the flag; any other target must be a
-        // LightJsonTarget here.
-        val heuristic = target as LightJsonTarget?
+        // FirstStrongHeuristic here.
+        val heuristic = target as FirstStrongHeuristic?
         if (heuristic == null) {
             return getEnabled()
         }
@@ -83,11 +83,11 @@ open class JsonWriter(@JvmField val target: Any?, @JvmField var enabled: Boolean
     }
 
     open fun writeByte(value: Byte) {
-        (target as TempFileCall).write(value.toString())
+        (target as JsonWriterOrTreeReader).write(value.toString())
     }
 
     open fun writeChar(value: Char) {
-        val writer = target as TempFileCall
+        val writer = target as JsonWriterOrTreeReader
         // Room for one character is requested at the current size, then the char is stored at size
         // and size moves past it.
         writer.ensureCapacity(writer.size, 1)
@@ -95,25 +95,25 @@ open class JsonWriter(@JvmField val target: Any?, @JvmField var enabled: Boolean
     }
 
     open fun writeInt(value: Int) {
-        (target as TempFileCall).write(value.toString())
+        (target as JsonWriterOrTreeReader).write(value.toString())
     }
 
     open fun writeLong(value: Long) {
-        (target as TempFileCall).write(value.toString())
+        (target as JsonWriterOrTreeReader).write(value.toString())
     }
 
     /**
      * Returns the part of [neverConsumed] that the channel did not take, or zero when disabled.
      */
     open suspend fun awaitDelay(timeMillis: Velocity, neverConsumed: Velocity): Velocity {
-        // When disabled the result stays zero; when enabled but the channel is inactive nothing is
+        // When disabled the result stays zero; when enabled but a fling is running nothing is
         // consumed, so all of neverConsumed comes back.
         var result = Velocity.Zero
         if (enabled) {
-            val channel = target as EventChannel
+            val channel = target as ScrollingLogic
             var consumed = Velocity.Zero
-            if (!channel.inactive) {
-                consumed = channel.consumeVelocity(neverConsumed)
+            if (!channel.isFlinging) {
+                consumed = channel.doFlingAnimation(neverConsumed)
             }
             result = neverConsumed - consumed
         }
@@ -127,11 +127,11 @@ open class JsonWriter(@JvmField val target: Any?, @JvmField var enabled: Boolean
     }
 
     open fun writeShort(value: Short) {
-        (target as TempFileCall).write(value.toString())
+        (target as JsonWriterOrTreeReader).write(value.toString())
     }
 
     open fun writeQuotedString(value: String) {
-        val writer = target as TempFileCall
+        val writer = target as JsonWriterOrTreeReader
         // Asks for room for the value plus both quotes, then copies the value after the opening
         // quote; for size 0 and "ab", start is 0, first is 1, end is 3, and size ends at 4.
         writer.ensureCapacity(writer.size, value.length + 2)
@@ -194,6 +194,6 @@ open class JsonWriter(@JvmField val target: Any?, @JvmField var enabled: Boolean
     }
 
     open fun writeRaw(v: String) {
-        (target as TempFileCall).write(v)
+        (target as JsonWriterOrTreeReader).write(v)
     }
 }

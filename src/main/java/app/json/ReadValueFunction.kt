@@ -4,16 +4,16 @@
  */
 package app.json
 
-import parsing.TokenReader
+import parsing.JsonLexer
 import kotlinx.serialization.json.JsonElement
-import textio.TempFileCall
+import textio.JsonWriterOrTreeReader
 
 /**
  * Reads one element by the next token: a string or other primitive, an object or an array.
  */
-fun TempFileCall.ReadValueFunction(): suspend DeepRecursiveScope<Unit, JsonElement>.(Unit) -> JsonElement = {
-    val lexer = content as TokenReader
-    when (lexer.peekToken()) {
+fun JsonWriterOrTreeReader.ReadValueFunction(): suspend DeepRecursiveScope<Unit, JsonElement>.(Unit) -> JsonElement = {
+    val lexer = content as JsonLexer
+    when (lexer.peekNextToken()) {
         1.toByte() -> readValue(true)
         0.toByte() -> readValue(false)
         6.toByte() -> readObject()

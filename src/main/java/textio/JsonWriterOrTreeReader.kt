@@ -8,12 +8,12 @@ package textio
 
 import kotlinx.serialization.json.JsonElement
 
-abstract class TempFileCall {
+abstract class JsonWriterOrTreeReader {
     /** Writer: number of chars used in [content]; reader: the lexer. */
     @JvmField
     var size: Int = 0
 
-    /** Writer: the char array; reader: the lexer (parsing.TokenReader). */
+    /** Writer: the char array; reader: the lexer (parsing.JsonLexer). */
     @JvmField
     var content: Any? = null
 

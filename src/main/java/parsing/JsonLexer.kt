@@ -4,9 +4,9 @@
  */
 package parsing
 
-abstract class TokenReader {
-    /** The kind of the next token without consuming it (peekNextToken). */
-    abstract fun peekToken(): Byte
+abstract class JsonLexer {
+    /** The kind of the next token without consuming it. */
+    abstract fun peekNextToken(): Byte
 
     abstract fun fail(message: String): Nothing
 }

@@ -4,4 +4,4 @@
  */
 package bidi
 
-class LightJsonTarget
+class FirstStrongHeuristic
