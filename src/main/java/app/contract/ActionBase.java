@@ -1,8 +1,8 @@
 /*
- * Abstract base combining Countdown and ResourceIcon, adding no members of its own.
+ * Abstract base combining ActionMarker and ContractMarker, adding no members of its own.
  */
 package app.contract;
 
-import timer.Countdown;
+import markers.ActionMarker;
 
-public abstract class ActionBase implements Countdown, icons.ResourceIcon {}
+public abstract class ActionBase implements ActionMarker, markers.ContractMarker {}

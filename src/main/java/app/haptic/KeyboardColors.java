@@ -47,7 +47,7 @@ public abstract class KeyboardColors {
         // pair, content and flags so this call can run again.
         ScopeUpdateScope restartScope = frame.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new layout.RestartLambda(keyboardColorPair, composableLambda, i, 4));
+            restartScope.updateScope(new keyboardcolors.ProvideColorsRestart(keyboardColorPair, composableLambda, i, 4));
         }
     }
 }

@@ -55,8 +55,8 @@ import fontload.FontLoader;
 
 import fontvariation.PaintCache;
 
-import futures.Countdown;
-import futures.TextRange;
+import futures.FutureListener;
+import futures.FutureWaiter;
 
 import java.util.Collection;
 import java.util.List;
@@ -722,7 +722,7 @@ public abstract class FontSupport {
     /**
      * Subclasses decide whether the pending future accepts the two countdown values.
      */
-    public abstract boolean acceptDrop(AbstractResolvableFuture pendingFuture, Countdown countdown, Countdown countdown2);
+    public abstract boolean acceptDrop(AbstractResolvableFuture pendingFuture, FutureListener countdown, FutureListener countdown2);
 
     /**
      * Subclasses return the horizontal and vertical positions a dragged view may take.
@@ -744,11 +744,11 @@ public abstract class FontSupport {
 
     public abstract boolean onPairChanged(AbstractResolvableFuture pendingFuture, Object obj, Object obj2);
 
-    public abstract boolean onRangeChanged(AbstractResolvableFuture pendingFuture, TextRange textRange, TextRange textRange2);
+    public abstract boolean onRangeChanged(AbstractResolvableFuture pendingFuture, FutureWaiter textRange, FutureWaiter textRange2);
 
-    public abstract void onSelectionChanged(TextRange textRange, TextRange textRange2);
+    public abstract void onSelectionChanged(FutureWaiter textRange, FutureWaiter textRange2);
 
-    public abstract void onThreadAttached(TextRange textRange, Thread thread);
+    public abstract void onThreadAttached(FutureWaiter textRange, Thread thread);
 
     public abstract void resetDragState();
 

@@ -3,5 +3,5 @@
  */
 package futures;
 
-public final class TextRange {
+public final class FutureWaiter {
 }

@@ -2,7 +2,7 @@
  * Stand-in for an empty R8 artefact interface that app.contract.ActionBase implements (no library
  * counterpart was identified).
  */
-package icons;
+package markers;
 
-public interface ResourceIcon {
+public interface ContractMarker {
 }

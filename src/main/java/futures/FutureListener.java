@@ -3,5 +3,5 @@
  */
 package futures;
 
-public final class Countdown {
+public final class FutureListener {
 }

@@ -2,7 +2,7 @@
  * Stand-in for the unidentified singleton type app.binder.Defaults holds (no library counterpart
  * was identified; nothing else uses it).
  */
-package keyboard;
+package defaults;
 
-public class KeyboardSemantics {
+public class DefaultInstance {
 }

@@ -2,7 +2,7 @@
  * Restart lambda for KeyboardColors.ProvideColors: provides the same colour pair to the same
  * content again.
  */
-package layout;
+package keyboardcolors;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,13 +14,13 @@ import app.haptic.KeyboardColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RestartLambda implements Function2 {
+public final class ProvideColorsRestart implements Function2 {
     public final KeyboardColorPair colors;
     public final ComposableLambda content;
     public final int changedFlags;
     public final int kind;
 
-    public RestartLambda(KeyboardColorPair colors, ComposableLambda content, int changedFlags, int kind) {
+    public ProvideColorsRestart(KeyboardColorPair colors, ComposableLambda content, int changedFlags, int kind) {
         this.colors = colors;
         this.content = content;
         this.changedFlags = changedFlags;

@@ -1,8 +1,8 @@
 /*
  * Stand-in for an empty R8 artefact interface that app.contract.ActionBase implements (no library
- * counterpart; not the countdown model).
+ * counterpart).
  */
-package timer;
+package markers;
 
-public interface Countdown {
+public interface ActionMarker {
 }
