@@ -1,6 +1,6 @@
 /*
  * A Function0 that does one of two jobs chosen by kind, with its six slots reused per job. Kind 0
- * copies mapper, lookup, key, default value and inputs onto a SaveableEntry. If the lookup or key
+ * copies saver, registry, key, value and inputs onto a SaveableHolder. If the registry or key
  * changed, it also swaps its registration. Kind 1 links a distributor to a fallback in the
  * "distributors" table. It rejects the link when an entry of the distributor is already named like
  * the fallback, and acts only if the fallback has a row. It records the distributor's row status
@@ -24,7 +24,9 @@ import android.database.sqlite.SQLiteDatabase;
 import java.io.Serializable;
 import java.util.Collection;
 
-import saveables.SaveableEntry;
+import saveables.SaveableHolder;
+import saveables.SaveableRegistry;
+import saveables.ValueSaver;
 
 public final class DistributorTask implements Function0 {
     /**
@@ -42,27 +44,27 @@ public final class DistributorTask implements Function0 {
     /**
      * The holder-update form. The inputs array goes in the args slot.
      */
-    public DistributorTask(SaveableEntry resourceIcon, DistributorMapper distribute, DistributorLookup _lookup, String _key, Object _defaultValue, Object[] inputs) {
+    public DistributorTask(SaveableHolder holder, ValueSaver saver, SaveableRegistry registry, String key, Object value, Object[] inputs) {
         this.kind = 0;
-        this.first = resourceIcon;
-        this.second = distribute;
-        this.third = _lookup;
-        this.name = _key;
-        this.extra = _defaultValue;
+        this.first = holder;
+        this.second = saver;
+        this.third = registry;
+        this.name = key;
+        this.extra = value;
         this.args = inputs;
     }
 
     /**
-     * The database form. The database name and the fallback name go in the name and third slots.
+     * The database form. The distributor's name and the fallback name go in the name and third slots.
      */
-    public DistributorTask(String keyboard, l5.TextEntryAction release, SQLiteDatabase rBinder, String pieLayoutDirection, Ref.BooleanRef keyboardCompat, Ref.ObjectRef presentQuery) {
+    public DistributorTask(String distributor, l5.TextEntryAction store, SQLiteDatabase db, String fallbackFrom, Ref.BooleanRef alreadyPresent, Ref.ObjectRef replaced) {
         this.kind = 1;
-        this.name = keyboard;
-        this.first = release;
-        this.second = rBinder;
-        this.third = pieLayoutDirection;
-        this.extra = keyboardCompat;
-        this.args = presentQuery;
+        this.name = distributor;
+        this.first = store;
+        this.second = db;
+        this.third = fallbackFrom;
+        this.extra = alreadyPresent;
+        this.args = replaced;
     }
 
     @Override
@@ -70,27 +72,27 @@ public final class DistributorTask implements Function0 {
         try {
             switch (this.kind) {
                 case 0: {
-                    SaveableEntry holder = (SaveableEntry) this.first;
-                    DistributorMapper mapper = (DistributorMapper) this.second;
-                    DistributorLookup lookup = (DistributorLookup) this.third;
+                    SaveableHolder holder = (SaveableHolder) this.first;
+                    ValueSaver saver = (ValueSaver) this.second;
+                    SaveableRegistry registry = (SaveableRegistry) this.third;
                     Object[] inputs = (Object[]) this.args;
-                    boolean lookupChanged;
-                    // The lookup is compared by identity, while the key is compared by equality
+                    boolean registryChanged;
+                    // The registry is compared by identity, while the key is compared by equality
                     // below.
-                    if (holder.lookup != lookup) {
-                        holder.lookup = lookup;
-                        lookupChanged = true;
+                    if (holder.registry != registry) {
+                        holder.registry = registry;
+                        registryChanged = true;
                     } else {
-                        lookupChanged = false;
+                        registryChanged = false;
                     }
                     boolean changed;
                     if (!Intrinsics.areEqual(holder.key, this.name)) {
                         holder.key = this.name;
                         changed = true;
                     } else {
-                        changed = lookupChanged;
+                        changed = registryChanged;
                     }
-                    holder.saver = mapper;
+                    holder.saver = saver;
                     holder.value = this.extra;
                     holder.inputs = inputs;
                     SaveableStateRegistry.Entry entry = holder.entry;
@@ -142,11 +144,10 @@ public final class DistributorTask implements Function0 {
                     if (fallbackKnown) {
                         Cursor distributorCursor = db.query("distributors", columns, "distributor = ?", new String[]{distributor}, null,
                                 null, null);
-                        boolean isEmpty;
+                        boolean hasRow;
                         try {
-                            // Despite its name, this is true when the distributor already has a
-                            // row.
-                            isEmpty = distributorCursor.moveToFirst();
+                            // True when the distributor already has a row.
+                            hasRow = distributorCursor.moveToFirst();
                         } catch (Throwable th) {
                             try {
                                 throw th;
@@ -155,32 +156,31 @@ public final class DistributorTask implements Function0 {
                             }
                         }
                         distributorCursor.close();
-                        alreadyPresent.element = isEmpty;
-                        if (isEmpty) {
+                        alreadyPresent.element = hasRow;
+                        if (hasRow) {
                             String[] whereArgs = {distributor};
-                            ContentValues isEmpty2 = new ContentValues();
-                            isEmpty2.put("fallback_from", fallbackFrom);
+                            ContentValues update = new ContentValues();
+                            update.put("fallback_from", fallbackFrom);
                             // An existing row only gets its fallback_from replaced, so its other
                             // columns stay as they were.
-                            db.update("distributors", isEmpty2, "distributor = ?", whereArgs);
+                            db.update("distributors", update, "distributor = ?", whereArgs);
                         } else {
-                            ContentValues isEmpty3 = new ContentValues();
-                            isEmpty3.put("distributor", distributor);
-                            isEmpty3.put("ack", Integer.valueOf(0));
+                            ContentValues row = new ContentValues();
+                            row.put("distributor", distributor);
+                            row.put("ack", Integer.valueOf(0));
                             long currentTimeMillis = System.currentTimeMillis();
-                            isEmpty3.put("date_insertion", Long.valueOf(currentTimeMillis));
-                            isEmpty3.put("fallback_from", fallbackFrom);
-                            // A new row starts with ack 0 and the current time. Conflict mode 5 is
-                            // CONFLICT_REPLACE.
-                            db.insertWithOnConflict("distributors", null, isEmpty3, 5);
+                            row.put("date_insertion", Long.valueOf(currentTimeMillis));
+                            row.put("fallback_from", fallbackFrom);
+                            // A new row starts with ack 0 and the current time.
+                            db.insertWithOnConflict("distributors", null, row, SQLiteDatabase.CONFLICT_REPLACE);
                         }
-                        String[] token = new String[]{distributor, fallbackFrom};
+                        String[] otherArgs = new String[]{distributor, fallbackFrom};
                         SQLiteDatabase writableDatabase = store.helper.getWritableDatabase();
                         // Rows of other distributors with the same fallback are read into
                         // replaced.element before the delete below removes them. Swapping these two
                         // steps would leave nothing to report.
-                        replaced.element = l5.TextEntryAction.queryEntries("distributor != ? AND fallback_from = ?", token, writableDatabase);
-                        db.delete("distributors", "distributor != ? AND fallback_from = ?", token);
+                        replaced.element = l5.TextEntryAction.queryEntries("distributor != ? AND fallback_from = ?", otherArgs, writableDatabase);
+                        db.delete("distributors", "distributor != ? AND fallback_from = ?", otherArgs);
                     }
                     return Unit.INSTANCE;
                 }

@@ -46,7 +46,7 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import observers.OwnerObserver
 import roomsupport.LazyDatabaseValue
-import saveables.SaveableEntry
+import saveables.SaveableHolder
 import serialhelpers.DescriptorHashing
 import serialhelpers.UnitObjectSerializer
 import snapshots.ObservedScopeMap
@@ -164,12 +164,12 @@ class SwitchFunction0(
             buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT, builder = SwitchFunction1(12, p) as ClassSerialDescriptorBuilder.() -> Unit)
         }
         16 -> {
-            val stateFlow = target as SaveableEntry
+            val stateFlow = target as SaveableHolder
             val saver = stateFlow.saver
             // requireNotNull throws IllegalArgumentException with the message below when the entry
             // has no value yet, so the saver never receives null.
             val value = requireNotNull(stateFlow.value) { "Value should be initialized" }
-            saver.transformWith(stateFlow, value)
+            saver.save(stateFlow, value)
         }
         17 -> ComponentHostTask(target as ComponentHost)
         18 -> {

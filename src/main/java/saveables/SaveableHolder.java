@@ -10,16 +10,13 @@ import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaverScope;
 
-import distributor.DistributorLookup;
-import distributor.DistributorMapper;
-
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SaveableEntry implements SaverScope, RememberObserver {
-    public DistributorMapper saver;
-    public DistributorLookup lookup;
+public final class SaveableHolder implements SaverScope, RememberObserver {
+    public ValueSaver saver;
+    public SaveableRegistry registry;
     public String key;
     public Object value;
     public Object[] inputs;
@@ -29,24 +26,24 @@ public final class SaveableEntry implements SaverScope, RememberObserver {
         if (value == null) {
             throw new IllegalArgumentException("Value should be initialized");
         }
-        return saver.transformWith(this, value);
+        return saver.save(this, value);
     };
 
-    public SaveableEntry(DistributorMapper saver, DistributorLookup lookup, String key, Object value, Object[] inputs) {
+    public SaveableHolder(ValueSaver saver, SaveableRegistry registry, String key, Object value, Object[] inputs) {
         this.saver = saver;
-        this.lookup = lookup;
+        this.registry = registry;
         this.key = key;
         this.value = value;
         this.inputs = inputs;
     }
 
     public void register() {
-        DistributorLookup registry = this.lookup;
+        SaveableRegistry registry = this.registry;
         if (entry != null) {
             throw new IllegalArgumentException("entry(" + entry + ") is not null");
         }
         if (registry != null) {
-            entry = registry.register(key, valueProvider);
+            entry = registry.registerProvider(key, valueProvider);
         }
     }
 
@@ -57,8 +54,8 @@ public final class SaveableEntry implements SaverScope, RememberObserver {
 
     @Override
     public boolean canBeSaved(Object value) {
-        DistributorLookup registry = this.lookup;
-        return registry == null || registry.matches(value);
+        SaveableRegistry registry = this.registry;
+        return registry == null || registry.canBeSaved(value);
     }
 
     @Override
