@@ -8,7 +8,7 @@ package app.collect;
 
 import com.google.common.base.Preconditions;
 
-import mlkit.common.q_2;
+import mlkit.common.PreconditionMessages;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -166,7 +166,7 @@ public abstract class ImmutableList extends UriIcon implements List, RandomAcces
     public final IndexedListIterator listIterator(int index) {
         int size = size();
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(q_2.q(index, size, "index"));
+            throw new IndexOutOfBoundsException(PreconditionMessages.badPositionIndex(index, size, "index"));
         }
         // The range check above has already limited index to 0 for an empty list, so returning the
         // shared iterator loses no position.

@@ -8,7 +8,7 @@ package app.collect;
 
 import com.google.common.collect.UnmodifiableListIterator;
 
-import mlkit.common.q_2;
+import mlkit.common.PreconditionMessages;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
@@ -28,7 +28,7 @@ public final class IndexedListIterator extends UnmodifiableListIterator implemen
             this.list = immutableList;
             return;
         }
-        throw new IndexOutOfBoundsException(q_2.q(index, size, "index"));
+        throw new IndexOutOfBoundsException(PreconditionMessages.badPositionIndex(index, size, "index"));
     }
 
     public final Object elementAt(int index) {

@@ -21,7 +21,7 @@ public final class CommonInitializer {
     public static final ImmutableMap OPTIONAL_MODULES = ImmutableMap.of("optional-module-barcode", "com.google.android.gms.vision.barcode");
     public final String moduleName;
 
-    public CommonInitializer(Context context, SharedPrefManager mlKitContext) {
+    public CommonInitializer(Context context, SharedPrefManager prefManager) {
 
         new HashMap();
         new HashMap();
@@ -37,7 +37,7 @@ public final class CommonInitializer {
         this.moduleName = "common";
         MLTaskExecutor.getInstance().scheduleCallable(new TaskCallable(0, this));
 
-        MLTaskExecutor.getInstance().scheduleCallable(new TaskCallable(1, mlKitContext));
+        MLTaskExecutor.getInstance().scheduleCallable(new TaskCallable(1, prefManager));
 
 
         if (OPTIONAL_MODULES.containsKey(this.moduleName)) {

@@ -1,7 +1,7 @@
 /*
  * Builds the CommonInitializer when a component is requested. The Context and the SharedPrefManager
- * it needs both come from the MlKitContext. The component argument is only cast and not
- * used to build the result.
+ * it needs both come from the MlKitContext. The component argument is not used to build the
+ * result.
  */
 package mlkit.common;
 
@@ -23,33 +23,31 @@ public final class CommonInitializerFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer component) {
-        ComponentContainer holder = component;
-
-        MlKitContext container = MlKitContext.getInstance();
+        MlKitContext mlKitContext = MlKitContext.getInstance();
         Context context = MlKitContext.getInstance().getApplicationContext();
         ArrayList arrayList = new ArrayList();
         Z3.a_2 transportFactory = new Z3.a_2();
-        CCTDestination encodingSettings = CCTDestination.INSTANCE;
+        CCTDestination destination = CCTDestination.INSTANCE;
         TransportRuntime.initialize(context);
         TransportRuntime.getInstance();
-        if (encodingSettings != null) {
-            Collections.unmodifiableSet(encodingSettings.getSupportedEncodings());
+        if (destination != null) {
+            Collections.unmodifiableSet(destination.getSupportedEncodings());
         } else {
             Collections.singleton(Encoding.of("proto"));
         }
 
-        String name = encodingSettings.getEndPoint();
-        String variant = encodingSettings.getAPIKey();
-        if (variant != null || name != null) {
-            ("1$" + name + "\\" + (variant == null ? "" : variant)).getBytes(Charset.forName("UTF-8"));
+        String endPoint = destination.getEndPoint();
+        String apiKey = destination.getAPIKey();
+        if (apiKey != null || endPoint != null) {
+            ("1$" + endPoint + "\\" + (apiKey == null ? "" : apiKey)).getBytes(Charset.forName("UTF-8"));
         }
-        encodingSettings.getSupportedEncodings().contains(Encoding.of("json"));
+        destination.getSupportedEncodings().contains(Encoding.of("json"));
         arrayList.add(transportFactory);
 
-        Context applicationContext = container.getApplicationContext();
+        Context applicationContext = mlKitContext.getApplicationContext();
         // Looked up by class from the same container; the instance id task later locks on this
         // object and reads its Context from it.
-        SharedPrefManager mlKitContext = (SharedPrefManager) container.get(SharedPrefManager.class);
-        return new CommonInitializer(applicationContext, mlKitContext);
+        SharedPrefManager prefManager = mlKitContext.get(SharedPrefManager.class);
+        return new CommonInitializer(applicationContext, prefManager);
     }
 }

@@ -69,23 +69,21 @@ public final class TaskCallable implements Callable {
                         prop.load(in);
                         version = prop.getProperty("version", null);
                         String message = moduleName + " version is " + version;
-                        // Levels 2, 5, 6 and 3 used in this method are the android.util.Log
-                        // verbose, warn, error and debug priorities, each checked against the tag
-                        // held in logTag.a before logging.
-                        if (Log.isLoggable(logTag.a, 2)) {
+                        // Each level is checked against the tag held in logTag.a before logging.
+                        if (Log.isLoggable(logTag.a, Log.VERBOSE)) {
                             String prefix = logTag.b;
                             Log.v("LibraryVersion", prefix != null ? prefix.concat(message) : message);
                         }
                     } else {
                         String message = "Failed to get app version for libraryName: " + moduleName;
-                        if (Log.isLoggable(logTag.a, 5)) {
+                        if (Log.isLoggable(logTag.a, Log.WARN)) {
                             String prefix = logTag.b;
                             Log.w("LibraryVersion", prefix != null ? prefix.concat(message) : message);
                         }
                     }
                 } catch (IOException e) {
                     String message = "Failed to get app version for libraryName: " + moduleName;
-                    if (Log.isLoggable(logTag.a, 6)) {
+                    if (Log.isLoggable(logTag.a, Log.ERROR)) {
                         String prefix = logTag.b;
                         Log.e("LibraryVersion", prefix != null ? prefix.concat(message) : message, e);
                     }
@@ -103,7 +101,7 @@ public final class TaskCallable implements Callable {
                 // point, so the value returned and cached is never null.
                 if (version == null) {
                     String message = ".properties file is dropped during release process. Failure to read app version is expected during Google internal testing where locally-built libraries are used";
-                    if (Log.isLoggable(logTag.a, 3)) {
+                    if (Log.isLoggable(logTag.a, Log.DEBUG)) {
                         String prefix = logTag.b;
                         Log.d("LibraryVersion", prefix != null ? prefix.concat(message) : message);
                     }
@@ -115,21 +113,21 @@ public final class TaskCallable implements Callable {
                 return version;
             }
             default: {
-                SharedPrefManager target2 = (SharedPrefManager) this.target;
+                SharedPrefManager prefManager = (SharedPrefManager) this.target;
                 // Locking on the target makes the read-then-create step atomic for callers sharing
                 // that object, so two threads cannot each generate and store a different id.
-                synchronized (target2) {
+                synchronized (prefManager) {
                     // The manager's own context field is not reachable; it holds the same
                     // application context as the ML Kit context.
                     Context context = MlKitContext.getInstance().getApplicationContext();
-                    SharedPreferences prefs = context.getSharedPreferences("com.google.mlkit.internal", 0);
+                    SharedPreferences prefs = context.getSharedPreferences("com.google.mlkit.internal", Context.MODE_PRIVATE);
                     String instanceId = prefs.getString("ml_sdk_instance_id", null);
                     if (instanceId == null) {
                         instanceId = UUID.randomUUID().toString();
                         // apply() updates the in-memory preferences at once and writes to disk in
                         // the background, so a read right after this returns the new id even
                         // before the write finishes.
-                        context.getSharedPreferences("com.google.mlkit.internal", 0).edit().putString("ml_sdk_instance_id", instanceId).apply();
+                        context.getSharedPreferences("com.google.mlkit.internal", Context.MODE_PRIVATE).edit().putString("ml_sdk_instance_id", instanceId).apply();
                     }
                     return instanceId;
                 }

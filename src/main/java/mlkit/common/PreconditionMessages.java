@@ -6,11 +6,11 @@ package mlkit.common;
 
 import com.google.common.base.Strings;
 
-public final class q_2 {
-    private q_2() {
+public final class PreconditionMessages {
+    private PreconditionMessages() {
     }
 
-    public static String q(int index, int size, String desc) {
+    public static String badPositionIndex(int index, int size, String desc) {
         if (index < 0) {
             return Strings.lenientFormat("%s (%s) must not be negative", desc, index);
         } else if (size < 0) {
