@@ -15,5 +15,5 @@ abstract class ScrollDriver {
 }
 
 abstract class ScrollableContainerNode : TraversableNode {
-    abstract val w: Boolean
+    abstract val enabled: Boolean
 }

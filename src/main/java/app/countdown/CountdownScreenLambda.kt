@@ -32,7 +32,7 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import form.CollectionUtils
+import form.FormField
 import app.core.LightModifiers
 import app.core.LightTitle
 import app.compose.ComposerCalls
@@ -157,7 +157,7 @@ class CountdownScreenLambda(
                     }
                     // The title row has an empty label and uses CountdownActions tag 0; the date
                     // and repeat rows below use tags 1 and 2 in the same way.
-                    CollectionUtils.formField("", title, "Untitled Countdown", onTitle as () -> Unit, null, rowStyle, composer, 1573254, 48)
+                    FormField.formField("", title, "Untitled Countdown", onTitle as () -> Unit, null, rowStyle, composer, 1573254, 48)
                     val date = (uiState.value as Draft).date.toString()
                     val dateChanged = composer.changedInstance(screen) or composer.changed(uiState)
                     var onDate = composer.rememberedValue()
@@ -165,7 +165,7 @@ class CountdownScreenLambda(
                         onDate = CountdownActions(screen, uiState, 1)
                         composer.updateRememberedValue(onDate)
                     }
-                    CollectionUtils.formField("Date:", date, "", onDate as () -> Unit, null, rowStyle, composer, 1573254, 48)
+                    FormField.formField("Date:", date, "", onDate as () -> Unit, null, rowStyle, composer, 1573254, 48)
                     // The time row appears only when allDay is false; otherwise only the other
                     // startReplaceGroup constant and endReplaceGroup() run.
                     if (!(uiState.value as Draft).allDay) {
@@ -180,7 +180,7 @@ class CountdownScreenLambda(
                             onTime = EditorAction(screen, 6)
                             composer.updateRememberedValue(onTime)
                         }
-                        CollectionUtils.formField("Time:", time, "", onTime as () -> Unit, timeModifier, rowStyle, composer, 1597830, 32)
+                        FormField.formField("Time:", time, "", onTime as () -> Unit, timeModifier, rowStyle, composer, 1597830, 32)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(930533425)
@@ -201,7 +201,7 @@ class CountdownScreenLambda(
                         onRepeat = CountdownActions(screen, uiState, 2)
                         composer.updateRememberedValue(onRepeat)
                     }
-                    CollectionUtils.formField("Repeat:", repeat, "", onRepeat as () -> Unit, null, rowStyle, composer, 1573254, 48)
+                    FormField.formField("Repeat:", repeat, "", onRepeat as () -> Unit, null, rowStyle, composer, 1573254, 48)
                     // The Delete When Past toggle is shown only when repeat is RepeatMode.NEVER;
                     // any other mode takes the empty branch.
                     if ((uiState.value as Draft).repeat == RepeatMode.NEVER) {

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import lambdas.KindCompletionHandler
+import runtime.ShutdownCompletionHandler
 import locking.LockWaiter
 import roomsupport.DatabaseDefinition
 import runtime.RecompositionRunner
@@ -105,7 +105,7 @@ class SwitchFunction1(
                     oldChannel.cancel(cancellationError)
                     runner.workContinuation = null
                     oldChannel.invokeOnCompletion(
-                        KindCompletionHandler(6, runner, cause)
+                        ShutdownCompletionHandler(6, runner, cause)
                     )
                 } else {
                     runner.closeCause = cancellationError
@@ -218,7 +218,7 @@ class SwitchFunction1(
             val node = p1 as TraversableNode
             // Once found is true it stays true. The branch returns the negated flag, so it returns
             // false from the first node where the flag is set onward.
-            val result = if (!found.element) (node as ScrollableContainerNode).w else true
+            val result = if (!found.element) (node as ScrollableContainerNode).enabled else true
             found.element = result
             !result
         }

@@ -17,7 +17,7 @@ import android.os.IBinder;
 import app.parcel.ActionPayload;
 import app.parcel.ByteBlob;
 
-import pushstore.ProviderCall;
+import pushstore.StoreHolder;
 import pushstore.RegistrationStore;
 
 public final class PushEventReceiver extends BroadcastReceiver {
@@ -30,7 +30,7 @@ public final class PushEventReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String token = intent.getStringExtra("token");
-        RegistrationStore store = ProviderCall.Companion.getInstance(context).store;
+        RegistrationStore store = StoreHolder.Companion.getInstance(context).store;
         String instance = token != null ? store.instanceOf(token) : null;
         String action = intent.getAction();
         if (instance == null || action == null) {

@@ -25,7 +25,7 @@ import pushmodel.PushOptions;
 import pushmodel.PushRegistration;
 
 import pushstore.KeyManager;
-import pushstore.ProviderCall;
+import pushstore.StoreHolder;
 
 public abstract class SymeVikBroadcasts {
     public static final String ACTION_REGISTER = "org.symevik.android.distributor.REGISTER";
@@ -56,7 +56,7 @@ public abstract class SymeVikBroadcasts {
             KeyManager owner) {
         // A null vapid stays null. Sends happen one by one, so an exception from any registration,
         // such as a bad VAPID key, stops the loop and leaves later registrations unsent.
-        for (PushRegistration registration : (Set<PushRegistration>) ProviderCall.Companion.getInstance(context).store
+        for (PushRegistration registration : (Set<PushRegistration>) StoreHolder.Companion.getInstance(context).store
                 .saveRegistrations(instance, message, vapid != null ? StringsKt.replace(vapid, "=", "", false) : null, owner,
                         EmptySet.INSTANCE)) {
             sendRegisterCompat(context, registration);

@@ -51,7 +51,7 @@ import app.core.StyledText;
 import app.core.TextStyle;
 import app.layout.Spacing;
 
-import fontload.FontLoader;
+import fontvariation.VariationSettingText;
 
 import fontvariation.PaintCache;
 
@@ -127,9 +127,9 @@ public abstract class FontSupport {
             i = context.getResources().getConfiguration().fontWeightAdjustment;
         }
         String settings = "";
-        // With no adjustment, joining the variations is left to fastJoinToString and FontLoader.
+        // With no adjustment, joining the variations is left to fastJoinToString and VariationSettingText.
         if (i == 0) {
-            FontLoader fontLoader = new FontLoader(fontResolver);
+            VariationSettingText fontLoader = new VariationSettingText(fontResolver);
             settings = ListUtilsKt.fastJoinToString(list, ", ", "", "", -1, "...", fontLoader);
         } else {
             int size = list.size();

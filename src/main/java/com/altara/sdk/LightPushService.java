@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import pushmodel.PushConnection;
-import pushstore.ProviderCall;
+import pushstore.StoreHolder;
 import pushstore.RegistrationStore;
 
 public final class LightPushService extends PushDelegate {
@@ -84,7 +84,7 @@ public final class LightPushService extends PushDelegate {
             }
             ((LightSdkApplication) app).pushRegistered = true;
         }
-        RegistrationStore store = ProviderCall.Companion.getInstance(app).store;
+        RegistrationStore store = StoreHolder.Companion.getInstance(app).store;
         if (store.getDistributor() == null) {
             for (ResolveInfo found : app.getPackageManager().queryBroadcastReceivers(
                     new Intent(SymeVikBroadcasts.ACTION_REGISTER), 0)) {
@@ -99,7 +99,7 @@ public final class LightPushService extends PushDelegate {
 
     /** Asks the distributor to unregister the app; its reply clears the stored endpoint. */
     public static void unregister(Context context) {
-        PushConnection connection = ProviderCall.Companion.getInstance(context).store.connection(INSTANCE);
+        PushConnection connection = StoreHolder.Companion.getInstance(context).store.connection(INSTANCE);
         if (connection != null) {
             SymeVikBroadcasts.sendUnregister(context, connection);
         }

@@ -3,7 +3,7 @@
  * subclasses send calls through transactAndRead, which returns the reply after checking it for a
  * remote exception.
  */
-package binder2;
+package binder;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -14,8 +14,8 @@ public abstract class RemoteProxy implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public RemoteProxy(IBinder iBinder, String descriptor) {
-        this.binder = iBinder;
+    public RemoteProxy(IBinder binder, String descriptor) {
+        this.binder = binder;
         this.descriptor = descriptor;
     }
 
@@ -28,17 +28,17 @@ public abstract class RemoteProxy implements IInterface {
      * The request parcel is always recycled here, so callers must not reuse it; the returned reply
      * belongs to the caller to recycle.
      */
-    public final Parcel transactAndRead(Parcel parcel, int i) throws RemoteException {
-        Parcel parcel2 = Parcel.obtain();
+    public final Parcel transactAndRead(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, parcel2, 0);
-            parcel2.readException();
-            return parcel2;
+            this.binder.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            parcel2.recycle();
+            reply.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            data.recycle();
         }
     }
 }

@@ -3,17 +3,17 @@
  * (TypefaceCompatApi26), which has no public counterpart: one setting as "'axis' value", with the
  * value resolved against the density.
  */
-package fontload;
+package fontvariation;
 
 import androidx.compose.ui.text.font.FontVariation;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FontLoader implements Function1<FontVariation.Setting, CharSequence> {
+public final class VariationSettingText implements Function1<FontVariation.Setting, CharSequence> {
     public final Density density;
 
-    public FontLoader(Density density) {
+    public VariationSettingText(Density density) {
         this.density = density;
     }
 

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class CollectionUtils {
+public abstract class FormField {
     public static final I_2 defaultStyle = new I_2();
 
     public static final void formField(String label, String value, String placeholder, Function0 onClick,

@@ -5,17 +5,17 @@ package pushstore
 
 import android.content.Context
 
-class ProviderCall private constructor(context: Context) {
+class StoreHolder private constructor(context: Context) {
     @JvmField
     val store = RegistrationStore(context)
 
     companion object {
         @Volatile
-        private var instance: ProviderCall? = null
+        private var instance: StoreHolder? = null
 
-        fun getInstance(context: Context): ProviderCall =
+        fun getInstance(context: Context): StoreHolder =
             instance ?: synchronized(this) {
-                instance ?: ProviderCall(context.applicationContext).also { instance = it }
+                instance ?: StoreHolder(context.applicationContext).also { instance = it }
             }
     }
 }
