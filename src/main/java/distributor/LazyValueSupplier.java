@@ -62,12 +62,11 @@ public final class LazyValueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            int i = this.kind;
             Object result = null;
-            switch (i) {
+            switch (this.kind) {
                 case 0:
                     {
-                        ProvidableCompositionLocal local = SharedValues.lazy;
+                        ProvidableCompositionLocal local = SharedValues.local;
                         // Kinds 0, 6, 7 and 23 read a static only, and their result is always
                         // null.
                         return null;
@@ -143,7 +142,7 @@ public final class LazyValueSupplier implements Function0 {
                         Lazy registry = LazyHolders.lightToolsLazy;
                         Object jobs = registry.getValue().getClass().getMethod("getJobs", (Class[]) null).invoke(registry.getValue(), (Object[]) null);
                         if (jobs instanceof Map) {
-                            result = (Map) jobs;
+                            result = jobs;
                         }
                         // A result that is not a Map is replaced by the empty map, so callers never
                         // get null.

@@ -7,9 +7,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SharedValues {
-    public static final ProvidableCompositionLocal lazy;
+    public static final ProvidableCompositionLocal local;
 
     static {
-        lazy = CompositionLocalKt.staticCompositionLocalOf(new LazyValueSupplier(0));
+        local = CompositionLocalKt.staticCompositionLocalOf(new LazyValueSupplier(0));
     }
 }

@@ -20,10 +20,10 @@ public final class InstanceRegistry implements EngineWrapper, ComponentFactory, 
     public static InstanceRegistry instance;
 
     @Override
-    public Object getInstance(String s, Provider provider) throws NoSuchAlgorithmException {
+    public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         // A null provider falls back to the default provider search; both calls throw
         // NoSuchAlgorithmException for an unknown algorithm.
-        return provider == null ? KeyFactory.getInstance(s) : KeyFactory.getInstance(s, provider);
+        return provider == null ? KeyFactory.getInstance(algorithm) : KeyFactory.getInstance(algorithm, provider);
     }
 
     @Override

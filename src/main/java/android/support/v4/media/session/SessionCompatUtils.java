@@ -169,7 +169,7 @@ public abstract class SessionCompatUtils {
     }
 
     /** Halves both floats packed into the high and low 32 bits of {@code value}. */
-    public static final long sqrtPacked(long value) {
+    public static final long halvePacked(long value) {
         float high = Float.intBitsToFloat((int) (value >> 32)) / 2.0F;
         float low = Float.intBitsToFloat((int) (value & 0xffffffffL)) / 2.0F;
         long highBits = Float.floatToRawIntBits(high);
@@ -250,29 +250,29 @@ public abstract class SessionCompatUtils {
         }
         // Presizes the builder at 16 characters per argument.
         StringBuilder builder = new StringBuilder(template.length() + (args.length * 16));
-        int subStringEnd2 = 0;
-        int placeholderStart = 0;
+        int i = 0;
+        int templateStart = 0;
         // Fills %s slots in order until the arguments or the placeholders run out. For example,
         // "%s %s" with [x] gives "x %s", because the unfilled %s stays literal.
-        while (subStringEnd2 < args.length) {
-            int subStringEnd3 = template.indexOf("%s", placeholderStart);
-            if (subStringEnd3 == -1) {
+        while (i < args.length) {
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
                 break;
             }
-            builder.append(template, placeholderStart, subStringEnd3);
-            builder.append(args[subStringEnd2]);
-            placeholderStart = subStringEnd3 + 2;
-            subStringEnd2++;
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(args[i]);
+            templateStart = placeholderStart + 2;
+            i++;
         }
-        builder.append(template, placeholderStart, template.length());
+        builder.append(template, templateStart, template.length());
         // Leftover arguments go at the end in brackets. For example, "a %s" with [1, 2] gives "a 1
         // [2]".
-        if (subStringEnd2 < args.length) {
+        if (i < args.length) {
             builder.append(" [");
-            builder.append(args[subStringEnd2]);
-            for (int subStringEnd3 = subStringEnd2 + 1; subStringEnd3 < args.length; subStringEnd3++) {
+            builder.append(args[i]);
+            for (int j = i + 1; j < args.length; j++) {
                 builder.append(", ");
-                builder.append(args[subStringEnd3]);
+                builder.append(args[j]);
             }
             builder.append(']');
         }
