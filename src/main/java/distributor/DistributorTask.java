@@ -113,7 +113,7 @@ public final class DistributorTask implements Function0 {
                     Ref.BooleanRef alreadyPresent = (Ref.BooleanRef) this.extra;
                     Ref.ObjectRef replaced = (Ref.ObjectRef) this.args;
                     String distributor = this.name;
-                    Iterable entries = (Iterable) l5.TextEntryAction.queryEntries("distributor = ?", new String[]{distributor}, db);
+                    Iterable entries = l5.TextEntryAction.queryEntries("distributor = ?", new String[]{distributor}, db);
                     // If any stored entry of this distributor already has the fallback's name, the
                     // job throws UriIcon and writes nothing.
                     if (!(entries instanceof Collection) || !((Collection) entries).isEmpty()) {
@@ -167,9 +167,8 @@ public final class DistributorTask implements Function0 {
                         } else {
                             ContentValues row = new ContentValues();
                             row.put("distributor", distributor);
-                            row.put("ack", Integer.valueOf(0));
-                            long currentTimeMillis = System.currentTimeMillis();
-                            row.put("date_insertion", Long.valueOf(currentTimeMillis));
+                            row.put("ack", 0);
+                            row.put("date_insertion", System.currentTimeMillis());
                             row.put("fallback_from", fallbackFrom);
                             // A new row starts with ack 0 and the current time.
                             db.insertWithOnConflict("distributors", null, row, SQLiteDatabase.CONFLICT_REPLACE);

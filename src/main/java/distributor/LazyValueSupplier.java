@@ -126,21 +126,21 @@ public final class LazyValueSupplier implements Function0 {
                         Lazy registry = LazyHolders.lightToolsLazy;
                         // The factory is called with no arguments and is returned only when it is
                         // a function of one argument. Otherwise the result is null.
-                        Object factory = registry.getValue().getClass().getMethod("getInitialScreenFactory", (Class[]) null)
-                                .invoke(registry.getValue(), (Object[]) null);
+                        Object factory = registry.getValue().getClass().getMethod("getInitialScreenFactory")
+                                .invoke(registry.getValue());
                         return TypeIntrinsics.isFunctionOfArity(factory, 1) ? (Function1) factory : result;
                     }
                 case 17:
                     {
                         Lazy registry = LazyHolders.lightToolsLazy;
                         // Kind 17 calls the method only for its effect and returns null.
-                        registry.getValue().getClass().getMethod("getEntryPoint", (Class[]) null).invoke(registry.getValue(), (Object[]) null);
+                        registry.getValue().getClass().getMethod("getEntryPoint").invoke(registry.getValue());
                         return null;
                     }
                 case 18:
                     {
                         Lazy registry = LazyHolders.lightToolsLazy;
-                        Object jobs = registry.getValue().getClass().getMethod("getJobs", (Class[]) null).invoke(registry.getValue(), (Object[]) null);
+                        Object jobs = registry.getValue().getClass().getMethod("getJobs").invoke(registry.getValue());
                         if (jobs instanceof Map) {
                             result = jobs;
                         }

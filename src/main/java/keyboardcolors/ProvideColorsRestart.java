@@ -28,9 +28,9 @@ public final class ProvideColorsRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        ((Integer) changed).intValue();
         KeyboardColors.ProvideColors(this.colors, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

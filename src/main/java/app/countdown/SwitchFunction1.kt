@@ -41,7 +41,7 @@ import runtime.ShutdownCompletionHandler
 import locking.LockWaiter
 import roomsupport.DatabaseDefinition
 import runtime.RecompositionRunner
-import scrolling.ScrollDriver
+import scrolling.ScrollingLogic
 import scrolling.ScrollableContainerNode
 import scrollstate.ScrollPosition
 import snapshots.StateReadObserver
@@ -250,7 +250,7 @@ class SwitchFunction1(
             Unit
         }
         else -> {
-            val driver = target as ScrollDriver
+            val driver = target as ScrollingLogic
             val offset = p1 as Offset
             // The offset is scrolled, and the consumed offset is returned.
             driver.performScroll(driver.scrollScope, offset, driver.scrollSource)

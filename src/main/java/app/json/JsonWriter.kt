@@ -11,7 +11,7 @@ package app.json
 import bidi.FirstStrongHeuristic
 import androidx.compose.ui.unit.Velocity
 import androidx.core.text.TextDirectionHeuristicsCompat
-import gesture.ScrollingLogic
+import scrolling.ScrollingLogic
 import textio.JsonWriterOrTreeReader
 
 /**

@@ -58,7 +58,7 @@ public final class TaskCallable implements Callable {
                 // Map shared by every kind 0 caller; a hit returns without any I/O.
                 ConcurrentHashMap versions = libraryVersions.a;
                 if (versions.containsKey(moduleName)) {
-                    return (String) versions.get(moduleName);
+                    return versions.get(moduleName);
                 }
                 Properties prop = new Properties();
                 String version = null;

@@ -58,7 +58,7 @@ public abstract class SessionCompatUtils {
      * -2.0 and then -2.
      */
     public static final int ceilToInt(float a) {
-        return Math.round((float) Math.ceil((double) a));
+        return Math.round((float) Math.ceil(a));
     }
 
     /**
@@ -92,8 +92,7 @@ public abstract class SessionCompatUtils {
         // Capacity -1 accepts only SUSPEND and then always yields a one-slot ConflatedBufferedChannel that drops the
         // oldest element.
         if (onBufferOverflow != suspend) {
-            String message = "CONFLATED capacity cannot be used with non-default onBufferOverflow";
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
         }
         return new ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null);
     }
