@@ -62,7 +62,7 @@ public abstract class SessionCompatUtils {
     }
 
     /**
-     * Chooses between BufferedChannel and ConflatedBufferedChannel using sentinel capacities -2, -1, 0 and Integer.MAX_VALUE, plus
+     * Chooses between BufferedChannel and ConflatedBufferedChannel using sentinel capacities BUFFERED, CONFLATED, RENDEZVOUS and UNLIMITED, plus
      * the overflow policy. For example, capacity 5 with DROP_OLDEST and mask 0 gives
      * ConflatedBufferedChannel(5, DROP_OLDEST), but if mask bit 2 is set it gives BufferedChannel(5).
      */
@@ -72,24 +72,24 @@ public abstract class SessionCompatUtils {
         if ((defaultsMask & 2) != 0) {
             onBufferOverflow = suspend;
         }
-        if (capacity == -2) {
-            // For -2, SUSPEND gets a BufferedChannel of the default capacity. Any other policy gets a
+        if (capacity == Channel.BUFFERED) {
+            // For BUFFERED, SUSPEND gets a BufferedChannel of the default capacity. Any other policy gets a
             // one-slot ConflatedBufferedChannel.
             return onBufferOverflow == suspend ? new BufferedChannel(Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core(), null) : new ConflatedBufferedChannel(1, onBufferOverflow, null);
         }
-        if (capacity != -1) {
-            if (capacity == 0) {
+        if (capacity != Channel.CONFLATED) {
+            if (capacity == Channel.RENDEZVOUS) {
                 // For zero capacity with a non-suspending policy, the result is a one-slot
                 // ConflatedBufferedChannel, not a BufferedChannel with zero capacity.
                 return onBufferOverflow == suspend ? new BufferedChannel(0, null) : new ConflatedBufferedChannel(1, onBufferOverflow, null);
             }
-            if (capacity != Integer.MAX_VALUE) {
+            if (capacity != Channel.UNLIMITED) {
                 return onBufferOverflow == suspend ? new BufferedChannel(capacity, null) : new ConflatedBufferedChannel(capacity, onBufferOverflow, null);
             }
-            // For Integer.MAX_VALUE the overflow policy is ignored.
-            return new BufferedChannel(Integer.MAX_VALUE, null);
+            // For UNLIMITED the overflow policy is ignored.
+            return new BufferedChannel(Channel.UNLIMITED, null);
         }
-        // Capacity -1 accepts only SUSPEND and then always yields a one-slot ConflatedBufferedChannel that drops the
+        // Capacity CONFLATED accepts only SUSPEND and then always yields a one-slot ConflatedBufferedChannel that drops the
         // oldest element.
         if (onBufferOverflow != suspend) {
             throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
