@@ -1,6 +1,6 @@
 /*
- * Stand-in for the unidentified singleton type app.binder.Defaults holds (no library counterpart
- * was identified; nothing else uses it).
+ * Stand-in for the singleton type app.binder.Defaults holds (no library counterpart; nothing else
+ * uses it).
  */
 package defaults;
 

@@ -55,7 +55,7 @@ public final class DistributorTask implements Function0 {
     }
 
     /**
-     * The database form. The distributor's name and the fallback name go in the name and third slots.
+     * The database form. The distributor and fallback names go in the name and third slots.
      */
     public DistributorTask(String distributor, l5.TextEntryAction store, SQLiteDatabase db, String fallbackFrom, Ref.BooleanRef alreadyPresent, Ref.ObjectRef replaced) {
         this.kind = 1;

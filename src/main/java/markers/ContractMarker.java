@@ -1,6 +1,6 @@
 /*
  * Stand-in for an empty R8 artefact interface that app.contract.ActionBase implements (no library
- * counterpart was identified).
+ * counterpart).
  */
 package markers;
 

@@ -1,8 +1,8 @@
 /*
  * Stand-ins for compose-ui-text internals: FontFamilyResolverImpl's resolve and the TypefaceRequest
- * it takes (dead SwitchFunction1 kind 7). The code calls the package "fonts"; it is "textfonts"
- * because a top-level "fonts" directory on the class path is taken by Robolectric's native
- * graphics for the system fonts (Resources.getResource("fonts/")), which then finds no fonts.
+ * it takes (dead SwitchFunction1 kind 7). The package is not named "fonts" because a top-level
+ * "fonts" directory on the class path is taken by Robolectric's native graphics for the system
+ * fonts (Resources.getResource("fonts/")), which then finds no fonts.
  */
 package textfonts
 
