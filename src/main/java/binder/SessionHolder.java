@@ -1,16 +1,16 @@
 /*
  * A Parcelable that writes itself as a binder. The binder is built lazily under the instance lock,
  * so every parcel written from one holder carries the same binder. onEventReceived is an empty
- * hook, and CREATOR comes from ProviderCall(17).
+ * hook, and CREATOR comes from SessionHolderCreator(17).
  */
 package binder;
 
-import R2.ProviderCall;
 
 import android.os.Bundle;
 import android.support.v4.os.IResultReceiver;
 import android.os.Parcel;
 import android.os.Parcelable;
+import standin.parcel.SessionHolderCreator;
 
 public class SessionHolder implements Parcelable {
 
@@ -36,5 +36,5 @@ public class SessionHolder implements Parcelable {
 
     }
 
-    public static final Creator<SessionHolder> CREATOR = new ProviderCall(17);
+    public static final Creator<SessionHolder> CREATOR = new SessionHolderCreator(17);
 }

@@ -25,6 +25,9 @@ import java.io.Serializable;
 import java.util.Collection;
 
 import saveables.SaveableEntry;
+import standin.push.DistributorRow;
+import standin.push.DistributorStore;
+import standin.push.SelfFallbackException;
 
 public final class DistributorTask implements Function0 {
     /**
@@ -55,7 +58,7 @@ public final class DistributorTask implements Function0 {
     /**
      * The database form. The database name and the fallback name go in the name and third slots.
      */
-    public DistributorTask(String keyboard, l5.TextEntryAction release, SQLiteDatabase rBinder, String pieLayoutDirection, Ref.BooleanRef keyboardCompat, Ref.ObjectRef presentQuery) {
+    public DistributorTask(String keyboard, DistributorStore release, SQLiteDatabase rBinder, String pieLayoutDirection, Ref.BooleanRef keyboardCompat, Ref.ObjectRef presentQuery) {
         this.kind = 1;
         this.name = keyboard;
         this.first = release;
@@ -105,19 +108,19 @@ public final class DistributorTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    l5.TextEntryAction store = (l5.TextEntryAction) this.first;
+                    DistributorStore store = (DistributorStore) this.first;
                     SQLiteDatabase db = (SQLiteDatabase) this.second;
                     String fallbackFrom = (String) this.third;
                     Ref.BooleanRef alreadyPresent = (Ref.BooleanRef) this.extra;
                     Ref.ObjectRef replaced = (Ref.ObjectRef) this.args;
                     String distributor = this.name;
-                    Iterable entries = (Iterable) l5.TextEntryAction.queryEntries("distributor = ?", new String[]{distributor}, db);
+                    Iterable entries = (Iterable) DistributorStore.queryEntries("distributor = ?", new String[]{distributor}, db);
                     // If any stored entry of this distributor already has the fallback's name, the
                     // job throws UriIcon and writes nothing.
                     if (!(entries instanceof Collection) || !((Collection) entries).isEmpty()) {
-                        for (m5.KeyboardSemantics entry : (Iterable<m5.KeyboardSemantics>) entries) {
+                        for (DistributorRow entry : (Iterable<DistributorRow>) entries) {
                             if (entry.name.equals(fallbackFrom)) {
-                                throw new l5.UriIcon();
+                                throw new SelfFallbackException();
                             }
                         }
                     }
@@ -179,7 +182,7 @@ public final class DistributorTask implements Function0 {
                         // Rows of other distributors with the same fallback are read into
                         // replaced.element before the delete below removes them. Swapping these two
                         // steps would leave nothing to report.
-                        replaced.element = l5.TextEntryAction.queryEntries("distributor != ? AND fallback_from = ?", token, writableDatabase);
+                        replaced.element = DistributorStore.queryEntries("distributor != ? AND fallback_from = ?", token, writableDatabase);
                         db.delete("distributors", "distributor != ? AND fallback_from = ?", token);
                     }
                     return Unit.INSTANCE;

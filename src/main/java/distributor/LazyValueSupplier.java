@@ -2,7 +2,7 @@
  * A Function0 whose invoke returns a value chosen by kind. SharedValues uses it as a supplier.
  * Some kinds read a static and return null, a constant or a fresh object. Others call the registry
  * value reflectively or look up hidden SQLite methods, and any failure in those lookups yields
- * null. The 29 cases use kinds 0 to 28, and every other kind creates a new I_2.
+ * null. The 29 cases use kinds 0 to 28, and every other kind creates a new LazyOtherKindsValue.
  */
 package distributor;
 
@@ -48,9 +48,14 @@ import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import standin.compose.locals.LazyKind28Default;
+import standin.compose.locals.LazyKind28Local;
+import standin.compose.locals.LazyKind6Local;
+import standin.compose.locals.LazyKind7Local;
+import standin.compose.locals.LazyOtherKindsValue;
+import standin.serialization.JsonLiteralSerializer;
+import standin.sqlite.FrameworkSQLiteDatabaseCompanion;
 
-import x.I_2;
-import x.z_2;
 
 public final class LazyValueSupplier implements Function0 {
     public final int kind;
@@ -77,19 +82,19 @@ public final class LazyValueSupplier implements Function0 {
                 case 2:
                     return JsonNullSerializer.INSTANCE.getDescriptor();
                 case 3:
-                    return b5.t_2.b;
+                    return JsonLiteralSerializer.b;
                 case 4:
                     return JsonObjectSerializer.INSTANCE.getDescriptor();
                 case 5:
                     return JsonArraySerializer.INSTANCE.getDescriptor();
                 case 6:
                     {
-                        ProvidableCompositionLocal local = d0.e_2.a;
+                        ProvidableCompositionLocal local = LazyKind6Local.a;
                         return null;
                     }
                 case 7:
                     {
-                        ProvidableCompositionLocal local = d0.g_2.a;
+                        ProvidableCompositionLocal local = LazyKind7Local.a;
                         return null;
                     }
                 case 8:
@@ -168,7 +173,7 @@ public final class LazyValueSupplier implements Function0 {
                     return result;
                 case 21:
                     try {
-                        Method getThreadSession = (Method) ((Lazy) j2.b_2.l).getValue();
+                        Method getThreadSession = (Method) ((Lazy) FrameworkSQLiteDatabaseCompanion.l).getValue();
                         if (getThreadSession != null) {
                             Class returnType = getThreadSession.getReturnType();
                             if (returnType != null) {
@@ -204,11 +209,11 @@ public final class LazyValueSupplier implements Function0 {
                     return ThemeMode.Dark;
                 case 28:
                     {
-                        ProvidableCompositionLocal local = z_2.a;
-                        return x.t_2.b;
+                        ProvidableCompositionLocal local = LazyKind28Local.a;
+                        return LazyKind28Default.b;
                     }
                 default:
-                    return new I_2();
+                    return new LazyOtherKindsValue();
             }
         } catch (Throwable throwable) {
             // Checked reflection exceptions from kinds 15 to 18 propagate unwrapped.

@@ -8,7 +8,6 @@ package distributor;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
-import E0.F_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -18,8 +17,9 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.CharsKt;
+import standin.compose.saveable.BundleSaveability;
+import standin.compose.saveable.RegistryEntry;
 
-import z2.KeyboardContinuation;
 
 public final class MultiValueLookup implements DistributorLookup {
     public final MutableScatterMap map;
@@ -43,7 +43,7 @@ public final class MultiValueLookup implements DistributorLookup {
 
     @Override
     public final boolean matches(Object value) {
-        return F_2.d(value);
+        return BundleSaveability.d(value);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class MultiValueLookup implements DistributorLookup {
                     registered.set(key, callbacks);
                 }
                 ((List) callbacks).add(callback);
-                return new KeyboardContinuation(registered, key, callback, 22);
+                return new RegistryEntry(registered, key, callback, 22);
             }
         }
         throw new IllegalArgumentException("Registered key is empty or blank");

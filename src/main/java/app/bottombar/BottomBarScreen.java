@@ -46,6 +46,7 @@ import app.light.service.TextEntryUris;
 
 import com.altara.sdk.SealedLightActivity;
 import com.altara.sdk.ui.LabelInfo;
+import standin.compose.foundation.TextFieldStateInit;
 
 public final class BottomBarScreen extends NavigationKt {
     public final BottomBarOptions options;
@@ -101,13 +102,13 @@ public final class BottomBarScreen extends NavigationKt {
             // 3, which puts the cursor after the last character.
             long selection = TextRangeKt.TextRange(length, length);
             Object[] inputs = new Object[0];
-            // The G.f_2 seed is rebuilt only when the subtitle or selection differs from the
+            // The TextFieldStateInit seed is rebuilt only when the subtitle or selection differs from the
             // stored one, or the slot holds the empty marker.
             boolean initChanged = composerImpl.changed(subtitle) | composerImpl.changed(selection);
             Object init = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (initChanged || init == empty) {
-                init = new G.f_2(subtitle, selection);
+                init = new TextFieldStateInit(subtitle, selection);
                 composerImpl.updateRememberedValue(init);
             }
             Function0 initState = (Function0) init;

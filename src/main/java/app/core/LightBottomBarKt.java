@@ -158,10 +158,10 @@ public abstract class LightBottomBarKt {
                     } else if (size2 == 2) {
                         composer.startReplaceGroup(578959768);
                         // Each slot's content comes from rememberComposableLambda with its own constant and a
-                        // K4.n_2 that holds the list and a tag from 1 to 5 unique to that slot
+                        // BarSlotContent that holds the list and a tag from 1 to 5 unique to that slot
                         // position.
-                        barSlot(startAlignment, ComposableLambdaKt.rememberComposableLambda(-654251255, true, new K4.n_2(1, list), composer, 0), composer, 438);
-                        barSlot(endAlignment, ComposableLambdaKt.rememberComposableLambda(-1875624206, true, new K4.n_2(2, list), composer, 0), composer, 438);
+                        barSlot(startAlignment, ComposableLambdaKt.rememberComposableLambda(-654251255, true, new BarSlotContent(1, list), composer, 0), composer, 438);
+                        barSlot(endAlignment, ComposableLambdaKt.rememberComposableLambda(-1875624206, true, new BarSlotContent(2, list), composer, 0), composer, 438);
                         composer.endReplaceGroup();
                     } else if (size2 == 3) {
                         composer.startReplaceGroup(579288275);
@@ -205,9 +205,9 @@ public abstract class LightBottomBarKt {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(579757770);
-                            barSlot(startAlignment, ComposableLambdaKt.rememberComposableLambda(-1779523610, true, new K4.n_2(3, list), composer, 0), composer, 438);
-                            barSlot(centerAlignment, ComposableLambdaKt.rememberComposableLambda(-1939342641, true, new K4.n_2(4, list), composer, 0), composer, 438);
-                            barSlot(endAlignment, ComposableLambdaKt.rememberComposableLambda(-1654206738, true, new K4.n_2(5, list), composer, 0), composer, 438);
+                            barSlot(startAlignment, ComposableLambdaKt.rememberComposableLambda(-1779523610, true, new BarSlotContent(3, list), composer, 0), composer, 438);
+                            barSlot(centerAlignment, ComposableLambdaKt.rememberComposableLambda(-1939342641, true, new BarSlotContent(4, list), composer, 0), composer, 438);
+                            barSlot(endAlignment, ComposableLambdaKt.rememberComposableLambda(-1654206738, true, new BarSlotContent(5, list), composer, 0), composer, 438);
                             composer.endReplaceGroup();
                         }
                         // Closes the size-3 group opened above, after either sub-branch has closed
@@ -318,7 +318,7 @@ public abstract class LightBottomBarKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new B.r_2(alignment, content, changed, 5));
+            scope.updateScope(new BarSlotRestart(alignment, content, changed, 5));
         }
     }
 

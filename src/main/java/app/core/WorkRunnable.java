@@ -37,6 +37,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import standin.compose.foundation.ClickableNode;
+import standin.compose.foundation.LocalReadingNode;
+import standin.compose.foundation.NodeBuiltValue;
+import standin.compose.foundation.NodeLocal;
+import standin.compose.foundation.NodeLocalValue;
+import standin.work.SystemJobSchedulerHelpers;
 
 public final class WorkRunnable implements Function0 {
     public final int kind;
@@ -117,15 +123,15 @@ public final class WorkRunnable implements Function0 {
                 Context context = workManager2.getApplicationContext();
                 String schedulerTag = Logger.tagWithPrefix("SystemJobScheduler");
                 // Jobs are cleared in two ways: first all at once through WorkManager's job
-                // scheduler, then by id for each job that u2.c_2.c lists. A null or empty list skips
+                // scheduler, then by id for each job that SystemJobSchedulerHelpers.c lists. A null or empty list skips
                 // the loop.
                 JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
                 JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                ArrayList jobs = u2.c_2.c(context, jobScheduler);
+                ArrayList jobs = SystemJobSchedulerHelpers.c(context, jobScheduler);
                 if (jobs != null && !jobs.isEmpty()) {
                     Iterator it = jobs.iterator();
                     while (it.hasNext()) {
-                        u2.c_2.b(jobScheduler, ((JobInfo) it.next()).getId());
+                        SystemJobSchedulerHelpers.b(jobScheduler, ((JobInfo) it.next()).getId());
                     }
                 }
                 WorkSpecDao workSpecDao = workDatabase2.workSpecDao();
@@ -135,15 +141,15 @@ public final class WorkRunnable implements Function0 {
                 Schedulers.schedule(workManager2.getConfiguration(), workDatabase2, workManager2.getSchedulers());
                 return Unit.INSTANCE;
             case 5:
-                ((x.p_2) this.target).B.invoke();
+                ((ClickableNode) this.target).B.invoke();
                 return Boolean.TRUE;
             case 6:
-                x.Q_2 node = (x.Q_2) this.target;
-                x.i found = (x.i) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, x.K_2.a);
-                // G and H are always set together: H is a new x.h_2 built from found's a, b and c,
+                LocalReadingNode node = (LocalReadingNode) this.target;
+                NodeLocalValue found = (NodeLocalValue) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, NodeLocal.a);
+                // G and H are always set together: H is a new NodeBuiltValue built from found's a, b and c,
                 // or null when the lookup returns nothing.
                 node.G = found;
-                node.H = found != null ? new x.h_2(found.a, found.b, found.c) : null;
+                node.H = found != null ? new NodeBuiltValue(found.a, found.b, found.c) : null;
                 return Unit.INSTANCE;
             default:
                 return (DragEvent) ComposeBridges.tryReceiveOrNull((ReceiveChannel) this.target);

@@ -2,7 +2,7 @@
  * Runs one of several unrelated actions, chosen by kind, on the receiver held by the
  * FunctionReferenceImpl base. The actions are opening the list on a DetailScreen, turning on
  * content capture for a View, shutting down the object held as database, resetting the focus
- * bookkeeping of a j0.e_2, and requesting focus for a FocusableNode. Side-effect kinds return Unit,
+ * bookkeeping of a FocusInvalidationManager, and requesting focus for a FocusableNode. Side-effect kinds return Unit,
  * and any throwable from the work passes through rethrow unchanged.
  */
 package app.countdown;
@@ -24,6 +24,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import standin.compose.ui.FocusEventNode;
+import standin.compose.ui.FocusInvalidationManager;
+import standin.compose.ui.FocusOwner;
+import standin.compose.ui.FocusTargetNode;
+import standin.compose.ui.LayoutNode;
+import standin.compose.ui.LayoutNodes;
+import standin.compose.ui.ModifierNode;
+import standin.compose.ui.NodeChain;
+import standin.room.RoomConnectionManager;
+import standin.room.RoomDatabase;
 
 public final class ActionLambda extends FunctionReferenceImpl implements Function0 {
 
@@ -53,22 +63,22 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                     return session == null ? null : ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                 }
                 case 2 -> {
-                    X1.r_2 database = (X1.r_2) this.receiver;
+                    RoomDatabase database = (RoomDatabase) this.receiver;
                     CoroutineScope coroutineScope = database.a;
                     // The order is fixed: the scope in field a is cancelled first, then
                     // g() runs, and only then is the connection object in d.j closed.
                     CoroutineScopeKt.cancel(coroutineScope, null);
                     database.g();
-                    z2.s_2 connectionManager = database.d;
+                    RoomConnectionManager connectionManager = database.d;
                     ((AutoCloseable) connectionManager.j).close();
                     return Unit.INSTANCE;
                 }
                 case 3 -> {
-                    j0.e_2 focusHolder = (j0.e_2) this.receiver;
+                    FocusInvalidationManager focusHolder = (FocusInvalidationManager) this.receiver;
                     MutableScatterSet removed = focusHolder.c;
                     MutableScatterSet nodes = focusHolder.d;
-                    j0.k_2 owner = focusHolder.a;
-                    j0.u_2 currentFocusedItem = owner.f();
+                    FocusOwner owner = focusHolder.a;
+                    FocusTargetNode currentFocusedItem = owner.f();
                     // When owner.f() returns nothing, only the occupied entries of nodes are
                     // scanned. Otherwise the focused item is handled first and its ancestors are
                     // walked.
@@ -95,7 +105,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                                         // A low byte under 128 selects the key at index * 8 +
                                         // offset, and each shift by 8 moves to the next byte.
                                         if ((slot & 255L) < 128L) {
-                                            ((D0.b_2) keys[(index << 3) + offset]).o0();
+                                            ((FocusEventNode) keys[(index << 3) + offset]).o0();
                                             throw null;
                                         }
                                         slot >>= 8;
@@ -127,8 +137,8 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                             InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                         }
 
-                        e0.l_2 node = currentFocusedItem.i_2;
-                        D0.G_2 layoutNode = D0.j_2.s(currentFocusedItem);
+                        ModifierNode node = currentFocusedItem.i_2;
+                        LayoutNode layoutNode = LayoutNodes.s(currentFocusedItem);
                         // While climbing, focusTargetCount counts nodes whose kind bits include
                         // 0x400. Nodes with neither bit of 0x1400 are passed over, and layout
                         // nodes that lack those bits in M.f.l are skipped whole.
@@ -142,13 +152,13 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                                             ++focusTargetCount;
                                         }
 
-                                        if (node instanceof D0.b_2 && nodes.contains(node)) {
+                                        if (node instanceof FocusEventNode && nodes.contains(node)) {
                                             if (focusTargetCount <= 1) {
-                                                ((D0.b_2) node).o0();
+                                                ((FocusEventNode) node).o0();
                                                 throw null;
                                             }
 
-                                            ((D0.b_2) node).o0();
+                                            ((FocusEventNode) node).o0();
                                             throw null;
                                         }
                                     }
@@ -160,7 +170,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                             // node to null and ends the walk.
                             layoutNode = layoutNode.r();
                             if (layoutNode != null) {
-                                D0.b0_2 chain = layoutNode.M;
+                                NodeChain chain = layoutNode.M;
                                 if (chain != null) {
                                     node = chain.e;
                                     continue;
@@ -185,7 +195,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
 
                                     for (int offset = 0; offset < slotCount; ++offset) {
                                         if ((slot & 255L) < 128L) {
-                                            ((D0.b_2) keys[(index << 3) + offset]).o0();
+                                            ((FocusEventNode) keys[(index << 3) + offset]).o0();
                                             throw null;
                                         }
 

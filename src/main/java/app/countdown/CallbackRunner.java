@@ -53,6 +53,13 @@ import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import standin.compose.foundation.BackgroundNode;
+import standin.compose.runtime.CompositionErrorContext;
+import standin.compose.runtime.PendingRecomposeScope;
+import standin.compose.runtime.PendingWorkCounter;
+import standin.compose.ui.LayoutNodeDrawScope;
+import standin.datastore.PreferenceDataStoreSingletonDelegate;
+import standin.serialization.EnumSerializerFields;
 
 public final class CallbackRunner implements Function0 {
     public final int kind;
@@ -85,7 +92,7 @@ public final class CallbackRunner implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 Context context = (Context) obj;
-                ((G1.a_2) this.arg).getClass();
+                ((PreferenceDataStoreSingletonDelegate) this.arg).getClass();
                 // The getClass call fails only when arg is null. The file is
                 // filesDir/datastore/DEFAULT_DATASTORE.preferences_pb, resolved through the
                 // application context of the given context.
@@ -93,8 +100,8 @@ public final class CallbackRunner implements Function0 {
                 Intrinsics.checkNotNullParameter(str2, "fileName");
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(str2));
             case 5:
-                z2.m_2 owner = (z2.m_2) obj;
-                Q.t0_2 pendingScope = (Q.t0_2) this.arg;
+                PendingWorkCounter owner = (PendingWorkCounter) obj;
+                PendingRecomposeScope pendingScope = (PendingRecomposeScope) this.arg;
                 // pendingScope.a() runs only when owner.j's get() returns 0 at this moment.
                 if (((AtomicInt) owner.j).get() == 0) {
                     pendingScope.a();
@@ -134,7 +141,7 @@ public final class CallbackRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                a5.v_2 serializer = (a5.v_2) obj;
+                EnumSerializerFields serializer = (EnumSerializerFields) obj;
                 String str3 = (String) this.arg;
                 SerialDescriptor serialDescriptor = serializer.b;
                 // A descriptor already in serializer.b is returned as it is; otherwise a new one
@@ -191,7 +198,7 @@ public final class CallbackRunner implements Function0 {
                 // empty map.
                 return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             case 9: {
-                d0.d_2 composer = (d0.d_2) obj;
+                CompositionErrorContext composer = (CompositionErrorContext) obj;
                 SlotTable slotTable = composer.c;
                 SlotReader reader = slotTable.openReader();
                 ObjectLocation location = null;
@@ -261,8 +268,8 @@ public final class CallbackRunner implements Function0 {
                 ((Function1) ((MutableState) this.arg).getValue()).invoke(((TextFieldState) obj).getText().toString());
                 return Unit.INSTANCE;
             case 12:
-                x.m_2 modifierNode = (x.m_2) obj;
-                D0.I_2 measureScope = (D0.I_2) this.arg;
+                BackgroundNode modifierNode = (BackgroundNode) obj;
+                LayoutNodeDrawScope measureScope = (LayoutNodeDrawScope) this.arg;
                 // The outline of modifierNode.x, given i_2.z(), the scope's layout direction and
                 // the scope itself, replaces modifierNode.C.
                 modifierNode.C = ComposeBridges.createOutline(modifierNode.x, measureScope.i_2.z(), measureScope.getLayoutDirection(), measureScope);

@@ -177,7 +177,7 @@ public final class CountdownScreenLambda2 implements Function3 {
                     // still the empty marker.
                     Object layerBlock = impl.rememberedValue();
                     if (layerBlock == empty) {
-                        layerBlock = new B.k_2(5);
+                        layerBlock = new CountdownFunctions(5);
                         impl.updateRememberedValue(layerBlock);
                     }
                     // The next-month button reuses the BACK icon; only its modifier, passed

@@ -39,8 +39,8 @@ public final class CountdownStore {
     public final StateFlow items;
     public final StateFlow countdowns;
 
-    public static final U2.g_2 schemaVersion = new U2.g_2(1);
-    public static final Json json = JsonKt.Json(Json.Default, new B.k_2(3));
+    public static final CountdownStoreProvider schemaVersion = new CountdownStoreProvider(1);
+    public static final Json json = JsonKt.Json(Json.Default, new CountdownFunctions(3));
 
     public static volatile CountdownStore instance;
 
@@ -53,7 +53,7 @@ public final class CountdownStore {
 
         Object holderResult;
         try {
-            holderResult = (List) SharedStorage.readJson(storage, new B.k_2(4));
+            holderResult = (List) SharedStorage.readJson(storage, new CountdownFunctions(4));
         } catch (final Throwable t) {
             holderResult = ResultKt.createFailure(t);
         }
@@ -72,7 +72,7 @@ public final class CountdownStore {
     public final void writeItems(List list) {
         try {
             CountdownDocument document = new CountdownDocument(CollectionsKt.sortedWith(list,
-                    ComparisonsKt.compareBy(new Function1[] {new B.k_2(1), new B.k_2(2)})));
+                    ComparisonsKt.compareBy(new Function1[] {new CountdownFunctions(1), new CountdownFunctions(2)})));
             Json jsonFormat = json;
             KSerializer documentSerializer = (KSerializer) CountdownDocument.Companion.serializer();
             jsonFormat.getClass();

@@ -2,7 +2,7 @@
  * Draws the countdown list inside a scaffold scope: a "Countdowns" header with an add action, then
  * the list body (CountdownsListContent) in the scroll view. Four values are kept across runs in the
  * composer's slots: the pressed card id, a row height, the container height and whether done items
- * are expanded. These are shared with the list content, a ValueForwarder, the B.H_2 layer block and a
+ * are expanded. These are shared with the list content, a ValueForwarder, the ListLayerBlock layer block and a
  * ScheduledSyncLambda effect. That effect is passed to LaunchedEffect together with the pressed id
  * and the container height.
  */
@@ -139,8 +139,8 @@ public final class CountdownsContent implements Function3 {
             boolean itemsChanged = q.changedInstance(items);
             Object semantics = q.rememberedValue();
             if (itemsChanged || semantics == empty) {
-                // B.H_2 kind 3 gets items and doneExpanded and is rebuilt when q.changedInstance(items) is true.
-                semantics = new B.H_2(3, items, doneExpanded);
+                // ListLayerBlock kind 3 gets items and doneExpanded and is rebuilt when q.changedInstance(items) is true.
+                semantics = new ListLayerBlock(3, items, doneExpanded);
                 q.updateRememberedValue(semantics);
             }
             // The list content gets the pending, full and done item lists, the density, the

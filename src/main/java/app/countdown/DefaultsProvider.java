@@ -19,6 +19,27 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
+import standin.defaults.GatedAction;
+import standin.defaults.Kind10Local;
+import standin.defaults.Kind11Value;
+import standin.defaults.Kind12Value;
+import standin.defaults.Kind13Default;
+import standin.defaults.Kind14Value;
+import standin.defaults.Kind15And16;
+import standin.defaults.Kind17Local;
+import standin.defaults.Kind18Default;
+import standin.defaults.Kind19Value;
+import standin.defaults.Kind20Value;
+import standin.defaults.Kind22Default;
+import standin.defaults.Kind23Value;
+import standin.defaults.Kind26Local;
+import standin.defaults.Kind3Local;
+import standin.defaults.Kind4Local;
+import standin.defaults.Kind5Default;
+import standin.defaults.Kind8Default;
+import standin.defaults.Kind8Local;
+import standin.defaults.OtherKindsDefault;
+import standin.defaults.OtherKindsLocal;
 
 public final class DefaultsProvider implements Function0 {
     public final int kind;
@@ -74,15 +95,15 @@ public final class DefaultsProvider implements Function0 {
             case 3: {
                 // Kinds 3, 4 and 26 return null, kinds 10, 16 and 28 return TRUE, and kind 17
                 // returns FALSE.
-                ProvidableCompositionLocal local = F.c_2.a;
+                ProvidableCompositionLocal local = Kind3Local.a;
                 return null;
             }
             case 4: {
-                ProvidableCompositionLocal local = K.a_2.a;
+                ProvidableCompositionLocal local = Kind4Local.a;
                 return null;
             }
             case 5:
-                return K.c_2.b;
+                return Kind5Default.b;
             case 6: {
                 long b = ColorKt.Color(4284612846L);
                 long b2 = ColorKt.Color(4281794739L);
@@ -100,46 +121,46 @@ public final class DefaultsProvider implements Function0 {
                 return 1.0f;
             }
             case 8: {
-                ProvidableCompositionLocal local = L.s_2.a;
-                return L.m_2.a;
+                ProvidableCompositionLocal local = Kind8Local.a;
+                return Kind8Default.a;
             }
             case 9:
                 return ComposeBridges.boxedDp(0);
             case 10: {
-                ProvidableCompositionLocal local = L.v_2.a;
+                ProvidableCompositionLocal local = Kind10Local.a;
                 return Boolean.TRUE;
             }
             case 11:
-                return new L.y_2();
+                return new Kind11Value();
             case 12:
-                return new L.B_2();
+                return new Kind12Value();
             case 13:
-                return L.K_2.a;
+                return Kind13Default.a;
             case 14:
-                return new L.J_2();
+                return new Kind14Value();
             case 15:
-                // Kind 15 passes eight zero values and -1 to N.b_2.a.
-                return N.b_2.a(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                // Kind 15 passes eight zero values and -1 to Kind15And16.a.
+                return Kind15And16.a(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
             case 16: {
-                ProvidableCompositionLocal local = N.b_2.a;
+                ProvidableCompositionLocal local = Kind15And16.a;
                 return Boolean.TRUE;
             }
             case 17: {
-                ProvidableCompositionLocal local = N.j_2.a;
+                ProvidableCompositionLocal local = Kind17Local.a;
                 return Boolean.FALSE;
             }
             case 18:
-                return N.k_2.a;
+                return Kind18Default.a;
             case 19:
-                return new N.l_2();
+                return new Kind19Value();
             case 20:
-                return new N.q_2();
+                return new Kind20Value();
             case 21:
                 return ComposeBridges.boxedDp(0);
             case 22:
-                return P.i.a;
+                return Kind22Default.a;
             case 23:
-                return new N.x_2();
+                return new Kind23Value();
             case 24:
                 // Kinds 24 and 25 never return: 24 reports a missing LocalLifecycleOwner, and 25
                 // calls composeRuntimeError and then throws KotlinNothingValueException.
@@ -148,7 +169,7 @@ public final class DefaultsProvider implements Function0 {
                 ComposerKt.composeRuntimeError("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 26: {
-                ProvidableCompositionLocal local = R1.a_2.a;
+                ProvidableCompositionLocal local = Kind26Local.a;
                 return null;
             }
             case 27:
@@ -156,15 +177,15 @@ public final class DefaultsProvider implements Function0 {
             case 28:
                 return Boolean.TRUE;
             default: {
-                // Every kind above 28 returns Z.a_2.i.
-                ProvidableCompositionLocal local = Z.b_2.a;
-                return Z.a_2.i;
+                // Every kind above 28 returns OtherKindsDefault.i.
+                ProvidableCompositionLocal local = OtherKindsLocal.a;
+                return OtherKindsDefault.i;
             }
         }
     }
 
     // Provider that always yields Unit
-    public DefaultsProvider(X1.g_2 owner) {
+    public DefaultsProvider(GatedAction owner) {
         this.kind = 27;
     }
 }

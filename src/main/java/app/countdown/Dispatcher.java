@@ -9,7 +9,6 @@
  */
 package app.countdown;
 
-import Q.x0_2;
 
 import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterSet;
@@ -56,6 +55,10 @@ import app.core.LightBottomBarKt;
 import app.light.service.ScreenHolder;
 
 import snapshots.StateReadObserver;
+import standin.compose.foundation.ScrollByBlock;
+import standin.compose.runtime.RecomposerState;
+import standin.compose.runtime.RememberEventDispatcher;
+import standin.coroutines.TrySendChannel;
 
 public final class Dispatcher implements Function2 {
     public final int kind;
@@ -108,7 +111,7 @@ public final class Dispatcher implements Function2 {
                 ((TimeEditScreen) this.target).Content(composeInput5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                Y.k_2 holder = (Y.k_2) this.target;
+                RememberEventDispatcher holder = (RememberEventDispatcher) this.target;
                 ((Number) obj).intValue();
                 // obj2 may match several of these types, so each check runs on its own rather than
                 // as else-if; a node lifecycle callback is recorded both in holder.h and through holder.f.c.
@@ -132,7 +135,7 @@ public final class Dispatcher implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                x0_2 recomposer = (x0_2) this.target;
+                RecomposerState recomposer = (RecomposerState) this.target;
                 Set set = (Set) obj;
                 Snapshot snapshot = (Snapshot) obj2;
                 Object lock = recomposer.c;
@@ -209,7 +212,7 @@ public final class Dispatcher implements Function2 {
                 // Unlike kind 6, this only asks whether any element qualifies under f(4): at the
                 // first match the whole set goes once to source.u and the method returns, so
                 // source.u gets at most one call per notification.
-                P4.w_2 source = (P4.w_2) this.target;
+                TrySendChannel source = (TrySendChannel) this.target;
                 Set set2 = (Set) obj;
                 Snapshot snapshot2 = (Snapshot) obj2;
                 if (set2 instanceof ScatterSetWrapper) {
@@ -362,12 +365,12 @@ public final class Dispatcher implements Function2 {
                 LightBottomBarKt.barItem((LightBarItem) this.target, composeInput7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                // Both arguments are read as floats. The work goes to a y.v0_2 launched on the
+                // Both arguments are read as floats. The work goes to a ScrollByBlock launched on the
                 // node's coroutine scope, and TRUE is returned at once without waiting for it.
                 float floatValue = ((Number) obj).floatValue();
                 float floatValue2 = ((Number) obj2).floatValue();
                 ScrollableNode node = (ScrollableNode) this.target;
-                BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y.v0_2(node, floatValue, floatValue2, null));
+                BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollByBlock(node, floatValue, floatValue2, null));
                 return Boolean.TRUE;
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Runs one editor command, chosen by the action code fixed at construction, against the
- * EditScreen's EditViewModel. Code 0 and the default pass a B.k_2 updater to updateDraft. Codes 1
+ * EditScreen's EditViewModel. Code 0 and the default pass a CountdownFunctions updater to updateDraft. Codes 1
  * and 2 set the saved flag, 3 deletes the edited countdown, 4 only goes back, and 5 saves the
  * draft. Code 6 opens another screen whose LocalTime result comes back through DraftUpdater. Every
  * path returns Unit.INSTANCE.
@@ -30,7 +30,7 @@ public final class EditorAction implements Function0 {
     public final Object invoke() {
         switch (action) {
             case 0:
-                ((EditViewModel) this.screen.getViewModel()).updateDraft(new B.k_2(6));
+                ((EditViewModel) this.screen.getViewModel()).updateDraft(new CountdownFunctions(6));
                 break;
             case 1: {
                 MutableStateFlow savedState = ((EditViewModel) this.screen.getViewModel()).savedState;
@@ -129,15 +129,15 @@ public final class EditorAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                B.k_2 factory = new B.k_2(7);
+                CountdownFunctions factory = new CountdownFunctions(7);
                 EditScreen screen = this.screen;
-                // The B.k_2 factory is used to open the next screen, and DraftUpdater kind 2
+                // The CountdownFunctions factory is used to open the next screen, and DraftUpdater kind 2
                 // writes a non-null LocalTime it returns into the draft's time.
                 screen.navigateTo(factory, new DraftUpdater(screen, 2));
                 break;
             }
             default:
-                ((EditViewModel) this.screen.getViewModel()).updateDraft(new B.k_2(8));
+                ((EditViewModel) this.screen.getViewModel()).updateDraft(new CountdownFunctions(8));
                 break;
         }
         return Unit.INSTANCE;

@@ -21,6 +21,19 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import app.keyboard.SuspendBlocks
+import standin.compose.foundation.FocusableNode
+import standin.compose.foundation.FocusableRequests
+import standin.compose.foundation.GestureValueNode
+import standin.compose.foundation.IndicationCollector
+import standin.compose.foundation.IndicationNode
+import standin.compose.foundation.ScrollNodeStep
+import standin.compose.ui.FontLoadStep
+import standin.compose.ui.SuspendingPointerInputNode
+import standin.coroutines.FlowNullSymbol
+import standin.coroutines.NullSymbolSink
+import standin.defaults.GatedAction
+import standin.room.RoomSuspendStep
 
 // Runs the suspend body chosen by caseIndex against the captured value.
 class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int) : Function2<Any?, Any?, Any?> {
@@ -47,15 +60,15 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
             if (s.value) { delay(5000L); s.value = false }
             Unit
         }
-        1 -> { (captured as Q0.g_2).a(); Unit }
-        2 -> { (captured as Q4.r_2).b(R4.t_2.i); Unit }
+        1 -> { (captured as FontLoadStep).a(); Unit }
+        2 -> { (captured as NullSymbolSink).b(FlowNullSymbol.i); Unit }
         3 -> {
-            val g = captured as X1.g_2
+            val g = captured as GatedAction
             // The call to f on g.b is skipped only when k() is true and n() is false.
             if (!(g.a.k() && !g.a.n())) g.b.f()
             Unit
         }
-        4 -> { (captured as X1.G_2).f(); Unit }
+        4 -> { (captured as RoomSuspendStep).f(); Unit }
         5 -> (captured as CompletableDeferred<*>).await()
         6 -> {
             val service = captured as KeyboardStore
@@ -101,20 +114,20 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
         }
         9 -> (captured as CoroutineWorker).doWork()
         10 -> {
-            val host = captured as x.s_2
+            val host = captured as IndicationNode
             val results = host.w.a
             val sharedA = Ref.IntRef(); val sharedB = Ref.IntRef(); val sharedC = Ref.IntRef()
             // Collects without ever returning normally.
-            results.collect(R4.j_2(sharedA, sharedB, sharedC, host, 2))
+            results.collect(IndicationCollector(sharedA, sharedB, sharedC, host, 2))
         }
-        11 -> { g5.a_2.b(captured as x.x_2, null); Unit }
+        11 -> { FocusableRequests.b(captured as FocusableNode, null); Unit }
         12 -> {
-            val node = captured as x0.z_2
+            val node = captured as SuspendingPointerInputNode
             // The with block makes node.y the receiver while node is invoked.
             with(node.y) { node.invoke() }
             Unit
         }
-        13 -> coroutineScope(D.d_2((captured as y.e0_2).e, null, 25))
-        else -> { (captured as y.h0_2).c(); Unit }
+        13 -> coroutineScope(SuspendBlocks((captured as GestureValueNode).e, null, 25))
+        else -> { (captured as ScrollNodeStep).c(); Unit }
     } }
 }

@@ -50,7 +50,6 @@ import app.ui.ScrollBarKt;
 import app.core.DefaultTheme;
 import app.text.font.FontSupport;
 
-import Q.P0_2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.ParagraphStyle;
 import androidx.compose.ui.text.SpanStyle;
@@ -60,6 +59,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
+import standin.compose.runtime.ProduceStateEffect;
 
 public abstract class TimelineUi {
     public static final float spacing = 2.5f;
@@ -482,12 +482,12 @@ public abstract class TimelineUi {
             impl.updateRememberedValue(stateSlot);
         }
         MutableState state = (MutableState) stateSlot;
-        // The P0_2 effect is rebuilt when impl.changedInstance(ticker) returns true or its slot is empty, and it
+        // The ProduceStateEffect effect is rebuilt when impl.changedInstance(ticker) returns true or its slot is empty, and it
         // is then handed to LaunchedEffect with Unit.INSTANCE.
         boolean tickerChanged = impl.changedInstance(ticker);
         Object effectSlot = impl.rememberedValue();
         if (tickerChanged || effectSlot == empty) {
-            effectSlot = new P0_2(ticker, state, null, 0);
+            effectSlot = new ProduceStateEffect(ticker, state, null, 0);
             impl.updateRememberedValue(effectSlot);
         }
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectSlot, impl, 0);

@@ -42,13 +42,13 @@ public final class TimelineViewModel extends BaseViewModel {
 
     // Returns the entry at the given offset from the current one in sorted order, or null when out of range
     public final Countdown findAdjacent(List list, Countdown current, int offset) {
-        Function1 firstKey = new B.k_2(1);
-        Function1 secondKey = new B.k_2(2);
+        Function1 firstKey = new CountdownFunctions(1);
+        Function1 secondKey = new CountdownFunctions(2);
         Function1[] selectors = new Function1[2];
         int position = 0;
         selectors[0] = firstKey;
         selectors[1] = secondKey;
-        // The list is sorted with a comparator that compareBy builds from the two B.k_2 selectors,
+        // The list is sorted with a comparator that compareBy builds from the two CountdownFunctions selectors,
         // keys 1 and then 2.
         List sorted = CollectionsKt.sortedWith(list, ComparisonsKt.compareBy(selectors));
         Iterator iterator = sorted.iterator();

@@ -92,6 +92,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import app.keyboard.SuspendBlocks;
 
 /**
  * Holds only static functions and no fields. All state that must last from one pass to the next
@@ -241,9 +242,9 @@ public abstract class KeyboardComponentsKt {
         $composer.endNode();
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            // The restart object L.c_2 carries tag 2 and gets the original options, callback,
+            // The restart object KeyboardOptionsBarRestart carries tag 2 and gets the original options, callback,
             // content and updateChanged.
-            scope.updateScope(new L.c_2(options, callback, content, updateChanged, 2));
+            scope.updateScope(new KeyboardOptionsBarRestart(options, callback, content, updateChanged, 2));
         }
     }
 
@@ -848,7 +849,7 @@ public abstract class KeyboardComponentsKt {
         $composer.startReplaceGroup(1055117388);
         Object effectValue = $composer.rememberedValue();
         if (effectValue == empty) {
-            effectValue = new D.d_2(recorder, timestampState, null, 18);
+            effectValue = new SuspendBlocks(recorder, timestampState, null, 18);
             $composer.updateRememberedValue(effectValue);
         }
         Function2 recorderEffect = (Function2) effectValue;
@@ -990,9 +991,9 @@ public abstract class KeyboardComponentsKt {
         FocusRequester focusRequester = (FocusRequester) focusValue;
         $composer.endReplaceGroup();
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new MultiStepCoroutine(view, focusRequester, null, 7), $composer, 0);
-        // Key events are handled by a Q.Q_2 built with tag 2, LightOsRemapper.INSTANCE and callback.
+        // Key events are handled by a HardwareKeyHandler built with tag 2, LightOsRemapper.INSTANCE and callback.
         // This modifier goes after the background so that it wraps the whole column.
-        Modifier keyEventModifier = KeyInputModifierKt.onKeyEvent(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester), true, null), new Q.Q_2(2, keyEventMode, callback));
+        Modifier keyEventModifier = KeyInputModifierKt.onKeyEvent(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester), true, null), new HardwareKeyHandler(2, keyEventMode, callback));
         $composer.endReplaceGroup();
         $composer.endReplaceGroup();
         Modifier columnModifier = background.then(keyEventModifier);

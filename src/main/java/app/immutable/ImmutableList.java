@@ -6,7 +6,6 @@
  */
 package app.immutable;
 
-import a4.IndexChecks;
 
 import com.google.common.base.Preconditions;
 
@@ -15,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import standin.guava.IndexChecks;
 
 public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {
     /**

@@ -6,12 +6,12 @@
  */
 package app.immutable;
 
-import a4.IndexChecks;
 
 import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
+import standin.guava.IndexChecks;
 
 public final class ImmutableListIterator extends UnmodifiableListIterator implements ListIterator {
 

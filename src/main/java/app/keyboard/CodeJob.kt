@@ -5,7 +5,6 @@
  */
 package app.keyboard
 
-import D.d_2
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
@@ -16,10 +15,10 @@ class CodeJob(
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(p1: Any?) {
         viewModel.getCallback()?.onCodePoint(codePoint)
-        delay(d_2.REPEAT_DELAY_MS)
+        delay(SuspendBlocks.REPEAT_DELAY_MS)
         while (true) {
             viewModel.getCallback()?.onCodePoint(codePoint)
-            delay(d_2.REPEAT_INTERVAL_MS)
+            delay(SuspendBlocks.REPEAT_INTERVAL_MS)
         }
     }
 }

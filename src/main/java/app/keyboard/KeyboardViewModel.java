@@ -165,7 +165,7 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
         if (((Map) AccentTable.accentMap).containsKey(digit)) {
             feedback.invoke();
             updateState(new AccentKeyContent(digit));
-            codeJobs.put(digit, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new E0.SuspendBlock(2, null, 2)));
+            codeJobs.put(digit, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MarkerJob(2, null, 2)));
             return;
         }
         codeJobs.put(digit, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CodeJob(this, digit, null)));
@@ -196,7 +196,7 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
                     updateState = newState;
 
                 this.shiftState = updateState;
-                this.keyJobs.put(key, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new E0.SuspendBlock(2, null, 3)));
+                this.keyJobs.put(key, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MarkerJob(2, null, 3)));
                 applyShiftState();
                 // There is no break, so shift keys fall through to the feedback and the forwarded
                 // up event. They skip the repeat job because they already stored one.
@@ -210,7 +210,7 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
                 if (shouldRepeat) {
                     // Every other key gets a d_2 job (kind 8: key repeat), and the next down of the same key
                     // cancels it and is swallowed.
-                    keyJobs.put(key, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new D.d_2(this, key, null, 8)));
+                    keyJobs.put(key, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendBlocks(this, key, null, 8)));
                 }
         }
 

@@ -1,15 +1,15 @@
 /*
  * Relays lifecycle events to one of two targets chosen by kind: kind 0 sets a
  * SavedStateRestarter's active flag on start and clears it on stop, and any other kind calls a()
- * on an h_2 entry when the owner is destroyed.
+ * on an DestroyCallback entry when the owner is destroyed.
  */
 package app.restore;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import standin.lifecycle.DestroyCallback;
 
-import w1.h_2;
 
 public final class LifecycleEventAdapter implements LifecycleEventObserver {
     public final int kind;
@@ -24,7 +24,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int i2 = this.kind;
         Object obj = this.target;
-        // SavedStateRestarter.attach passes kind 0, and every other kind is cast to h_2, so a
+        // SavedStateRestarter.attach passes kind 0, and every other kind is cast to DestroyCallback, so a
         // target of another type throws ClassCastException.
         switch (i2) {
             case 0:
@@ -36,7 +36,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                 }
                 return;
             default:
-                h_2 entry = (h_2) obj;
+                DestroyCallback entry = (DestroyCallback) obj;
                 entry.getClass();
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     entry.a();

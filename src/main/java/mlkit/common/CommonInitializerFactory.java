@@ -18,6 +18,7 @@ import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
+import standin.mlkit.TelemetryTransportFactory;
 
 public final class CommonInitializerFactory implements ComponentFactory {
 
@@ -28,7 +29,7 @@ public final class CommonInitializerFactory implements ComponentFactory {
         MlKitContext container = MlKitContext.getInstance();
         Context context = MlKitContext.getInstance().getApplicationContext();
         ArrayList arrayList = new ArrayList();
-        Z3.a_2 transportFactory = new Z3.a_2();
+        TelemetryTransportFactory transportFactory = new TelemetryTransportFactory();
         CCTDestination encodingSettings = CCTDestination.INSTANCE;
         TransportRuntime.initialize(context);
         TransportRuntime.getInstance();

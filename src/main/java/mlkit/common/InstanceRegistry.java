@@ -1,6 +1,6 @@
 /*
  * Shared singleton, created lazily under the class lock by CommonInitializer. It returns a
- * KeyFactory by algorithm name, or a V3.b_2 built from a dependency lookup.
+ * KeyFactory by algorithm name, or a DependentComponent built from a dependency lookup.
  */
 package mlkit.common;
 
@@ -13,6 +13,8 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
 import kotlin.coroutines.CoroutineContext;
+import standin.mlkit.ComponentKey;
+import standin.mlkit.DependentComponent;
 
 public final class InstanceRegistry implements EngineWrapper, ComponentFactory, CoroutineContext.Key {
 
@@ -28,6 +30,6 @@ public final class InstanceRegistry implements EngineWrapper, ComponentFactory, 
 
     @Override
     public Object create(ComponentContainer dependencies) {
-        return new V3.b_2(dependencies.get(U3.a_2.class));
+        return new DependentComponent(dependencies.get(ComponentKey.class));
     }
 }

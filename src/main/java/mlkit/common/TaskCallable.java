@@ -21,6 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+import standin.gms.GmsLogger;
+import standin.gms.LibraryVersion;
 
 /**
  * Kind 0 resolves the version of the initializer's library, any other kind
@@ -47,9 +49,9 @@ public final class TaskCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 CommonInitializer target = (CommonInitializer) this.target;
-                U2.e_2 libraryVersions = U2.e_2.c;
+                LibraryVersion libraryVersions = LibraryVersion.c;
                 String moduleName = target.moduleName;
-                L4.g_2 logTag = U2.e_2.b;
+                GmsLogger logTag = LibraryVersion.b;
                 // An empty or null module name fails at once, before the cache is consulted or any
                 // resource is read.
                 if (TextUtils.isEmpty(moduleName)) {
@@ -64,7 +66,7 @@ public final class TaskCallable implements Callable {
                 String version = null;
                 InputStream in = null;
                 try {
-                    in = U2.e_2.class.getResourceAsStream("/" + moduleName + ".properties");
+                    in = LibraryVersion.class.getResourceAsStream("/" + moduleName + ".properties");
                     if (in != null) {
                         prop.load(in);
                         version = prop.getProperty("version", null);

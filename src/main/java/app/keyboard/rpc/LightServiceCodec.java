@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonKt;
 
 public abstract class LightServiceCodec {
     // JSON format shared by all service methods
-    public final static Json json = JsonKt.Json(Json.Default, new N4.q_2(10));
+    public final static Json json = JsonKt.Json(Json.Default, new CodecJsonSettings(10));
 
     static {
         // Index of every service method by its id; the map is not kept.

@@ -28,26 +28,28 @@ import kotlinx.coroutines.SupervisorKt;
 
 import app.countdown.CallbackRunner;
 import app.countdown.SwitchFunction0;
+import app.countdown.CountdownFunctions;
+import standin.datastore.PreferenceDataStoreSingletonDelegate;
 
 public abstract class AppDataStore {
     public static final KProperty[] properties = {
             new PropertyReference1Impl(CallableReference.NO_RECEIVER, AppDataStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)
     };
-    public static final G1.a_2 dataStoreSingleton;
+    public static final PreferenceDataStoreSingletonDelegate dataStoreSingleton;
 
     static {
-        B.k_2 reminderKind = new B.k_2(12);
+        CountdownFunctions reminderKind = new CountdownFunctions(12);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher appDispatchers = Dispatchers.getIO();
         CompletableJob reminderScheduleJob = SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null);
         appDispatchers.getClass();
         CoroutineScope scopeContext = CoroutineScopeKt.CoroutineScope(appDispatchers.plus(reminderScheduleJob));
-        dataStoreSingleton = new G1.a_2(reminderKind, scopeContext);
+        dataStoreSingleton = new PreferenceDataStoreSingletonDelegate(reminderKind, scopeContext);
     }
 
     public static final DataStore getDataStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        G1.a_2 delegate = dataStoreSingleton;
+        PreferenceDataStoreSingletonDelegate delegate = dataStoreSingleton;
         KProperty prop = properties[0];
         delegate.getClass();
         Intrinsics.checkNotNullParameter(prop, "property");

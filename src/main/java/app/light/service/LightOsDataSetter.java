@@ -1,5 +1,5 @@
 /*
- * Writes a new i4.e_2 built from the given handle into LightSdkApplication._lightOSData and
+ * Writes a new LightOsData built from the given handle into LightSdkApplication._lightOSData and
  * returns Unit. The previous value is read only to be compared, so the new value replaces
  * whatever was there.
  */
@@ -27,8 +27,8 @@ public final class LightOsDataSetter implements FlowCollector {
         do {
             journal = localUrls;
             current = journal.getValue();
-            ((i4.e_2) current).getClass();
-        } while (!journal.compareAndSet(current, new i4.e_2(l)));
+            ((LightOsData) current).getClass();
+        } while (!journal.compareAndSet(current, new LightOsData(l)));
         return Unit.INSTANCE;
     }
 }

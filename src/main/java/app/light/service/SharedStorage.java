@@ -16,6 +16,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import app.countdown.CountdownFunctions;
 
 public final class SharedStorage {
     public final File sharedDir;
@@ -27,7 +28,7 @@ public final class SharedStorage {
         this.sharedDir = file;
     }
 
-    public static Object readJson(SharedStorage storage, B.k_2 serializer) throws IOException {
+    public static Object readJson(SharedStorage storage, CountdownFunctions serializer) throws IOException {
         File file;
         InputStreamReader reader;
         Charset charset = Charsets.UTF_8;

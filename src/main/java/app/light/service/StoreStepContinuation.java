@@ -6,13 +6,14 @@ package app.light.service;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import standin.datastore.ForwardingCollector;
 
 public final class StoreStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final E1.q_2 store;
+    public final ForwardingCollector store;
 
-    public StoreStepContinuation(E1.q_2 q, Continuation cont) {
+    public StoreStepContinuation(ForwardingCollector q, Continuation cont) {
         super(cont);
         this.store = q;
     }

@@ -12,12 +12,13 @@ import app.light.service.TokenStore;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import app.light.service.LightOsData;
 
 public class LightSdkApplication extends Application {
     public static final int $stable = 0;
     /** Set once LightPushService.register has run for this application. */
     public boolean pushRegistered;
-    public static final MutableStateFlow _lightOSData = StateFlowKt.MutableStateFlow(new i4.e_2(null));
+    public static final MutableStateFlow _lightOSData = StateFlowKt.MutableStateFlow(new LightOsData(null));
 
     @Override
     public void onCreate() {

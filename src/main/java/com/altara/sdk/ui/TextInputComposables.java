@@ -95,6 +95,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.flow.StateFlow;
+import app.keyboard.SuspendBlocks;
+import standin.compose.ui.ContentWrapper;
 
 public abstract class TextInputComposables {
 
@@ -256,7 +258,7 @@ public abstract class TextInputComposables {
             boolean effectInvalid = (stateDirty == 32) | composer.changedInstance(textInputHandler);
             Object effect = composer.rememberedValue();
             if (effectInvalid || effect == empty) {
-                effect = new D.d_2(state, textInputHandler, null, 20);
+                effect = new SuspendBlocks(state, textInputHandler, null, 20);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(textInputHandler, (Function2) effect, composer, 0);
@@ -414,7 +416,7 @@ public abstract class TextInputComposables {
                 }
             } else {
                 composer.startReplaceGroup(606760370);
-                N.u_2.a(ComposableLambdaKt.rememberComposableLambda(481503405, true, new ExternalEntryPlaceholder(modifier), composer, 54), composer);
+                ContentWrapper.a(ComposableLambdaKt.rememberComposableLambda(481503405, true, new ExternalEntryPlaceholder(modifier), composer, 54), composer);
                 composer.endReplaceGroup();
             }
         } else {
@@ -574,7 +576,7 @@ public abstract class TextInputComposables {
                 composer.updateRememberedValue(fieldHolder);
             }
             MutableState fieldState = (MutableState) fieldHolder;
-            N.u_2.a(ComposableLambdaKt.rememberComposableLambda(-992787815, true, new InputField(modifier, showBackIcon, onBack, initialText, keyboardHost, state, fieldState, useSystemKeyboardOptions, singleLine, textStyle, lightColors, buttonIcon, submitLabel, onSubmit, leftIcon, rightIcon), composer, 54),
+            ContentWrapper.a(ComposableLambdaKt.rememberComposableLambda(-992787815, true, new InputField(modifier, showBackIcon, onBack, initialText, keyboardHost, state, fieldState, useSystemKeyboardOptions, singleLine, textStyle, lightColors, buttonIcon, submitLabel, onSubmit, leftIcon, rightIcon), composer, 54),
                     composer);
         } else {
             composer.skipToGroupEnd();

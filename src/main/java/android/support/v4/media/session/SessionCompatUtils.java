@@ -8,7 +8,6 @@
  */
 package android.support.v4.media.session;
 
-import B3.TempFileCall;
 
 import kotlin.ExceptionsKt;
 import kotlin.collections.ArraysKt;
@@ -32,6 +31,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import standin.session.ApplyTarget;
 
 /**
  * Subclasses supply the four abstract operations. Only kind 6 changes toString and hashCode.
@@ -307,7 +307,7 @@ public abstract class SessionCompatUtils {
         }
     }
 
-    public abstract void apply(TempFileCall call, float x, float y);
+    public abstract void apply(ApplyTarget call, float x, float y);
 
     public abstract InputFilter[] applyFilters(InputFilter[] filters);
 

@@ -1,8 +1,0 @@
-/*
- * Stand-in for an unidentified type that R8 merged into the abstract part of SessionCompatUtils
- * (its apply(TempFileCall, float, float)); no library counterpart was found and nothing calls it.
- */
-package B3;
-
-public class TempFileCall {
-}

@@ -1,9 +1,0 @@
-/*
- * Stand-in for an unreachable Compose library internal that R8 renamed K.a_2; only the dead
- * library kinds of app.countdown.DefaultsProvider read it.
- */
-package K;
-
-public final class a_2 {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal a = null;
-}

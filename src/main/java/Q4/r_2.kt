@@ -1,9 +1,0 @@
-/*
- * Stand-in for a kotlinx-coroutines flow internal that the dead SuspendActionLambda kind 2 sends the
- * flow's NULL symbol to (b); nothing else reads it.
- */
-package Q4
-
-abstract class r_2 {
-    abstract suspend fun b(value: Any?)
-}

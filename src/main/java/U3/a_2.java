@@ -1,8 +1,0 @@
-/*
- * Stand-in for an ML Kit component class used only as a lookup key (an obfuscated ML Kit internal,
- * not on the class path).
- */
-package U3;
-
-public final class a_2 {
-}

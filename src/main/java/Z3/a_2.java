@@ -1,8 +1,0 @@
-/*
- * Stand-in for the ML Kit telemetry transport factory (an obfuscated ML Kit internal, not on the
- * class path); nothing is sent through it.
- */
-package Z3;
-
-public final class a_2 {
-}

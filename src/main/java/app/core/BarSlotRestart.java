@@ -1,0 +1,41 @@
+/*
+ * Restart lambda of LightBottomBarKt.barSlot (kind 5): reruns it with the captured alignment and
+ * content when the slot is recomposed.
+ */
+package app.core;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BarSlotRestart implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final int changed;
+    public final int kind;
+
+    public BarSlotRestart(Object first, Object second, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 5:
+                LightBottomBarKt.barSlot((Alignment) this.first, (ComposableLambda) this.second, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the unidentified Compose foundation node of WorkRunnable kind 6: it reads an NodeLocalValue
+ * from a composition local into G and keeps the NodeBuiltValue built from it in H.
+ */
+package standin.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+
+public abstract class LocalReadingNode extends Modifier.Node implements CompositionLocalConsumerModifierNode {
+    public NodeLocalValue G;
+    public NodeBuiltValue H;
+}

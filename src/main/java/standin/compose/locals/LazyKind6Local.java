@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a compose CompositionLocal owner that R8 kept only for its class initialisation
+ * (its local defaults to null); only LazyValueSupplier kind 6 reads it.
+ */
+package standin.compose.locals;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public abstract class LazyKind6Local {
+    public static ProvidableCompositionLocal a;
+}

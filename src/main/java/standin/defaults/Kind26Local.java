@@ -1,0 +1,9 @@
+/*
+ * Stand-in for an unreachable Compose library internal; only the dead
+ * library kinds of app.countdown.DefaultsProvider read it.
+ */
+package standin.defaults;
+
+public final class Kind26Local {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a = null;
+}

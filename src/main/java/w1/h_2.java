@@ -1,9 +1,0 @@
-/*
- * Stand-in for an unidentified library type (LifecycleEventAdapter kind 1 calls its a() when the
- * owner is destroyed); no library counterpart was found and nothing builds that kind.
- */
-package w1;
-
-public interface h_2 {
-    void a();
-}

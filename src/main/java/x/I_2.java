@@ -1,8 +1,0 @@
-/*
- * Stand-in for the foundation object LazyValueSupplier creates for any kind outside 0 to 28 (an
- * interaction/indication default); no caller builds that kind.
- */
-package x;
-
-public final class I_2 {
-}

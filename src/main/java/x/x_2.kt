@@ -1,7 +1,0 @@
-/*
- * Stand-in for foundation's FocusableNode on the Kotlin side, where that class is internal; only
- * the dead SuspendActionLambda kind 11 reads it (Java code uses the real FocusableNode).
- */
-package x
-
-abstract class x_2

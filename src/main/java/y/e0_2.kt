@@ -1,9 +1,0 @@
-/*
- * Stand-in for a foundation gesture node whose value (e) the dead SuspendActionLambda kind 13 hands
- * to a merged suspend block; nothing else reads it.
- */
-package y
-
-abstract class e0_2 {
-    abstract val e: Any?
-}

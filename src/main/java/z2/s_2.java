@@ -1,9 +1,0 @@
-/*
- * Stand-in for room-runtime's RoomConnectionManager as RoomDatabase.onClosed reads it: the
- * connection pool it closes (j); only the dead ActionLambda kind 2 reads it.
- */
-package z2;
-
-public abstract class s_2 {
-    public Object j;
-}
