@@ -43,7 +43,7 @@ public final class MultiValueLookup implements DistributorLookup {
 
     @Override
     public final boolean matches(Object value) {
-        return BundleSaveability.d(value);
+        return BundleSaveability.canBeSavedToBundle(value);
     }
 
     @Override

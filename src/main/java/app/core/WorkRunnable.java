@@ -123,15 +123,15 @@ public final class WorkRunnable implements Function0 {
                 Context context = workManager2.getApplicationContext();
                 String schedulerTag = Logger.tagWithPrefix("SystemJobScheduler");
                 // Jobs are cleared in two ways: first all at once through WorkManager's job
-                // scheduler, then by id for each job that SystemJobSchedulerHelpers.c lists. A null or empty list skips
+                // scheduler, then by id for each job that SystemJobSchedulerHelpers.getPendingJobs lists. A null or empty list skips
                 // the loop.
                 JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
                 JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                ArrayList jobs = SystemJobSchedulerHelpers.c(context, jobScheduler);
+                ArrayList jobs = SystemJobSchedulerHelpers.getPendingJobs(context, jobScheduler);
                 if (jobs != null && !jobs.isEmpty()) {
                     Iterator it = jobs.iterator();
                     while (it.hasNext()) {
-                        SystemJobSchedulerHelpers.b(jobScheduler, ((JobInfo) it.next()).getId());
+                        SystemJobSchedulerHelpers.cancelJobById(jobScheduler, ((JobInfo) it.next()).getId());
                     }
                 }
                 WorkSpecDao workSpecDao = workDatabase2.workSpecDao();

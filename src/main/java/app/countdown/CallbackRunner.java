@@ -102,9 +102,9 @@ public final class CallbackRunner implements Function0 {
             case 5:
                 PendingWorkCounter owner = (PendingWorkCounter) obj;
                 PendingRecomposeScope pendingScope = (PendingRecomposeScope) this.arg;
-                // pendingScope.a() runs only when owner.j's get() returns 0 at this moment.
-                if (((AtomicInt) owner.j).get() == 0) {
-                    pendingScope.a();
+                // pendingScope.release() runs only when owner.pendingWork's get() returns 0 at this moment.
+                if (((AtomicInt) owner.pendingWork).get() == 0) {
+                    pendingScope.release();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -143,13 +143,13 @@ public final class CallbackRunner implements Function0 {
             case 7:
                 EnumSerializerFields serializer = (EnumSerializerFields) obj;
                 String str3 = (String) this.arg;
-                SerialDescriptor serialDescriptor = serializer.b;
-                // A descriptor already in serializer.b is returned as it is; otherwise a new one
+                SerialDescriptor serialDescriptor = serializer.overriddenDescriptor;
+                // A descriptor already in serializer.overriddenDescriptor is returned as it is; otherwise a new one
                 // named str3 is built with one element per enum constant, in declaration order,
                 // each added with false.
                 if (serialDescriptor == null) {
-                    EnumDescriptor enumDescriptor = new EnumDescriptor(str3, serializer.a.length);
-                    for (Enum constant : serializer.a) {
+                    EnumDescriptor enumDescriptor = new EnumDescriptor(str3, serializer.values.length);
+                    for (Enum constant : serializer.values) {
                         enumDescriptor.addElement(constant.name(), false);
                     }
                     serialDescriptor = enumDescriptor;
@@ -199,7 +199,7 @@ public final class CallbackRunner implements Function0 {
                 return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             case 9: {
                 CompositionErrorContext composer = (CompositionErrorContext) obj;
-                SlotTable slotTable = composer.c;
+                SlotTable slotTable = composer.slotTable;
                 SlotReader reader = slotTable.openReader();
                 ObjectLocation location = null;
                 // Finds the first group node or slot that holds the argument
@@ -240,13 +240,13 @@ public final class CallbackRunner implements Function0 {
                     List path;
                     try {
                         // A second reader builds the path from the found group and slot and is
-                        // closed in finally; composer.E() is then appended. With no match, the
+                        // closed in finally; composer.stackTrace() is then appended. With no match, the
                         // result wraps the empty list instead.
                         path = ComposeStackTraceBuilderKt.traceForGroup(sourceReader, groupIndex, slotIndex);
                     } finally {
                         sourceReader.close();
                     }
-                    list = CollectionsKt.plus(path, composer.E());
+                    list = CollectionsKt.plus(path, composer.stackTrace());
                 } else {
                     list = CollectionsKt.emptyList();
                 }
@@ -270,9 +270,9 @@ public final class CallbackRunner implements Function0 {
             case 12:
                 BackgroundNode modifierNode = (BackgroundNode) obj;
                 LayoutNodeDrawScope measureScope = (LayoutNodeDrawScope) this.arg;
-                // The outline of modifierNode.x, given i_2.z(), the scope's layout direction and
-                // the scope itself, replaces modifierNode.C.
-                modifierNode.C = ComposeBridges.createOutline(modifierNode.x, measureScope.i_2.z(), measureScope.getLayoutDirection(), measureScope);
+                // The outline of modifierNode.shape, given drawScope.getSize(), the scope's layout direction and
+                // the scope itself, replaces modifierNode.lastOutline.
+                modifierNode.lastOutline = ComposeBridges.createOutline(modifierNode.shape, measureScope.drawScope.getSize(), measureScope.getLayoutDirection(), measureScope);
                 return Unit.INSTANCE;
             // The default stores the arg node's current LocalPinnableContainer into the target ref.
             default:

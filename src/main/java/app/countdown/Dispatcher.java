@@ -114,21 +114,21 @@ public final class Dispatcher implements Function2 {
                 RememberEventDispatcher holder = (RememberEventDispatcher) this.target;
                 ((Number) obj).intValue();
                 // obj2 may match several of these types, so each check runs on its own rather than
-                // as else-if; a node lifecycle callback is recorded both in holder.h and through holder.f.c.
+                // as else-if; a node lifecycle callback is recorded both in holder.lifecycleCallbacks and through holder.deactivations.record.
                 if (obj2 instanceof ComposeNodeLifecycleCallback) {
                     ComposeNodeLifecycleCallback composable = (ComposeNodeLifecycleCallback) obj2;
-                    MutableScatterSet observers = holder.h;
-                    // holder.h is created on first use and kept on the holder, so later calls add
+                    MutableScatterSet observers = holder.lifecycleCallbacks;
+                    // holder.lifecycleCallbacks is created on first use and kept on the holder, so later calls add
                     // to the same set.
                     if (observers == null) {
                         observers = new MutableScatterSet();
-                        holder.h = observers;
+                        holder.lifecycleCallbacks = observers;
                     }
                     observers.add(composable);
-                    holder.f.c(composable);
+                    holder.deactivations.record(composable);
                 }
                 if (obj2 instanceof RememberObserverHolder) {
-                    holder.d((RememberObserverHolder) obj2);
+                    holder.forget((RememberObserverHolder) obj2);
                 }
                 if (obj2 instanceof RecomposeScopeImpl) {
                     ((RecomposeScopeImpl) obj2).release();
@@ -138,12 +138,12 @@ public final class Dispatcher implements Function2 {
                 RecomposerState recomposer = (RecomposerState) this.target;
                 Set set = (Set) obj;
                 Snapshot snapshot = (Snapshot) obj2;
-                Object lock = recomposer.c;
+                Object lock = recomposer.stateLock;
                 synchronized (lock) {
-                    // Nothing is recorded unless the value held by recomposer.u compares at or
+                    // Nothing is recorded unless the value held by recomposer.state compares at or
                     // above Recomposer.State.Idle; below that, obj3 stays null and nothing is resumed.
-                    if (((Recomposer.State) recomposer.u.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
-                        MutableScatterSet invalidated = recomposer.h;
+                    if (((Recomposer.State) recomposer.state.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
+                        MutableScatterSet invalidated = recomposer.snapshotInvalidations;
                         if (set instanceof ScatterSetWrapper) {
                             // Walks the occupied slots of the backing scatter set
                             ScatterSet elements = ((ScatterSetWrapper) set).getSet$runtime();
@@ -197,10 +197,10 @@ public final class Dispatcher implements Function2 {
                                 }
                             }
                         }
-                        // v() is read while the lock is still held, but a non-null result is
+                        // deriveStateLocked() is read while the lock is still held, but a non-null result is
                         // resumed with Unit only after the synchronized block ends, so that call
-                        // never runs while holding recomposer.c.
-                        obj3 = recomposer.v();
+                        // never runs while holding recomposer.stateLock.
+                        obj3 = recomposer.deriveStateLocked();
                     }
                 }
                 if (obj3 != null) {
@@ -210,8 +210,8 @@ public final class Dispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 // Unlike kind 6, this only asks whether any element qualifies under f(4): at the
-                // first match the whole set goes once to source.u and the method returns, so
-                // source.u gets at most one call per notification.
+                // first match the whole set goes once to source.trySend and the method returns, so
+                // source.trySend gets at most one call per notification.
                 TrySendChannel source = (TrySendChannel) this.target;
                 Set set2 = (Set) obj;
                 Snapshot snapshot2 = (Snapshot) obj2;
@@ -231,7 +231,7 @@ public final class Dispatcher implements Function2 {
                                     if ((word2 & 255) < 128) {
                                         Object obj7 = objArr2[(i4 << 3) + i5];
                                         if (!(obj7 instanceof app.snapshot.C_2) || ((app.snapshot.C_2) obj7).f(4)) {
-                                            source.u(set2);
+                                            source.trySend(set2);
                                             return Unit.INSTANCE;
                                         }
                                     }
@@ -248,13 +248,13 @@ public final class Dispatcher implements Function2 {
                         }
                     }
                 } else if (!(set2 instanceof Collection) || !set2.isEmpty()) {
-                    // An empty Collection skips the iteration; the break keeps source.u to a
+                    // An empty Collection skips the iteration; the break keeps source.trySend to a
                     // single call even when several elements qualify.
                     Iterator it = set2.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         if (!(next instanceof app.snapshot.C_2) || ((app.snapshot.C_2) next).f(4)) {
-                            source.u(set2);
+                            source.trySend(set2);
                             break;
                         }
                     }

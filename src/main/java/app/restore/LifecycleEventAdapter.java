@@ -1,7 +1,7 @@
 /*
  * Relays lifecycle events to one of two targets chosen by kind: kind 0 sets a
- * SavedStateRestarter's active flag on start and clears it on stop, and any other kind calls a()
- * on an DestroyCallback entry when the owner is destroyed.
+ * SavedStateRestarter's active flag on start and clears it on stop, and any other kind calls onDestroy()
+ * on a DestroyCallback entry when the owner is destroyed.
  */
 package app.restore;
 
@@ -39,7 +39,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                 DestroyCallback entry = (DestroyCallback) obj;
                 entry.getClass();
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    entry.a();
+                    entry.onDestroy();
                     return;
                 }
                 return;

@@ -49,16 +49,16 @@ public final class TaskCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 CommonInitializer target = (CommonInitializer) this.target;
-                LibraryVersion libraryVersions = LibraryVersion.c;
+                LibraryVersion libraryVersions = LibraryVersion.instance;
                 String moduleName = target.moduleName;
-                GmsLogger logTag = LibraryVersion.b;
+                GmsLogger logTag = LibraryVersion.logger;
                 // An empty or null module name fails at once, before the cache is consulted or any
                 // resource is read.
                 if (TextUtils.isEmpty(moduleName)) {
                     throw new IllegalArgumentException("Please provide a valid libraryName");
                 }
                 // Map shared by every kind 0 caller; a hit returns without any I/O.
-                ConcurrentHashMap versions = libraryVersions.a;
+                ConcurrentHashMap versions = libraryVersions.versions;
                 if (versions.containsKey(moduleName)) {
                     return (String) versions.get(moduleName);
                 }
@@ -73,22 +73,22 @@ public final class TaskCallable implements Callable {
                         String message = moduleName + " version is " + version;
                         // Levels 2, 5, 6 and 3 used in this method are the android.util.Log
                         // verbose, warn, error and debug priorities, each checked against the tag
-                        // held in logTag.a before logging.
-                        if (Log.isLoggable(logTag.a, 2)) {
-                            String prefix = logTag.b;
+                        // held in logTag.tag before logging.
+                        if (Log.isLoggable(logTag.tag, 2)) {
+                            String prefix = logTag.prefix;
                             Log.v("LibraryVersion", prefix != null ? prefix.concat(message) : message);
                         }
                     } else {
                         String message = "Failed to get app version for libraryName: " + moduleName;
-                        if (Log.isLoggable(logTag.a, 5)) {
-                            String prefix = logTag.b;
+                        if (Log.isLoggable(logTag.tag, 5)) {
+                            String prefix = logTag.prefix;
                             Log.w("LibraryVersion", prefix != null ? prefix.concat(message) : message);
                         }
                     }
                 } catch (IOException e) {
                     String message = "Failed to get app version for libraryName: " + moduleName;
-                    if (Log.isLoggable(logTag.a, 6)) {
-                        String prefix = logTag.b;
+                    if (Log.isLoggable(logTag.tag, 6)) {
+                        String prefix = logTag.prefix;
                         Log.e("LibraryVersion", prefix != null ? prefix.concat(message) : message, e);
                     }
                 } finally {
@@ -105,8 +105,8 @@ public final class TaskCallable implements Callable {
                 // point, so the value returned and cached is never null.
                 if (version == null) {
                     String message = ".properties file is dropped during release process. Failure to read app version is expected during Google internal testing where locally-built libraries are used";
-                    if (Log.isLoggable(logTag.a, 3)) {
-                        String prefix = logTag.b;
+                    if (Log.isLoggable(logTag.tag, 3)) {
+                        String prefix = logTag.prefix;
                         Log.d("LibraryVersion", prefix != null ? prefix.concat(message) : message);
                     }
                     version = "UNKNOWN";

@@ -5,5 +5,5 @@
 package standin.coroutines;
 
 public interface TrySendChannel {
-    Object u(Object element);
+    Object trySend(Object element);
 }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PreferenceDataStoreSingletonDelegate {
-    public final Function1 a;
-    public final CoroutineScope b;
-    public final Object c = new Object();
-    public volatile DataStore d;
+    public final Function1 produceMigrations;
+    public final CoroutineScope scope;
+    public final Object lock = new Object();
+    public volatile DataStore instance;
 
     public PreferenceDataStoreSingletonDelegate(Function1 produceMigrations, CoroutineScope scope) {
-        this.a = produceMigrations;
-        this.b = scope;
+        this.produceMigrations = produceMigrations;
+        this.scope = scope;
     }
 }

@@ -8,6 +8,6 @@ package standin.serialization;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class EnumSerializerFields {
-    public Enum[] a;
-    public SerialDescriptor b;
+    public Enum[] values;
+    public SerialDescriptor overriddenDescriptor;
 }

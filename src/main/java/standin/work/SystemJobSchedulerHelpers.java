@@ -23,7 +23,7 @@ public final class SystemJobSchedulerHelpers {
     }
 
     /** WorkManager's pending jobs, or null when the scheduler can't list them. */
-    public static ArrayList c(Context context, JobScheduler jobScheduler) {
+    public static ArrayList getPendingJobs(Context context, JobScheduler jobScheduler) {
         List<JobInfo> jobs;
         try {
             jobs = jobScheduler.getAllPendingJobs();
@@ -44,7 +44,7 @@ public final class SystemJobSchedulerHelpers {
         return result;
     }
 
-    public static void b(JobScheduler jobScheduler, int id) {
+    public static void cancelJobById(JobScheduler jobScheduler, int id) {
         try {
             jobScheduler.cancel(id);
         } catch (Throwable throwable) {

@@ -53,32 +53,32 @@ public abstract class AppDataStore {
         KProperty prop = properties[0];
         delegate.getClass();
         Intrinsics.checkNotNullParameter(prop, "property");
-        DataStore result = delegate.d;
+        DataStore result = delegate.instance;
         // The fast path reads the cached field without locking, and the check is repeated inside
         // the synchronized block so that two first callers cannot both build a store.
         if (result != null) {
             return result;
         }
         DataStore instanceRef;
-        synchronized (delegate.c) {
-            if (delegate.d == null) {
+        synchronized (delegate.lock) {
+            if (delegate.instance == null) {
                 // Everything below is built from the application context, not the caller's
                 // context, so an activity passed in is not retained by the store.
                 Context applicationContext = context.getApplicationContext();
-                Function1 factoryRef = delegate.a;
+                Function1 factoryRef = delegate.produceMigrations;
                 Intrinsics.checkNotNull(applicationContext);
                 // Applying the delegate's factory to the context yields the migration list that
                 // the storage is then built with.
                 List list = (List) factoryRef.invoke(applicationContext);
-                CoroutineScope scopeRef = delegate.b;
+                CoroutineScope scopeRef = delegate.scope;
                 CallbackRunner callbackRunner = new CallbackRunner(4, applicationContext, delegate);
                 Intrinsics.checkNotNullParameter(list, "migrations");
                 // The file producer, the migrations and the delegate's scope all go into one
-                // preferences store (no corruption handler), which is cached in d.
-                delegate.d = PreferenceDataStoreFactory.INSTANCE.create((ReplaceFileCorruptionHandler) null, list, scopeRef,
+                // preferences store (no corruption handler), which is cached in instance.
+                delegate.instance = PreferenceDataStoreFactory.INSTANCE.create((ReplaceFileCorruptionHandler) null, list, scopeRef,
                         (Function0) new SwitchFunction0(6, callbackRunner));
             }
-            instanceRef = delegate.d;
+            instanceRef = delegate.instance;
             Intrinsics.checkNotNull(instanceRef);
         }
         return instanceRef;

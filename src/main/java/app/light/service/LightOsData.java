@@ -7,9 +7,9 @@ package app.light.service;
 import androidx.datastore.preferences.core.Preferences;
 
 public final class LightOsData {
-    public final Preferences a;
+    public final Preferences values;
 
     public LightOsData(Preferences values) {
-        this.a = values;
+        this.values = values;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for foundation's package-private BackgroundNode: its shape (x) and the outline cached
- * for the last size (C); only the dead CallbackRunner kind 12 reads them.
+ * Stand-in for foundation's package-private BackgroundNode: its shape and the outline cached
+ * for the last size; only the dead CallbackRunner kind 12 reads them.
  */
 package standin.compose.foundation;
 
@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Shape;
 
 public abstract class BackgroundNode {
-    public Shape x;
-    public Outline C;
+    public Shape shape;
+    public Outline lastOutline;
 }

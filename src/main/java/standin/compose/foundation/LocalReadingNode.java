@@ -1,5 +1,5 @@
 /*
- * Stand-in for the unidentified Compose foundation node of WorkRunnable kind 6: it reads an NodeLocalValue
+ * Stand-in for the unidentified Compose foundation node of WorkRunnable kind 6: it reads a NodeLocalValue
  * from a composition local into G and keeps the NodeBuiltValue built from it in H.
  */
 package standin.compose.foundation;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.tooling.ComposeStackTraceFrame;
 import java.util.List;
 
 public abstract class CompositionErrorContext {
-    public SlotTable c;
+    public SlotTable slotTable;
 
-    public abstract List<ComposeStackTraceFrame> E();
+    public abstract List<ComposeStackTraceFrame> stackTrace();
 }

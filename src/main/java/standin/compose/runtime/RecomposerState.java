@@ -11,9 +11,9 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class RecomposerState {
-    public final Object c = new Object();
-    public MutableStateFlow<Recomposer.State> u;
-    public MutableScatterSet h;
+    public final Object stateLock = new Object();
+    public MutableStateFlow<Recomposer.State> state;
+    public MutableScatterSet snapshotInvalidations;
 
-    public abstract CancellableContinuation v();
+    public abstract CancellableContinuation deriveStateLocked();
 }

@@ -8,12 +8,12 @@ package standin.compose.runtime;
 import androidx.collection.MutableScatterSet;
 
 public abstract class RememberEventDispatcher {
-    public MutableScatterSet h;
-    public Sink f;
+    public MutableScatterSet lifecycleCallbacks;
+    public Sink deactivations;
 
-    public abstract void d(Object rememberObserverHolder);
+    public abstract void forget(Object rememberObserverHolder);
 
     public interface Sink {
-        void c(Object callback);
+        void record(Object callback);
     }
 }

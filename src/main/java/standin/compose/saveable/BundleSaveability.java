@@ -26,14 +26,14 @@ public final class BundleSaveability {
     private BundleSaveability() {
     }
 
-    public static boolean d(Object value) {
+    public static boolean canBeSavedToBundle(Object value) {
         if (value instanceof SnapshotMutableState) {
             SnapshotMutableState state = (SnapshotMutableState) value;
             SnapshotMutationPolicy policy = state.getPolicy();
             if (policy == SnapshotStateKt.neverEqualPolicy() || policy == SnapshotStateKt.structuralEqualityPolicy()
                     || policy == SnapshotStateKt.referentialEqualityPolicy()) {
                 Object stateValue = state.getValue();
-                return stateValue == null || d(stateValue);
+                return stateValue == null || canBeSavedToBundle(stateValue);
             }
             return false;
         }
