@@ -64,22 +64,22 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                 }
                 case 2 -> {
                     RoomDatabase database = (RoomDatabase) this.receiver;
-                    CoroutineScope coroutineScope = database.a;
-                    // The order is fixed: the scope in field a is cancelled first, then
-                    // g() runs, and only then is the connection object in d.j closed.
+                    CoroutineScope coroutineScope = database.coroutineScope;
+                    // The order is fixed: the scope in coroutineScope is cancelled first, then
+                    // stopInvalidationTracker() runs, and only then is the connection pool of connectionManager closed.
                     CoroutineScopeKt.cancel(coroutineScope, null);
-                    database.g();
-                    RoomConnectionManager connectionManager = database.d;
-                    ((AutoCloseable) connectionManager.j).close();
+                    database.stopInvalidationTracker();
+                    RoomConnectionManager connectionManager = database.connectionManager;
+                    ((AutoCloseable) connectionManager.connectionPool).close();
                     return Unit.INSTANCE;
                 }
                 case 3 -> {
                     FocusInvalidationManager focusHolder = (FocusInvalidationManager) this.receiver;
-                    MutableScatterSet removed = focusHolder.c;
-                    MutableScatterSet nodes = focusHolder.d;
-                    FocusOwner owner = focusHolder.a;
-                    FocusTargetNode currentFocusedItem = owner.f();
-                    // When owner.f() returns nothing, only the occupied entries of nodes are
+                    MutableScatterSet removed = focusHolder.focusTargets;
+                    MutableScatterSet nodes = focusHolder.focusEventNodes;
+                    FocusOwner owner = focusHolder.owner;
+                    FocusTargetNode currentFocusedItem = owner.getActiveFocusTargetNode();
+                    // When owner.getActiveFocusTargetNode() returns nothing, only the occupied entries of nodes are
                     // scanned. Otherwise the focused item is handled first and its ancestors are
                     // walked.
                     if (currentFocusedItem == null) {
@@ -105,7 +105,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                                         // A low byte under 128 selects the key at index * 8 +
                                         // offset, and each shift by 8 moves to the next byte.
                                         if ((slot & 255L) < 128L) {
-                                            ((FocusEventNode) keys[(index << 3) + offset]).o0();
+                                            ((FocusEventNode) keys[(index << 3) + offset]).onFocusEvent();
                                             throw null;
                                         }
                                         slot >>= 8;
@@ -125,28 +125,28 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                                 ++index;
                             }
                         }
-                    } else if (currentFocusedItem.v) {
-                        // t0() runs only for an item found in removed, while s0() runs for every
+                    } else if (currentFocusedItem.isAttached) {
+                        // invalidateFocus() runs only for an item found in removed, while getFocusState() runs for every
                         // attached focused item.
                         if (removed.contains(currentFocusedItem)) {
-                            currentFocusedItem.t0();
+                            currentFocusedItem.invalidateFocus();
                         }
 
-                        currentFocusedItem.s0();
-                        if (!currentFocusedItem.i_2.v) {
+                        currentFocusedItem.getFocusState();
+                        if (!currentFocusedItem.node.isAttached) {
                             InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                         }
 
-                        ModifierNode node = currentFocusedItem.i_2;
-                        LayoutNode layoutNode = LayoutNodes.s(currentFocusedItem);
+                        ModifierNode node = currentFocusedItem.node;
+                        LayoutNode layoutNode = LayoutNodes.requireLayoutNode(currentFocusedItem);
                         // While climbing, focusTargetCount counts nodes whose kind bits include
                         // 0x400. Nodes with neither bit of 0x1400 are passed over, and layout
-                        // nodes that lack those bits in M.f.l are skipped whole.
+                        // nodes that lack those bits in nodes.tail.aggregateChildKindSet are skipped whole.
                         int focusTargetCount = 0;
                         while (layoutNode != null) {
-                            if ((layoutNode.M.f.l & 0x1400) != 0) {
-                                for (; node != null; node = node.m) {
-                                    int kindSet = node.k;
+                            if ((layoutNode.nodes.tail.aggregateChildKindSet & 0x1400) != 0) {
+                                for (; node != null; node = node.parent) {
+                                    int kindSet = node.kindSet;
                                     if ((kindSet & 0x1400) != 0) {
                                         if ((kindSet & 0x400) != 0) {
                                             ++focusTargetCount;
@@ -154,25 +154,25 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
 
                                         if (node instanceof FocusEventNode && nodes.contains(node)) {
                                             if (focusTargetCount <= 1) {
-                                                ((FocusEventNode) node).o0();
+                                                ((FocusEventNode) node).onFocusEvent();
                                                 throw null;
                                             }
 
-                                            ((FocusEventNode) node).o0();
+                                            ((FocusEventNode) node).onFocusEvent();
                                             throw null;
                                         }
                                     }
                                 }
                             }
 
-                            // After each layout node the walk moves to its parent r() and restarts
-                            // at the head e of the parent's chain; a missing parent or chain sets
+                            // After each layout node the walk moves to its parent and restarts
+                            // at the head of the parent's chain; a missing parent or chain sets
                             // node to null and ends the walk.
-                            layoutNode = layoutNode.r();
+                            layoutNode = layoutNode.getParent();
                             if (layoutNode != null) {
-                                NodeChain chain = layoutNode.M;
+                                NodeChain chain = layoutNode.nodes;
                                 if (chain != null) {
-                                    node = chain.e;
+                                    node = chain.head;
                                     continue;
                                 }
                             }
@@ -195,7 +195,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
 
                                     for (int offset = 0; offset < slotCount; ++offset) {
                                         if ((slot & 255L) < 128L) {
-                                            ((FocusEventNode) keys[(index << 3) + offset]).o0();
+                                            ((FocusEventNode) keys[(index << 3) + offset]).onFocusEvent();
                                             throw null;
                                         }
 
@@ -216,17 +216,17 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                         }
                     }
 
-                    // owner.c() is called when nothing is focused any more or when owner.c.s0()
+                    // owner.fixRootFocusState() is called when nothing is focused any more or when owner.rootFocusNode.getFocusState()
                     // reports Inactive.
-                    if (owner.f() == null || owner.c.s0() == FocusStateImpl.Inactive) {
-                        owner.c();
+                    if (owner.getActiveFocusTargetNode() == null || owner.rootFocusNode.getFocusState() == FocusStateImpl.Inactive) {
+                        owner.fixRootFocusState();
                     }
 
-                    // On every path that returns normally, both sets are emptied and e is set to
+                    // On every path that returns normally, both sets are emptied and scheduled is set to
                     // false, so the next run starts from empty sets.
                     removed.clear();
                     nodes.clear();
-                    focusHolder.e = false;
+                    focusHolder.scheduled = false;
                     return Unit.INSTANCE;
                 }
                 default -> {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for compose-ui's FocusTargetNode as FocusInvalidationManager reads it: attached flag
- * (v), node (i_2), its layout node, invalidation (t0()) and focus state (s0()); only the dead
+ * Stand-in for compose-ui's FocusTargetNode as FocusInvalidationManager reads it: attached flag,
+ * node, its layout node, invalidation and focus state; only the dead
  * ActionLambda kind 3 reads it.
  */
 package standin.compose.ui;
@@ -8,11 +8,11 @@ package standin.compose.ui;
 import androidx.compose.ui.focus.FocusStateImpl;
 
 public abstract class FocusTargetNode {
-    public boolean v;
-    public ModifierNode i_2;
+    public boolean isAttached;
+    public ModifierNode node;
     public LayoutNode layoutNode;
 
-    public abstract void t0();
+    public abstract void invalidateFocus();
 
-    public abstract FocusStateImpl s0();
+    public abstract FocusStateImpl getFocusState();
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for compose-ui's internal requireLayoutNode (s()) on the focus target stand-in; only
+ * Stand-in for compose-ui's internal requireLayoutNode on the focus target stand-in; only
  * the dead ActionLambda kind 3 calls it.
  */
 package standin.compose.ui;
@@ -8,7 +8,7 @@ public final class LayoutNodes {
     private LayoutNodes() {
     }
 
-    public static LayoutNode s(FocusTargetNode node) {
+    public static LayoutNode requireLayoutNode(FocusTargetNode node) {
         return node.layoutNode;
     }
 }
