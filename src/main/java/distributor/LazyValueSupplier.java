@@ -82,19 +82,19 @@ public final class LazyValueSupplier implements Function0 {
                 case 2:
                     return JsonNullSerializer.INSTANCE.getDescriptor();
                 case 3:
-                    return JsonLiteralSerializer.b;
+                    return JsonLiteralSerializer.descriptor;
                 case 4:
                     return JsonObjectSerializer.INSTANCE.getDescriptor();
                 case 5:
                     return JsonArraySerializer.INSTANCE.getDescriptor();
                 case 6:
                     {
-                        ProvidableCompositionLocal local = LazyKind6Local.a;
+                        ProvidableCompositionLocal local = LazyKind6Local.local;
                         return null;
                     }
                 case 7:
                     {
-                        ProvidableCompositionLocal local = LazyKind7Local.a;
+                        ProvidableCompositionLocal local = LazyKind7Local.local;
                         return null;
                     }
                 case 8:
@@ -173,7 +173,7 @@ public final class LazyValueSupplier implements Function0 {
                     return result;
                 case 21:
                     try {
-                        Method getThreadSession = (Method) ((Lazy) FrameworkSQLiteDatabaseCompanion.l).getValue();
+                        Method getThreadSession = (Method) ((Lazy) FrameworkSQLiteDatabaseCompanion.getThreadSessionMethod).getValue();
                         if (getThreadSession != null) {
                             Class returnType = getThreadSession.getReturnType();
                             if (returnType != null) {
@@ -209,8 +209,8 @@ public final class LazyValueSupplier implements Function0 {
                     return ThemeMode.Dark;
                 case 28:
                     {
-                        ProvidableCompositionLocal local = LazyKind28Local.a;
-                        return LazyKind28Default.b;
+                        ProvidableCompositionLocal local = LazyKind28Local.local;
+                        return LazyKind28Default.value;
                     }
                 default:
                     return new LazyOtherKindsValue();

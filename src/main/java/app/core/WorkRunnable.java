@@ -141,15 +141,15 @@ public final class WorkRunnable implements Function0 {
                 Schedulers.schedule(workManager2.getConfiguration(), workDatabase2, workManager2.getSchedulers());
                 return Unit.INSTANCE;
             case 5:
-                ((ClickableNode) this.target).B.invoke();
+                ((ClickableNode) this.target).onClick.invoke();
                 return Boolean.TRUE;
             case 6:
                 LocalReadingNode node = (LocalReadingNode) this.target;
-                NodeLocalValue found = (NodeLocalValue) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, NodeLocal.a);
-                // G and H are always set together: H is a new NodeBuiltValue built from found's a, b and c,
+                NodeLocalValue found = (NodeLocalValue) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, NodeLocal.local);
+                // localValue and builtValue are always set together: builtValue is a new NodeBuiltValue built from found's a, b and c,
                 // or null when the lookup returns nothing.
-                node.G = found;
-                node.H = found != null ? new NodeBuiltValue(found.a, found.b, found.c) : null;
+                node.localValue = found;
+                node.builtValue = found != null ? new NodeBuiltValue(found.a, found.b, found.c) : null;
                 return Unit.INSTANCE;
             default:
                 return (DragEvent) ComposeBridges.tryReceiveOrNull((ReceiveChannel) this.target);

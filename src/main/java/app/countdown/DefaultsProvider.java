@@ -95,15 +95,15 @@ public final class DefaultsProvider implements Function0 {
             case 3: {
                 // Kinds 3, 4 and 26 return null, kinds 10, 16 and 28 return TRUE, and kind 17
                 // returns FALSE.
-                ProvidableCompositionLocal local = Kind3Local.a;
+                ProvidableCompositionLocal local = Kind3Local.local;
                 return null;
             }
             case 4: {
-                ProvidableCompositionLocal local = Kind4Local.a;
+                ProvidableCompositionLocal local = Kind4Local.local;
                 return null;
             }
             case 5:
-                return Kind5Default.b;
+                return Kind5Default.value;
             case 6: {
                 long b = ColorKt.Color(4284612846L);
                 long b2 = ColorKt.Color(4281794739L);
@@ -121,13 +121,13 @@ public final class DefaultsProvider implements Function0 {
                 return 1.0f;
             }
             case 8: {
-                ProvidableCompositionLocal local = Kind8Local.a;
-                return Kind8Default.a;
+                ProvidableCompositionLocal local = Kind8Local.local;
+                return Kind8Default.value;
             }
             case 9:
                 return ComposeBridges.boxedDp(0);
             case 10: {
-                ProvidableCompositionLocal local = Kind10Local.a;
+                ProvidableCompositionLocal local = Kind10Local.local;
                 return Boolean.TRUE;
             }
             case 11:
@@ -135,22 +135,22 @@ public final class DefaultsProvider implements Function0 {
             case 12:
                 return new Kind12Value();
             case 13:
-                return Kind13Default.a;
+                return Kind13Default.value;
             case 14:
                 return new Kind14Value();
             case 15:
                 // Kind 15 passes eight zero values and -1 to Kind15And16.a.
                 return Kind15And16.a(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
             case 16: {
-                ProvidableCompositionLocal local = Kind15And16.a;
+                ProvidableCompositionLocal local = Kind15And16.local;
                 return Boolean.TRUE;
             }
             case 17: {
-                ProvidableCompositionLocal local = Kind17Local.a;
+                ProvidableCompositionLocal local = Kind17Local.local;
                 return Boolean.FALSE;
             }
             case 18:
-                return Kind18Default.a;
+                return Kind18Default.value;
             case 19:
                 return new Kind19Value();
             case 20:
@@ -158,7 +158,7 @@ public final class DefaultsProvider implements Function0 {
             case 21:
                 return ComposeBridges.boxedDp(0);
             case 22:
-                return Kind22Default.a;
+                return Kind22Default.value;
             case 23:
                 return new Kind23Value();
             case 24:
@@ -169,7 +169,7 @@ public final class DefaultsProvider implements Function0 {
                 ComposerKt.composeRuntimeError("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 26: {
-                ProvidableCompositionLocal local = Kind26Local.a;
+                ProvidableCompositionLocal local = Kind26Local.local;
                 return null;
             }
             case 27:
@@ -177,9 +177,9 @@ public final class DefaultsProvider implements Function0 {
             case 28:
                 return Boolean.TRUE;
             default: {
-                // Every kind above 28 returns OtherKindsDefault.i.
-                ProvidableCompositionLocal local = OtherKindsLocal.a;
-                return OtherKindsDefault.i;
+                // Every kind above 28 returns OtherKindsDefault.value.
+                ProvidableCompositionLocal local = OtherKindsLocal.local;
+                return OtherKindsDefault.value;
             }
         }
     }

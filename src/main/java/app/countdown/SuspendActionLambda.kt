@@ -61,11 +61,11 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
             Unit
         }
         1 -> { (captured as FontLoadStep).a(); Unit }
-        2 -> { (captured as NullSymbolSink).b(FlowNullSymbol.i); Unit }
+        2 -> { (captured as NullSymbolSink).b(FlowNullSymbol.NULL); Unit }
         3 -> {
             val g = captured as GatedAction
-            // The call to f on g.b is skipped only when k() is true and n() is false.
-            if (!(g.a.k() && !g.a.n())) g.b.f()
+            // The call to f on g.action is skipped only when k() is true and n() is false.
+            if (!(g.gate.k() && !g.gate.n())) g.action.f()
             Unit
         }
         4 -> { (captured as RoomSuspendStep).f(); Unit }
@@ -115,7 +115,7 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
         9 -> (captured as CoroutineWorker).doWork()
         10 -> {
             val host = captured as IndicationNode
-            val results = host.w.a
+            val results = host.interactionSource.interactions
             val sharedA = Ref.IntRef(); val sharedB = Ref.IntRef(); val sharedC = Ref.IntRef()
             // Collects without ever returning normally.
             results.collect(IndicationCollector(sharedA, sharedB, sharedC, host, 2))
@@ -123,8 +123,8 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
         11 -> { FocusableRequests.b(captured as FocusableNode, null); Unit }
         12 -> {
             val node = captured as SuspendingPointerInputNode
-            // The with block makes node.y the receiver while node is invoked.
-            with(node.y) { node.invoke() }
+            // The with block makes node.pointerInputEventHandler the receiver while node is invoked.
+            with(node.pointerInputEventHandler) { node.invoke() }
             Unit
         }
         13 -> coroutineScope(SuspendBlocks((captured as GestureValueNode).e, null, 25))

@@ -1,10 +1,10 @@
 /*
- * Stand-in for kotlinx-coroutines' internal flow NULL symbol (i); only the dead SuspendActionLambda
+ * Stand-in for kotlinx-coroutines' internal flow NULL symbol; only the dead SuspendActionLambda
  * kind 2 reads it.
  */
 package standin.coroutines
 
 object FlowNullSymbol {
     @JvmField
-    val i = Any()
+    val NULL = Any()
 }

@@ -5,7 +5,7 @@
 package standin.defaults;
 
 public final class Kind15And16 {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal a = null;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal local = null;
 
     public static Object a(long a, long b, long c, long d, long e, long f, long g, long h, int mask) {
         return null;

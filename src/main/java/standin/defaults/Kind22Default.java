@@ -5,5 +5,5 @@
 package standin.defaults;
 
 public final class Kind22Default {
-    public static final Object a = null;
+    public static final Object value = null;
 }

@@ -5,5 +5,5 @@
 package standin.defaults;
 
 public final class Kind3Local {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal a = null;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal local = null;
 }

@@ -5,5 +5,5 @@
 package standin.defaults;
 
 public final class Kind5Default {
-    public static final Object b = null;
+    public static final Object value = null;
 }

@@ -5,5 +5,5 @@
 package standin.defaults;
 
 public final class Kind8Default {
-    public static final Object a = null;
+    public static final Object value = null;
 }

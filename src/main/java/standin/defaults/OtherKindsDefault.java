@@ -5,5 +5,5 @@
 package standin.defaults;
 
 public final class OtherKindsDefault {
-    public static final Object i = null;
+    public static final Object value = null;
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for sqlite-framework's FrameworkSQLiteDatabase companion: its private lazy lookup of
- * the hidden SQLiteDatabase.getThreadSession method (l); only LazyValueSupplier kind 21 reads it.
+ * the hidden SQLiteDatabase.getThreadSession method; only LazyValueSupplier kind 21 reads it.
  * The app has no database.
  */
 package standin.sqlite;
@@ -8,5 +8,5 @@ package standin.sqlite;
 import kotlin.Lazy;
 
 public abstract class FrameworkSQLiteDatabaseCompanion {
-    public static Lazy l;
+    public static Lazy getThreadSessionMethod;
 }

@@ -1,11 +1,11 @@
 /*
  * Stand-in for Compose foundation's AbstractClickableNode (its click action is not reachable from
- * outside the class): B is the click action WorkRunnable kind 5 runs.
+ * outside the class): onClick is the click action WorkRunnable kind 5 runs.
  */
 package standin.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
 
 public abstract class ClickableNode {
-    public Function0 B;
+    public Function0 onClick;
 }

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the foundation default value (b) that LazyValueSupplier kind 28 supplies for the
+ * Stand-in for the foundation default value that LazyValueSupplier kind 28 supplies for the
  * LazyKind28Local local; nothing else reads it.
  */
 package standin.compose.locals;
 
 public abstract class LazyKind28Default {
-    public static Object b;
+    public static Object value;
 }

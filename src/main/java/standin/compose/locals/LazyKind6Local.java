@@ -1,5 +1,5 @@
 /*
- * Stand-in for a compose CompositionLocal owner that R8 kept only for its class initialisation
+ * Stand-in for a compose CompositionLocal owner used only for its class initialisation
  * (its local defaults to null); only LazyValueSupplier kind 6 reads it.
  */
 package standin.compose.locals;
@@ -7,5 +7,5 @@ package standin.compose.locals;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class LazyKind6Local {
-    public static ProvidableCompositionLocal a;
+    public static ProvidableCompositionLocal local;
 }
