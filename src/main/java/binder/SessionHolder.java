@@ -5,7 +5,6 @@
  */
 package binder;
 
-
 import android.os.Bundle;
 import android.support.v4.os.IResultReceiver;
 import android.os.Parcel;

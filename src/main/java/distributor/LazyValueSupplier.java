@@ -56,7 +56,6 @@ import standin.compose.locals.LazyOtherKindsValue;
 import standin.serialization.JsonLiteralSerializer;
 import standin.sqlite.FrameworkSQLiteDatabaseCompanion;
 
-
 public final class LazyValueSupplier implements Function0 {
     public final int kind;
 

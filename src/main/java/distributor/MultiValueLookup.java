@@ -8,7 +8,6 @@ package distributor;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.CharsKt;
 import standin.compose.saveable.BundleSaveability;
 import standin.compose.saveable.RegistryEntry;
-
 
 public final class MultiValueLookup implements DistributorLookup {
     public final MutableScatterMap map;

@@ -13,14 +13,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BarSlotRestart implements Function2 {
-    public final Object first;
-    public final Object second;
+    public final Object alignment;
+    public final Object content;
     public final int changed;
     public final int kind;
 
-    public BarSlotRestart(Object first, Object second, int changed, int kind) {
-        this.first = first;
-        this.second = second;
+    public BarSlotRestart(Object alignment, Object content, int changed, int kind) {
+        this.alignment = alignment;
+        this.content = content;
         this.changed = changed;
         this.kind = kind;
     }
@@ -31,7 +31,7 @@ public final class BarSlotRestart implements Function2 {
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 5:
-                LightBottomBarKt.barSlot((Alignment) this.first, (ComposableLambda) this.second, composer,
+                LightBottomBarKt.barSlot((Alignment) this.alignment, (ComposableLambda) this.content, composer,
                         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:

@@ -9,7 +9,6 @@
  */
 package app.countdown;
 
-
 import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterSet;
 import androidx.compose.foundation.gestures.ScrollableNode;

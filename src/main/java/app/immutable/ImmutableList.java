@@ -6,7 +6,6 @@
  */
 package app.immutable;
 
-
 import com.google.common.base.Preconditions;
 
 import java.util.Collection;

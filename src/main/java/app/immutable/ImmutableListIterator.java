@@ -6,7 +6,6 @@
  */
 package app.immutable;
 
-
 import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.ListIterator;

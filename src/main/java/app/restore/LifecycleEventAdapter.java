@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import standin.lifecycle.DestroyCallback;
 
-
 public final class LifecycleEventAdapter implements LifecycleEventObserver {
     public final int kind;
     public final Object target;

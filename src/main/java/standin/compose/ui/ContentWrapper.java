@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentWrapper {
-    public static void a(Function2 content, Composer composer) {
+    public static void wrap(Function2 content, Composer composer) {
         content.invoke(composer, 0);
     }
 }

@@ -416,7 +416,7 @@ public abstract class TextInputComposables {
                 }
             } else {
                 composer.startReplaceGroup(606760370);
-                ContentWrapper.a(ComposableLambdaKt.rememberComposableLambda(481503405, true, new ExternalEntryPlaceholder(modifier), composer, 54), composer);
+                ContentWrapper.wrap(ComposableLambdaKt.rememberComposableLambda(481503405, true, new ExternalEntryPlaceholder(modifier), composer, 54), composer);
                 composer.endReplaceGroup();
             }
         } else {
@@ -576,7 +576,7 @@ public abstract class TextInputComposables {
                 composer.updateRememberedValue(fieldHolder);
             }
             MutableState fieldState = (MutableState) fieldHolder;
-            ContentWrapper.a(ComposableLambdaKt.rememberComposableLambda(-992787815, true, new InputField(modifier, showBackIcon, onBack, initialText, keyboardHost, state, fieldState, useSystemKeyboardOptions, singleLine, textStyle, lightColors, buttonIcon, submitLabel, onSubmit, leftIcon, rightIcon), composer, 54),
+            ContentWrapper.wrap(ComposableLambdaKt.rememberComposableLambda(-992787815, true, new InputField(modifier, showBackIcon, onBack, initialText, keyboardHost, state, fieldState, useSystemKeyboardOptions, singleLine, textStyle, lightColors, buttonIcon, submitLabel, onSubmit, leftIcon, rightIcon), composer, 54),
                     composer);
         } else {
             composer.skipToGroupEnd();

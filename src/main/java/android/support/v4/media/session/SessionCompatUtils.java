@@ -8,7 +8,6 @@
  */
 package android.support.v4.media.session;
 
-
 import kotlin.ExceptionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
