@@ -12,8 +12,13 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.collection.MutableScatterSet;
 import androidx.compose.foundation.FocusableNode;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 
 import com.draritra.countdowns.DetailScreen;
@@ -27,11 +32,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import standin.compose.ui.FocusEventNode;
 import standin.compose.ui.FocusInvalidationManager;
 import standin.compose.ui.FocusOwner;
-import standin.compose.ui.FocusTargetNode;
-import standin.compose.ui.LayoutNode;
-import standin.compose.ui.LayoutNodes;
-import standin.compose.ui.ModifierNode;
-import standin.compose.ui.NodeChain;
 import standin.room.RoomConnectionManager;
 import standin.room.RoomDatabase;
 
@@ -125,28 +125,28 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                                 ++index;
                             }
                         }
-                    } else if (currentFocusedItem.isAttached) {
-                        // invalidateFocus() runs only for an item found in removed, while getFocusState() runs for every
+                    } else if (currentFocusedItem.isAttached()) {
+                        // invalidateFocus$ui() runs only for an item found in removed, while getFocusState() runs for every
                         // attached focused item.
                         if (removed.contains(currentFocusedItem)) {
-                            currentFocusedItem.invalidateFocus();
+                            currentFocusedItem.invalidateFocus$ui();
                         }
 
                         currentFocusedItem.getFocusState();
-                        if (!currentFocusedItem.node.isAttached) {
+                        if (!currentFocusedItem.getNode().isAttached()) {
                             InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                         }
 
-                        ModifierNode node = currentFocusedItem.node;
-                        LayoutNode layoutNode = LayoutNodes.requireLayoutNode(currentFocusedItem);
+                        Modifier.Node node = currentFocusedItem.getNode();
+                        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(currentFocusedItem);
                         // While climbing, focusTargetCount counts nodes whose kind bits include
                         // 0x400. Nodes with neither bit of 0x1400 are passed over, and layout
                         // nodes that lack those bits in nodes.tail.aggregateChildKindSet are skipped whole.
                         int focusTargetCount = 0;
                         while (layoutNode != null) {
-                            if ((layoutNode.nodes.tail.aggregateChildKindSet & 0x1400) != 0) {
-                                for (; node != null; node = node.parent) {
-                                    int kindSet = node.kindSet;
+                            if ((layoutNode.getNodes$ui().getTail$ui().getAggregateChildKindSet$ui() & 0x1400) != 0) {
+                                for (; node != null; node = node.getParent$ui()) {
+                                    int kindSet = node.getKindSet$ui();
                                     if ((kindSet & 0x1400) != 0) {
                                         if ((kindSet & 0x400) != 0) {
                                             ++focusTargetCount;
@@ -168,11 +168,11 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                             // After each layout node the walk moves to its parent and restarts
                             // at the head of the parent's chain; a missing parent or chain sets
                             // node to null and ends the walk.
-                            layoutNode = layoutNode.getParent();
+                            layoutNode = layoutNode.getParent$ui();
                             if (layoutNode != null) {
-                                NodeChain chain = layoutNode.nodes;
+                                NodeChain chain = layoutNode.getNodes$ui();
                                 if (chain != null) {
-                                    node = chain.head;
+                                    node = chain.getHead$ui();
                                     continue;
                                 }
                             }

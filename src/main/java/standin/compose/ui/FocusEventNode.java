@@ -4,6 +4,8 @@
  */
 package standin.compose.ui;
 
-public abstract class FocusEventNode extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public abstract class FocusEventNode extends Modifier.Node {
     public abstract void onFocusEvent();
 }

@@ -5,6 +5,8 @@
  */
 package standin.compose.ui;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+
 public abstract class FocusOwner {
     public FocusTargetNode rootFocusNode;
 
