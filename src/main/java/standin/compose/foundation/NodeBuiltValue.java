@@ -1,5 +1,5 @@
 /*
- * Stand-in for an unidentified Compose foundation value a node builds from the three parts of an
+ * Stand-in for an unidentified Compose foundation value a node builds from the three parts of a
  * NodeLocalValue (WorkRunnable kind 6).
  */
 package standin.compose.foundation;
