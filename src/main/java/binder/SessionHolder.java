@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.v4.os.IResultReceiver;
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import standin.parcel.SessionHolderCreator;
 
 public class SessionHolder implements Parcelable {

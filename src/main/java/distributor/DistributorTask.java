@@ -25,6 +25,7 @@ import java.io.Serializable;
 import java.util.Collection;
 
 import saveables.SaveableEntry;
+
 import standin.push.DistributorRow;
 import standin.push.DistributorStore;
 import standin.push.SelfFallbackException;

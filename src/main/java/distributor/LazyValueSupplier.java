@@ -48,6 +48,7 @@ import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
+
 import standin.compose.locals.LazyKind28Default;
 import standin.compose.locals.LazyKind28Local;
 import standin.compose.locals.LazyKind6Local;

@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.CharsKt;
+
 import standin.compose.saveable.BundleSaveability;
 import standin.compose.saveable.RegistryEntry;
 

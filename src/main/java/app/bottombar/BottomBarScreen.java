@@ -46,6 +46,7 @@ import app.light.service.TextEntryUris;
 
 import com.altara.sdk.SealedLightActivity;
 import com.altara.sdk.ui.LabelInfo;
+
 import standin.compose.foundation.TextFieldStateInit;
 
 public final class BottomBarScreen extends NavigationKt {

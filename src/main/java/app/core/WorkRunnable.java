@@ -37,6 +37,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
+
 import standin.compose.foundation.ClickableNode;
 import standin.compose.foundation.LocalReadingNode;
 import standin.compose.foundation.NodeBuiltValue;

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+
 import standin.compose.ui.FocusEventNode;
 import standin.compose.ui.FocusInvalidationManager;
 import standin.compose.ui.FocusOwner;

@@ -53,6 +53,7 @@ import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
+
 import standin.compose.foundation.BackgroundNode;
 import standin.compose.runtime.CompositionErrorContext;
 import standin.compose.runtime.PendingRecomposeScope;

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
+
 import standin.defaults.GatedAction;
 import standin.defaults.Kind10Local;
 import standin.defaults.Kind11Value;

@@ -54,6 +54,7 @@ import app.core.LightBottomBarKt;
 import app.light.service.ScreenHolder;
 
 import snapshots.StateReadObserver;
+
 import standin.compose.foundation.ScrollByBlock;
 import standin.compose.runtime.RecomposerState;
 import standin.compose.runtime.RememberEventDispatcher;

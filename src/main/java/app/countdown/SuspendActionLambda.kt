@@ -21,6 +21,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+
 import app.keyboard.SuspendBlocks
 import standin.compose.foundation.FocusableNode
 import standin.compose.foundation.FocusableRequests

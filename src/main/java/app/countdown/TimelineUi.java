@@ -59,6 +59,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
+
 import standin.compose.runtime.ProduceStateEffect;
 
 public abstract class TimelineUi {

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+
 import standin.guava.IndexChecks;
 
 public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {

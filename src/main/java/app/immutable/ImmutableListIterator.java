@@ -10,6 +10,7 @@ import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
+
 import standin.guava.IndexChecks;
 
 public final class ImmutableListIterator extends UnmodifiableListIterator implements ListIterator {

@@ -8,6 +8,7 @@ package app.restore;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+
 import standin.lifecycle.DestroyCallback;
 
 public final class LifecycleEventAdapter implements LifecycleEventObserver {

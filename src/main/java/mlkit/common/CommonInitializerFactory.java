@@ -18,6 +18,7 @@ import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
+
 import standin.mlkit.TelemetryTransportFactory;
 
 public final class CommonInitializerFactory implements ComponentFactory {

@@ -13,6 +13,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
 import kotlin.coroutines.CoroutineContext;
+
 import standin.mlkit.ComponentKey;
 import standin.mlkit.DependentComponent;
 

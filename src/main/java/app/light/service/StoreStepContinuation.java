@@ -6,6 +6,7 @@ package app.light.service;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import standin.datastore.ForwardingCollector;
 
 public final class StoreStepContinuation extends ContinuationImpl {

@@ -12,6 +12,7 @@ import app.light.service.TokenStore;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
 import app.light.service.LightOsData;
 
 public class LightSdkApplication extends Application {

@@ -95,6 +95,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.flow.StateFlow;
+
 import app.keyboard.SuspendBlocks;
 import standin.compose.ui.ContentWrapper;
 
