@@ -28,6 +28,10 @@ import saveables.SaveableHolder;
 import saveables.SaveableRegistry;
 import saveables.ValueSaver;
 
+import standin.push.DistributorRow;
+import standin.push.DistributorStore;
+import standin.push.SelfFallbackException;
+
 public final class DistributorTask implements Function0 {
     /**
      * 0 selects the holder update and 1 selects the database job. Only these two constructors set
@@ -57,7 +61,7 @@ public final class DistributorTask implements Function0 {
     /**
      * The database form. The distributor and fallback names go in the name and third slots.
      */
-    public DistributorTask(String distributor, l5.TextEntryAction store, SQLiteDatabase db, String fallbackFrom, Ref.BooleanRef alreadyPresent, Ref.ObjectRef replaced) {
+    public DistributorTask(String distributor, DistributorStore store, SQLiteDatabase db, String fallbackFrom, Ref.BooleanRef alreadyPresent, Ref.ObjectRef replaced) {
         this.kind = 1;
         this.name = distributor;
         this.first = store;
@@ -107,19 +111,19 @@ public final class DistributorTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    l5.TextEntryAction store = (l5.TextEntryAction) this.first;
+                    DistributorStore store = (DistributorStore) this.first;
                     SQLiteDatabase db = (SQLiteDatabase) this.second;
                     String fallbackFrom = (String) this.third;
                     Ref.BooleanRef alreadyPresent = (Ref.BooleanRef) this.extra;
                     Ref.ObjectRef replaced = (Ref.ObjectRef) this.args;
                     String distributor = this.name;
-                    Iterable entries = l5.TextEntryAction.queryEntries("distributor = ?", new String[]{distributor}, db);
+                    Iterable entries = DistributorStore.queryEntries("distributor = ?", new String[]{distributor}, db);
                     // If any stored entry of this distributor already has the fallback's name, the
-                    // job throws UriIcon and writes nothing.
+                    // job throws SelfFallbackException and writes nothing.
                     if (!(entries instanceof Collection) || !((Collection) entries).isEmpty()) {
-                        for (m5.KeyboardSemantics entry : (Iterable<m5.KeyboardSemantics>) entries) {
+                        for (DistributorRow entry : (Iterable<DistributorRow>) entries) {
                             if (entry.name.equals(fallbackFrom)) {
-                                throw new l5.UriIcon();
+                                throw new SelfFallbackException();
                             }
                         }
                     }
@@ -178,7 +182,7 @@ public final class DistributorTask implements Function0 {
                         // Rows of other distributors with the same fallback are read into
                         // replaced.element before the delete below removes them. Swapping these two
                         // steps would leave nothing to report.
-                        replaced.element = l5.TextEntryAction.queryEntries("distributor != ? AND fallback_from = ?", otherArgs, writableDatabase);
+                        replaced.element = DistributorStore.queryEntries("distributor != ? AND fallback_from = ?", otherArgs, writableDatabase);
                         db.delete("distributors", "distributor != ? AND fallback_from = ?", otherArgs);
                     }
                     return Unit.INSTANCE;

@@ -8,8 +8,6 @@ package saveables;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
-import E0.F_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,7 +17,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.CharsKt;
 
-import z2.KeyboardContinuation;
+import standin.compose.saveable.BundleSaveability;
+import standin.compose.saveable.RegistryEntry;
 
 public final class SaveableRegistryImpl implements SaveableRegistry {
     public final MutableScatterMap restored;
@@ -44,7 +43,7 @@ public final class SaveableRegistryImpl implements SaveableRegistry {
 
     @Override
     public final boolean canBeSaved(Object value) {
-        return F_2.d(value);
+        return BundleSaveability.canBeSavedToBundle(value);
     }
 
     @Override
@@ -96,7 +95,7 @@ public final class SaveableRegistryImpl implements SaveableRegistry {
                     registered.set(key, providers);
                 }
                 ((List) providers).add(valueProvider);
-                return new KeyboardContinuation(registered, key, valueProvider, 22);
+                return new RegistryEntry(registered, key, valueProvider, 22);
             }
         }
         throw new IllegalArgumentException("Registered key is empty or blank");

@@ -2,7 +2,7 @@
  * Runs one of several unrelated actions, chosen by kind, on the receiver held by the
  * FunctionReferenceImpl base. The actions are opening the list on a DetailScreen, turning on
  * content capture for a View, shutting down the object held as database, resetting the focus
- * bookkeeping of a j0.e_2, and requesting focus for a FocusableNode. Side-effect kinds return Unit,
+ * bookkeeping of a FocusInvalidationManager, and requesting focus for a FocusableNode. Side-effect kinds return Unit,
  * and any throwable from the work passes through rethrow unchanged.
  */
 package app.countdown;
@@ -12,8 +12,13 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.collection.MutableScatterSet;
 import androidx.compose.foundation.FocusableNode;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
 
 import com.draritra.countdowns.DetailScreen;
@@ -24,6 +29,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+
+import standin.compose.ui.FocusEventNode;
+import standin.compose.ui.FocusInvalidationManager;
+import standin.compose.ui.FocusOwner;
+import standin.room.RoomConnectionManager;
+import standin.room.RoomDatabase;
 
 public final class ActionLambda extends FunctionReferenceImpl implements Function0 {
 
@@ -53,23 +64,23 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                     return session == null ? null : ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                 }
                 case 2 -> {
-                    X1.r_2 database = (X1.r_2) this.receiver;
-                    CoroutineScope coroutineScope = database.a;
-                    // The order is fixed: the scope in field a is cancelled first, then
-                    // g() runs, and only then is the connection object in d.j closed.
+                    RoomDatabase database = (RoomDatabase) this.receiver;
+                    CoroutineScope coroutineScope = database.coroutineScope;
+                    // The order is fixed: the scope in coroutineScope is cancelled first, then
+                    // stopInvalidationTracker() runs, and only then is the connection pool of connectionManager closed.
                     CoroutineScopeKt.cancel(coroutineScope, null);
-                    database.g();
-                    z2.s_2 connectionManager = database.d;
-                    ((AutoCloseable) connectionManager.j).close();
+                    database.stopInvalidationTracker();
+                    RoomConnectionManager connectionManager = database.connectionManager;
+                    ((AutoCloseable) connectionManager.connectionPool).close();
                     return Unit.INSTANCE;
                 }
                 case 3 -> {
-                    j0.e_2 focusHolder = (j0.e_2) this.receiver;
-                    MutableScatterSet removed = focusHolder.c;
-                    MutableScatterSet nodes = focusHolder.d;
-                    j0.k_2 owner = focusHolder.a;
-                    j0.u_2 currentFocusedItem = owner.f();
-                    // When owner.f() returns nothing, only the occupied entries of nodes are
+                    FocusInvalidationManager focusHolder = (FocusInvalidationManager) this.receiver;
+                    MutableScatterSet removed = focusHolder.focusTargets;
+                    MutableScatterSet nodes = focusHolder.focusEventNodes;
+                    FocusOwner owner = focusHolder.owner;
+                    FocusTargetNode currentFocusedItem = owner.getActiveFocusTargetNode();
+                    // When owner.getActiveFocusTargetNode() returns nothing, only the occupied entries of nodes are
                     // scanned. Otherwise the focused item is handled first and its ancestors are
                     // walked.
                     if (currentFocusedItem == null) {
@@ -95,7 +106,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                                         // A low byte under 128 selects the key at index * 8 +
                                         // offset, and each shift by 8 moves to the next byte.
                                         if ((slot & 255L) < 128L) {
-                                            ((D0.b_2) keys[(index << 3) + offset]).o0();
+                                            ((FocusEventNode) keys[(index << 3) + offset]).onFocusEvent();
                                             throw null;
                                         }
                                         slot >>= 8;
@@ -115,54 +126,54 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                                 ++index;
                             }
                         }
-                    } else if (currentFocusedItem.v) {
-                        // t0() runs only for an item found in removed, while s0() runs for every
+                    } else if (currentFocusedItem.isAttached()) {
+                        // invalidateFocus$ui() runs only for an item found in removed, while getFocusState() runs for every
                         // attached focused item.
                         if (removed.contains(currentFocusedItem)) {
-                            currentFocusedItem.t0();
+                            currentFocusedItem.invalidateFocus$ui();
                         }
 
-                        currentFocusedItem.s0();
-                        if (!currentFocusedItem.i_2.v) {
+                        currentFocusedItem.getFocusState();
+                        if (!currentFocusedItem.getNode().isAttached()) {
                             InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                         }
 
-                        e0.l_2 node = currentFocusedItem.i_2;
-                        D0.G_2 layoutNode = D0.j_2.s(currentFocusedItem);
+                        Modifier.Node node = currentFocusedItem.getNode();
+                        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(currentFocusedItem);
                         // While climbing, focusTargetCount counts nodes whose kind bits include
                         // 0x400. Nodes with neither bit of 0x1400 are passed over, and layout
-                        // nodes that lack those bits in M.f.l are skipped whole.
+                        // nodes that lack those bits in nodes.tail.aggregateChildKindSet are skipped whole.
                         int focusTargetCount = 0;
                         while (layoutNode != null) {
-                            if ((layoutNode.M.f.l & 0x1400) != 0) {
-                                for (; node != null; node = node.m) {
-                                    int kindSet = node.k;
+                            if ((layoutNode.getNodes$ui().getTail$ui().getAggregateChildKindSet$ui() & 0x1400) != 0) {
+                                for (; node != null; node = node.getParent$ui()) {
+                                    int kindSet = node.getKindSet$ui();
                                     if ((kindSet & 0x1400) != 0) {
                                         if ((kindSet & 0x400) != 0) {
                                             ++focusTargetCount;
                                         }
 
-                                        if (node instanceof D0.b_2 && nodes.contains(node)) {
+                                        if (node instanceof FocusEventNode && nodes.contains(node)) {
                                             if (focusTargetCount <= 1) {
-                                                ((D0.b_2) node).o0();
+                                                ((FocusEventNode) node).onFocusEvent();
                                                 throw null;
                                             }
 
-                                            ((D0.b_2) node).o0();
+                                            ((FocusEventNode) node).onFocusEvent();
                                             throw null;
                                         }
                                     }
                                 }
                             }
 
-                            // After each layout node the walk moves to its parent r() and restarts
-                            // at the head e of the parent's chain; a missing parent or chain sets
+                            // After each layout node the walk moves to its parent and restarts
+                            // at the head of the parent's chain; a missing parent or chain sets
                             // node to null and ends the walk.
-                            layoutNode = layoutNode.r();
+                            layoutNode = layoutNode.getParent$ui();
                             if (layoutNode != null) {
-                                D0.b0_2 chain = layoutNode.M;
+                                NodeChain chain = layoutNode.getNodes$ui();
                                 if (chain != null) {
-                                    node = chain.e;
+                                    node = chain.getHead$ui();
                                     continue;
                                 }
                             }
@@ -185,7 +196,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
 
                                     for (int offset = 0; offset < slotCount; ++offset) {
                                         if ((slot & 255L) < 128L) {
-                                            ((D0.b_2) keys[(index << 3) + offset]).o0();
+                                            ((FocusEventNode) keys[(index << 3) + offset]).onFocusEvent();
                                             throw null;
                                         }
 
@@ -206,17 +217,17 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                         }
                     }
 
-                    // owner.c() is called when nothing is focused any more or when owner.c.s0()
+                    // owner.fixRootFocusState() is called when nothing is focused any more or when owner.rootFocusNode.getFocusState()
                     // reports Inactive.
-                    if (owner.f() == null || owner.c.s0() == FocusStateImpl.Inactive) {
-                        owner.c();
+                    if (owner.getActiveFocusTargetNode() == null || owner.rootFocusNode.getFocusState() == FocusStateImpl.Inactive) {
+                        owner.fixRootFocusState();
                     }
 
-                    // On every path that returns normally, both sets are emptied and e is set to
+                    // On every path that returns normally, both sets are emptied and scheduled is set to
                     // false, so the next run starts from empty sets.
                     removed.clear();
                     nodes.clear();
-                    focusHolder.e = false;
+                    focusHolder.scheduled = false;
                     return Unit.INSTANCE;
                 }
                 default -> {

@@ -54,6 +54,14 @@ import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
+import standin.compose.foundation.BackgroundNode;
+import standin.compose.runtime.CompositionErrorContext;
+import standin.compose.runtime.PendingRecomposeScope;
+import standin.compose.runtime.PendingWorkCounter;
+import standin.compose.ui.LayoutNodeDrawScope;
+import standin.datastore.PreferenceDataStoreSingletonDelegate;
+import standin.serialization.EnumSerializerFields;
+
 public final class CallbackRunner implements Function0 {
     public final int kind;
     public final Object target;
@@ -85,7 +93,7 @@ public final class CallbackRunner implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 Context context = (Context) obj;
-                ((G1.a_2) this.arg).getClass();
+                ((PreferenceDataStoreSingletonDelegate) this.arg).getClass();
                 // The getClass call fails only when arg is null. The file is
                 // filesDir/datastore/DEFAULT_DATASTORE.preferences_pb, resolved through the
                 // application context of the given context.
@@ -93,11 +101,11 @@ public final class CallbackRunner implements Function0 {
                 Intrinsics.checkNotNullParameter(str2, "fileName");
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(str2));
             case 5:
-                z2.m_2 owner = (z2.m_2) obj;
-                Q.t0_2 pendingScope = (Q.t0_2) this.arg;
-                // pendingScope.a() runs only when owner.j's get() returns 0 at this moment.
-                if (((AtomicInt) owner.j).get() == 0) {
-                    pendingScope.a();
+                PendingWorkCounter owner = (PendingWorkCounter) obj;
+                PendingRecomposeScope pendingScope = (PendingRecomposeScope) this.arg;
+                // pendingScope.release() runs only when owner.pendingWork's get() returns 0 at this moment.
+                if (((AtomicInt) owner.pendingWork).get() == 0) {
+                    pendingScope.release();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -134,15 +142,15 @@ public final class CallbackRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                a5.v_2 serializer = (a5.v_2) obj;
+                EnumSerializerFields serializer = (EnumSerializerFields) obj;
                 String str3 = (String) this.arg;
-                SerialDescriptor serialDescriptor = serializer.b;
-                // A descriptor already in serializer.b is returned as it is; otherwise a new one
+                SerialDescriptor serialDescriptor = serializer.overriddenDescriptor;
+                // A descriptor already in serializer.overriddenDescriptor is returned as it is; otherwise a new one
                 // named str3 is built with one element per enum constant, in declaration order,
                 // each added with false.
                 if (serialDescriptor == null) {
-                    EnumDescriptor enumDescriptor = new EnumDescriptor(str3, serializer.a.length);
-                    for (Enum constant : serializer.a) {
+                    EnumDescriptor enumDescriptor = new EnumDescriptor(str3, serializer.values.length);
+                    for (Enum constant : serializer.values) {
                         enumDescriptor.addElement(constant.name(), false);
                     }
                     serialDescriptor = enumDescriptor;
@@ -191,8 +199,8 @@ public final class CallbackRunner implements Function0 {
                 // empty map.
                 return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             case 9: {
-                d0.d_2 composer = (d0.d_2) obj;
-                SlotTable slotTable = composer.c;
+                CompositionErrorContext composer = (CompositionErrorContext) obj;
+                SlotTable slotTable = composer.slotTable;
                 SlotReader reader = slotTable.openReader();
                 ObjectLocation location = null;
                 // Finds the first group node or slot that holds the argument
@@ -233,13 +241,13 @@ public final class CallbackRunner implements Function0 {
                     List path;
                     try {
                         // A second reader builds the path from the found group and slot and is
-                        // closed in finally; composer.E() is then appended. With no match, the
+                        // closed in finally; composer.stackTrace() is then appended. With no match, the
                         // result wraps the empty list instead.
                         path = ComposeStackTraceBuilderKt.traceForGroup(sourceReader, groupIndex, slotIndex);
                     } finally {
                         sourceReader.close();
                     }
-                    list = CollectionsKt.plus(path, composer.E());
+                    list = CollectionsKt.plus(path, composer.stackTrace());
                 } else {
                     list = CollectionsKt.emptyList();
                 }
@@ -261,11 +269,11 @@ public final class CallbackRunner implements Function0 {
                 ((Function1) ((MutableState) this.arg).getValue()).invoke(((TextFieldState) obj).getText().toString());
                 return Unit.INSTANCE;
             case 12:
-                x.m_2 modifierNode = (x.m_2) obj;
-                D0.I_2 measureScope = (D0.I_2) this.arg;
-                // The outline of modifierNode.x, given i_2.z(), the scope's layout direction and
-                // the scope itself, replaces modifierNode.C.
-                modifierNode.C = ComposeBridges.createOutline(modifierNode.x, measureScope.i_2.z(), measureScope.getLayoutDirection(), measureScope);
+                BackgroundNode modifierNode = (BackgroundNode) obj;
+                LayoutNodeDrawScope measureScope = (LayoutNodeDrawScope) this.arg;
+                // The outline of modifierNode.shape, given drawScope.getSize(), the scope's layout direction and
+                // the scope itself, replaces modifierNode.lastOutline.
+                modifierNode.lastOutline = ComposeBridges.createOutline(modifierNode.shape, measureScope.drawScope.getSize(), measureScope.getLayoutDirection(), measureScope);
                 return Unit.INSTANCE;
             // The default stores the arg node's current LocalPinnableContainer into the target ref.
             default:

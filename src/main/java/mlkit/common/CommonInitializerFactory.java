@@ -19,6 +19,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import standin.mlkit.TelemetryTransportFactory;
+
 public final class CommonInitializerFactory implements ComponentFactory {
 
     @Override
@@ -26,7 +28,7 @@ public final class CommonInitializerFactory implements ComponentFactory {
         MlKitContext mlKitContext = MlKitContext.getInstance();
         Context context = MlKitContext.getInstance().getApplicationContext();
         ArrayList arrayList = new ArrayList();
-        Z3.a_2 transportFactory = new Z3.a_2();
+        TelemetryTransportFactory transportFactory = new TelemetryTransportFactory();
         CCTDestination destination = CCTDestination.INSTANCE;
         TransportRuntime.initialize(context);
         TransportRuntime.getInstance();

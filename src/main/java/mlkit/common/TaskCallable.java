@@ -22,6 +22,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
+import standin.gms.GmsLogger;
+import standin.gms.LibraryVersion;
+
 /**
  * Kind 0 resolves the version of the initializer's library, any other kind
  * returns the persisted ML SDK instance id, creating it on first use.
@@ -47,16 +50,16 @@ public final class TaskCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 CommonInitializer target = (CommonInitializer) this.target;
-                U2.e_2 libraryVersions = U2.e_2.c;
+                LibraryVersion libraryVersions = LibraryVersion.instance;
                 String moduleName = target.moduleName;
-                L4.g_2 logTag = U2.e_2.b;
+                GmsLogger logTag = LibraryVersion.logger;
                 // An empty or null module name fails at once, before the cache is consulted or any
                 // resource is read.
                 if (TextUtils.isEmpty(moduleName)) {
                     throw new IllegalArgumentException("Please provide a valid libraryName");
                 }
                 // Map shared by every kind 0 caller; a hit returns without any I/O.
-                ConcurrentHashMap versions = libraryVersions.a;
+                ConcurrentHashMap versions = libraryVersions.versions;
                 if (versions.containsKey(moduleName)) {
                     return versions.get(moduleName);
                 }
@@ -64,27 +67,27 @@ public final class TaskCallable implements Callable {
                 String version = null;
                 InputStream in = null;
                 try {
-                    in = U2.e_2.class.getResourceAsStream("/" + moduleName + ".properties");
+                    in = LibraryVersion.class.getResourceAsStream("/" + moduleName + ".properties");
                     if (in != null) {
                         prop.load(in);
                         version = prop.getProperty("version", null);
                         String message = moduleName + " version is " + version;
-                        // Each level is checked against the tag held in logTag.a before logging.
-                        if (Log.isLoggable(logTag.a, Log.VERBOSE)) {
-                            String prefix = logTag.b;
+                        // Each level is checked against the tag held in logTag.tag before logging.
+                        if (Log.isLoggable(logTag.tag, Log.VERBOSE)) {
+                            String prefix = logTag.prefix;
                             Log.v("LibraryVersion", prefix != null ? prefix.concat(message) : message);
                         }
                     } else {
                         String message = "Failed to get app version for libraryName: " + moduleName;
-                        if (Log.isLoggable(logTag.a, Log.WARN)) {
-                            String prefix = logTag.b;
+                        if (Log.isLoggable(logTag.tag, Log.WARN)) {
+                            String prefix = logTag.prefix;
                             Log.w("LibraryVersion", prefix != null ? prefix.concat(message) : message);
                         }
                     }
                 } catch (IOException e) {
                     String message = "Failed to get app version for libraryName: " + moduleName;
-                    if (Log.isLoggable(logTag.a, Log.ERROR)) {
-                        String prefix = logTag.b;
+                    if (Log.isLoggable(logTag.tag, Log.ERROR)) {
+                        String prefix = logTag.prefix;
                         Log.e("LibraryVersion", prefix != null ? prefix.concat(message) : message, e);
                     }
                 } finally {
@@ -101,8 +104,8 @@ public final class TaskCallable implements Callable {
                 // point, so the value returned and cached is never null.
                 if (version == null) {
                     String message = ".properties file is dropped during release process. Failure to read app version is expected during Google internal testing where locally-built libraries are used";
-                    if (Log.isLoggable(logTag.a, Log.DEBUG)) {
-                        String prefix = logTag.b;
+                    if (Log.isLoggable(logTag.tag, Log.DEBUG)) {
+                        String prefix = logTag.prefix;
                         Log.d("LibraryVersion", prefix != null ? prefix.concat(message) : message);
                     }
                     version = "UNKNOWN";

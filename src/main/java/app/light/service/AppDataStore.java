@@ -28,55 +28,57 @@ import kotlinx.coroutines.SupervisorKt;
 
 import app.countdown.CallbackRunner;
 import app.countdown.SwitchFunction0;
+import app.countdown.CountdownFunctions;
+import standin.datastore.PreferenceDataStoreSingletonDelegate;
 
 public abstract class AppDataStore {
     public static final KProperty[] properties = {
             new PropertyReference1Impl(CallableReference.NO_RECEIVER, AppDataStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)
     };
-    public static final G1.a_2 dataStoreSingleton;
+    public static final PreferenceDataStoreSingletonDelegate dataStoreSingleton;
 
     static {
-        B.k_2 reminderKind = new B.k_2(12);
+        CountdownFunctions reminderKind = new CountdownFunctions(12);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher appDispatchers = Dispatchers.getIO();
         CompletableJob reminderScheduleJob = SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null);
         appDispatchers.getClass();
         CoroutineScope scopeContext = CoroutineScopeKt.CoroutineScope(appDispatchers.plus(reminderScheduleJob));
-        dataStoreSingleton = new G1.a_2(reminderKind, scopeContext);
+        dataStoreSingleton = new PreferenceDataStoreSingletonDelegate(reminderKind, scopeContext);
     }
 
     public static final DataStore getDataStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        G1.a_2 delegate = dataStoreSingleton;
+        PreferenceDataStoreSingletonDelegate delegate = dataStoreSingleton;
         KProperty prop = properties[0];
         delegate.getClass();
         Intrinsics.checkNotNullParameter(prop, "property");
-        DataStore result = delegate.d;
+        DataStore result = delegate.instance;
         // The fast path reads the cached field without locking, and the check is repeated inside
         // the synchronized block so that two first callers cannot both build a store.
         if (result != null) {
             return result;
         }
         DataStore instanceRef;
-        synchronized (delegate.c) {
-            if (delegate.d == null) {
+        synchronized (delegate.lock) {
+            if (delegate.instance == null) {
                 // Everything below is built from the application context, not the caller's
                 // context, so an activity passed in is not retained by the store.
                 Context applicationContext = context.getApplicationContext();
-                Function1 factoryRef = delegate.a;
+                Function1 factoryRef = delegate.produceMigrations;
                 Intrinsics.checkNotNull(applicationContext);
                 // Applying the delegate's factory to the context yields the migration list that
                 // the storage is then built with.
                 List list = (List) factoryRef.invoke(applicationContext);
-                CoroutineScope scopeRef = delegate.b;
+                CoroutineScope scopeRef = delegate.scope;
                 CallbackRunner callbackRunner = new CallbackRunner(4, applicationContext, delegate);
                 Intrinsics.checkNotNullParameter(list, "migrations");
                 // The file producer, the migrations and the delegate's scope all go into one
-                // preferences store (no corruption handler), which is cached in d.
-                delegate.d = PreferenceDataStoreFactory.INSTANCE.create((ReplaceFileCorruptionHandler) null, list, scopeRef,
+                // preferences store (no corruption handler), which is cached in instance.
+                delegate.instance = PreferenceDataStoreFactory.INSTANCE.create((ReplaceFileCorruptionHandler) null, list, scopeRef,
                         (Function0) new SwitchFunction0(6, callbackRunner));
             }
-            instanceRef = delegate.d;
+            instanceRef = delegate.instance;
             Intrinsics.checkNotNull(instanceRef);
         }
         return instanceRef;
