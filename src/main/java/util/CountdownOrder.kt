@@ -1,7 +1,7 @@
 /*
  * The order the countdown screens show. Each countdown is taken at its next occurrence relative
  * to the given time (so a repeating countdown shows its coming date, not its first one), then the
- * list is sorted by start and title, the same keys CountdownStore and TimelineViewModel use. One-time
+ * list is sorted by start and title, the same keys CountdownStore and DetailViewModel use. One-time
  * countdowns that are over keep their date and come first, the upcoming ones follow.
  */
 @file:JvmName("CountdownOrder")

@@ -45,10 +45,9 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                 }
                 case 1 -> {
                     View view = (View) this.receiver;
-                    // The value 1 is View.IMPORTANT_FOR_CONTENT_CAPTURE_YES. When
-                    // getContentCaptureSession gives no session, the method returns null instead
-                    // of a ContentCaptureSessionCompat wrapper.
-                    view.setImportantForContentCapture(1);
+                    // When getContentCaptureSession gives no session, the method returns null
+                    // instead of a ContentCaptureSessionCompat wrapper.
+                    view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                     ContentCaptureSession session = view.getContentCaptureSession();
                     return session == null ? null : ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                 }

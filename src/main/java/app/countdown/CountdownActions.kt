@@ -1,6 +1,6 @@
 /*
  * Runs one edit-form action chosen by tag: 0 edits the title as text, while 1 and any other tag
- * navigate to an ActivityStateFactory picker; each passes a DraftUpdater.
+ * navigate to an PickerScreenFactory picker; each passes a DraftUpdater.
  */
 package app.countdown
 
@@ -16,7 +16,7 @@ class CountdownActions(
 ) : () -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    private fun picker(kind: Int) = ActivityStateFactory(uiState, kind) as (SealedLightActivity) -> NavigationKt
+    private fun picker(kind: Int) = PickerScreenFactory(uiState, kind) as (SealedLightActivity) -> NavigationKt
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {

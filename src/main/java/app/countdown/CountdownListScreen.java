@@ -146,7 +146,7 @@ public final class CountdownListScreen extends BaseScreen {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CountdownItemAction(this, countdown, now, past, modifier, 0));
+            scope.updateScope(new CountdownRowRecompose(this, countdown, now, past, modifier, 0));
         }
     }
 

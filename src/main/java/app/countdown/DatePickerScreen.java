@@ -1,7 +1,7 @@
 /*
  * Screen that shows a date picker for a given date, backed by a DatePickerViewModel created from
  * that date. Content reads the view model's monthPager into monthState and passes it, together
- * with today's date, to the month grid (CountdownScreenLambda2 kind 0) inside TimelineUi.showContent.
+ * with today's date, to the month grid (ScreenContents kind 0) inside TimelineUi.showContent.
  */
 package app.countdown;
 
@@ -41,7 +41,7 @@ public final class DatePickerScreen extends BaseScreen {
             // today is taken afresh on every run of this branch, so it is never cached across
             // runs.
             LocalDate today = LocalDate.now();
-            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(-465300675, true, new CountdownScreenLambda2(this, monthState, today, 0), composerImpl, 54), composerImpl, 6);
+            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(-465300675, true, new ScreenContents(this, monthState, today, 0), composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 /*
  * Zero-argument action bound to one DetailScreen and one countdown. Kind selects the call: 0 opens
  * the editor, 2 opens the nightstand view, and 1 and any other value (the Previous and Next
- * actions, under the names deleteCountdown and hideCountdown) select the countdown. It
+ * actions, selectPrevious and selectNext) select the countdown. It
  * returns whatever that DetailScreen method returns.
  */
 package app.countdown;
@@ -27,12 +27,12 @@ public final class DetailScreenAction implements Function0 {
             case 0:
                 return DetailScreen.openEditorFor(screen, countdown);
             case 1:
-                return DetailScreen.deleteCountdown(screen, countdown);
+                return DetailScreen.selectPrevious(screen, countdown);
             case 2:
-                return DetailScreen.openCountdownDetail(screen, countdown);
-            // Any kind other than 0, 1 or 2 falls through to hideCountdown.
+                return DetailScreen.openNightstand(screen, countdown);
+            // Any kind other than 0, 1 or 2 falls through to selectNext.
             default:
-                return DetailScreen.hideCountdown(screen, countdown);
+                return DetailScreen.selectNext(screen, countdown);
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Screen for creating or editing one countdown, keyed by countdownId, whose state lives in the
  * EditViewModel made by createViewModel. Content reads the draft and saved flows and hands them,
- * with this screen, to the editor body (CountdownScreenLambda2 kind 2) inside TimelineUi.showContent. showDeleteConfirm asks for
+ * with this screen, to the editor body (ScreenContents kind 2) inside TimelineUi.showContent. showDeleteConfirm asks for
  * confirmation and wires Cancel and CONFIRM to EditorAction codes 2 and 3, and toggleRow draws one
  * labelled switch row. Each composable ends by storing a callback in the scope from endRestartGroup() so it
  * can be run again with the same arguments.
@@ -67,14 +67,14 @@ public final class EditScreen extends BaseScreen {
         if (q.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State draft = SnapshotStateKt.collectAsState(((EditViewModel) getViewModel()).draftFlow, null, q, 0, 1);
             State saved = SnapshotStateKt.collectAsState(((EditViewModel) getViewModel()).savedFlow, null, q, 0, 1);
-            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(1357712072, true, new CountdownScreenLambda2(this, saved, draft, 2), q, 54), q, 6);
+            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(1357712072, true, new ScreenContents(this, saved, draft, 2), q, 54), q, 6);
         } else {
             q.skipToGroupEnd();
         }
         ScopeUpdateScope scope = q.endRestartGroup();
         if (scope != null) {
-            // PreviewContent kind 1 calls Content again on this same screen.
-            scope.updateScope(new PreviewContent(this, i, 1));
+            // EditScreenRecompose kind 1 calls Content again on this same screen.
+            scope.updateScope(new EditScreenRecompose(this, i, 1));
         }
     }
 
@@ -159,7 +159,7 @@ public final class EditScreen extends BaseScreen {
         }
         ScopeUpdateScope scope = q.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PreviewContent(this, i, 0));
+            scope.updateScope(new EditScreenRecompose(this, i, 0));
         }
     }
 

@@ -19,7 +19,7 @@ public enum RepeatMode {
     MONTHLY("Monthly"),
     YEARLY("Yearly");
 
-    public static final RepeatOptionCompanion Companion = new RepeatOptionCompanion();
+    public static final RepeatModeCompanion Companion = new RepeatModeCompanion();
     public static final List<RepeatMode> entries = ArraysKt.asList(values());
     public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultsProvider(2));
 

@@ -1,6 +1,6 @@
 /*
  * Handles the end of a drag: if the stored offset has passed a limit in either direction, it
- * selects the countdown on that side in the TimelineViewModel. There is no change when
+ * selects the countdown on that side in the DetailViewModel. There is no change when
  * that side's target is null or the drag stays within the limit.
  */
 package app.countdown;
@@ -40,11 +40,11 @@ public final class SwipeAction implements Function0 {
             BaseScreen host = this.screen;
             Countdown target;
             if (dragged < -limit && (target = this.leftTarget) != null) {
-                ((TimelineViewModel) host.getViewModel()).select(target.id);
+                ((DetailViewModel) host.getViewModel()).select(target.id);
             } else if (dragged > limit) {
                 target = this.rightTarget;
                 if (target != null) {
-                    ((TimelineViewModel) host.getViewModel()).select(target.id);
+                    ((DetailViewModel) host.getViewModel()).select(target.id);
                 }
             }
 

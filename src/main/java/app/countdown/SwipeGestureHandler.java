@@ -1,5 +1,5 @@
 /*
- * Each invoke creates a fresh offset shared by three callbacks. PendingEntry kind 1 handles the
+ * Each invoke creates a fresh offset shared by three callbacks. HorizontalDragCallbacks kind 1 handles the
  * drag start, FloatUpdater kind 0 adds each drag step to the offset, and SwipeAction reads the
  * final total at drag end. All of them go to awaitEachGesture through SampleCollectCoroutine together with a no-op
  * cancel handler.
@@ -41,7 +41,7 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
     public Object invoke(PointerInputScope $this$pointerInput, Continuation continuation) {
 
             Ref.FloatRef offset = new Ref.FloatRef();
-            PendingEntry onDragStart = new PendingEntry(1,offset);
+            HorizontalDragCallbacks onDragStart = new HorizontalDragCallbacks(1,offset);
             SwipeAction onDragEnd = new SwipeAction($this$pointerInput,this.threshold,offset,this.leftTarget,this.screen,this.rightTarget);
             FloatUpdater onDrag = new FloatUpdater(offset,0);
             Function0 onDragCancel = () -> Unit.INSTANCE;

@@ -67,9 +67,9 @@ public final class TimeEditScreen extends BaseScreen {
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             TimeViewModel timeViewModel = (TimeViewModel) this.getViewModel();
             // timeState wraps textFlow for this composition and goes to
-            // CountdownScreenLambda together with this screen and kind 2.
+            // ColumnContents together with this screen and kind 2.
             State timeState = SnapshotStateKt.collectAsState(timeViewModel.textFlow, null, $composer, 0, 1);
-            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(1494967772, true, new CountdownScreenLambda(2, this, timeState), $composer, 54), $composer, 6);
+            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(1494967772, true, new ColumnContents(2, this, timeState), $composer, 54), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }

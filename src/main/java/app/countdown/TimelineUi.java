@@ -182,9 +182,9 @@ public abstract class TimelineUi {
         // unchanged and bit 0 is clear.
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // CountdownFormat.breakDown runs on every pass through the body, and its list reaches
-            // CountdownScreenLambda2 kind 1 along with the entry and time.
+            // ScreenContents kind 1 along with the entry and time.
             List units = CountdownFormat.breakDown(entry, time);
-            BoxWithConstraintsKt.BoxWithConstraints(null, Alignment.Companion.getCenter(), false, (Function3) ComposableLambdaKt.rememberComposableLambda(531249511, true, new CountdownScreenLambda2(units, entry, time, 1), impl, 0), impl,
+            BoxWithConstraintsKt.BoxWithConstraints(null, Alignment.Companion.getCenter(), false, (Function3) ComposableLambdaKt.rememberComposableLambda(531249511, true, new ScreenContents(units, entry, time, 1), impl, 0), impl,
                     3120, 5);
         } else {
             impl.skipToGroupEnd();
@@ -243,7 +243,7 @@ public abstract class TimelineUi {
             resolvedOverlay = overlay;
             impl.endDefaults();
             Modifier sized = ComposeBridges.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), Spacing.rememberSpacing(1.3F, impl), 0.0F, 0.0F, 0.0F, 14);
-            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(500526280, true, new CountdownScreenLambda(0, resolvedOverlay, content), impl, 0);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(500526280, true, new ColumnContents(0, resolvedOverlay, content), impl, 0);
             // dirty << 3 & 0x380 moves the overlay bits from 0x70 into 0x380, where
             // resolvedOverlay sits in this call, and 0xc30 is always added. For example, an
             // overlay pair of 32 becomes 256.

@@ -14,21 +14,21 @@ import androidx.compose.foundation.gestures.horizontalDrag
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import app.countdown.FloatUpdater
-import app.countdown.PendingEntry
+import app.countdown.HorizontalDragCallbacks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 class SampleCollectCoroutine(
-    private val config: PendingEntry,
+    private val config: HorizontalDragCallbacks,
     private val sink: FloatUpdater,
     private val release: () -> Any?,
     private val source: () -> Any?
 ) : suspend (AwaitPointerEventScope) -> Unit {
     /** The shape the gesture handler builds it with: the callbacks and a (null) completion. */
     constructor(
-        config: PendingEntry,
+        config: HorizontalDragCallbacks,
         sink: FloatUpdater,
         release: () -> Any?,
         source: () -> Any?,
@@ -50,10 +50,10 @@ class SampleCollectCoroutine(
         if (drag == null) {
             return
         }
-        (config.slop as Ref.FloatRef).element = 0.0f
+        (config.target as Ref.FloatRef).element = 0.0f
         val sample: Float = slopRef.element
         sink.invoke(drag, sample)
-        val step = PendingEntry(23, sink)
+        val step = HorizontalDragCallbacks(23, sink)
         if (horizontalDrag(drag.id) { step.invoke(it) }) {
             release.invoke()
         } else {

@@ -270,7 +270,7 @@ internal class MultiStepCoroutine(
             }
             else -> {
                 result.throwOnFailure()
-                ((receiver as DetailScreen).viewModel as app.countdown.TimelineViewModel).state.value = captured as LocalDateTime
+                ((receiver as DetailScreen).viewModel as app.countdown.DetailViewModel).state.value = captured as LocalDateTime
                 Unit
             }
         }

@@ -33,7 +33,7 @@ import app.countdown.CountdownScreen
 import app.countdown.CountdownStore
 import app.countdown.ScaffoldContent
 import app.countdown.TimelineUi
-import app.countdown.TimelineViewModel
+import app.countdown.DetailViewModel
 import app.countdown.EditScreen
 import app.core.LightBottomBarKt
 import app.core.LightIcon
@@ -52,20 +52,20 @@ import java.time.LocalDateTime
 class DetailScreen(
     sealedActivity: SealedLightActivity
 ) : BaseScreen(sealedActivity) {
-    override fun getViewModelClass(): Class<TimelineViewModel> = TimelineViewModel::class.java
+    override fun getViewModelClass(): Class<DetailViewModel> = DetailViewModel::class.java
 
     @Composable
     override fun Content() {
         // Reading the updates value subscribes this composable to it, so any update recomposes the
         // screen even though the value itself is unused.
         @Suppress("UNCHECKED_CAST")
-        val countdowns by ((viewModel as TimelineViewModel).store.countdowns as StateFlow<List<Countdown>>).collectAsState()
-        (viewModel as TimelineViewModel).updates.collectAsState().value
+        val countdowns by ((viewModel as DetailViewModel).store.countdowns as StateFlow<List<Countdown>>).collectAsState()
+        (viewModel as DetailViewModel).updates.collectAsState().value
         val time = TimelineUi.rememberNow(currentComposer)
 
         // Keyed on time, so the effect restarts and calls tick once for each new time value.
         LaunchedEffect(time) {
-            (viewModel as TimelineViewModel).tick(time)
+            (viewModel as DetailViewModel).tick(time)
         }
 
         val sorted = sortCountdowns(countdowns, time)
@@ -73,7 +73,7 @@ class DetailScreen(
         // A selectedId missing from the sorted list falls back to defaultCountdown, whose result
         // may be null when there is nothing to show.
         val selected = sorted.firstOrNull {
-            it.id == (viewModel as TimelineViewModel).selectedId.value
+            it.id == (viewModel as DetailViewModel).selectedId.value
         } ?: defaultCountdown(sorted, time)
 
         // The scaffold body is ScaffoldContent kind 0, which draws buildScaffoldContent below.
@@ -117,12 +117,12 @@ class DetailScreen(
             // Either neighbour may be null, which disables the matching bottom-bar button and
             // swipe direction.
             val previous = if (selected != null) {
-                (viewModel as TimelineViewModel).findAdjacent(sorted, selected, -1)
+                (viewModel as DetailViewModel).findAdjacent(sorted, selected, -1)
             } else {
                 null
             }
             val next = if (selected != null) {
-                (viewModel as TimelineViewModel).findAdjacent(sorted, selected, 1)
+                (viewModel as DetailViewModel).findAdjacent(sorted, selected, 1)
             } else {
                 null
             }
@@ -147,9 +147,9 @@ class DetailScreen(
                                 onDragStart = { dragged = 0f },
                                 onDragEnd = {
                                     if (dragged < -swipeThreshold.toPx() && next != null) {
-                                        (viewModel as TimelineViewModel).select(next.id)
+                                        (viewModel as DetailViewModel).select(next.id)
                                     } else if (dragged > swipeThreshold.toPx() && previous != null) {
-                                        (viewModel as TimelineViewModel).select(previous.id)
+                                        (viewModel as DetailViewModel).select(previous.id)
                                     }
                                     dragged = 0f
                                 },
@@ -186,7 +186,7 @@ class DetailScreen(
                     listOf(
                         LightIcon(
                             LightIcons.BACK,
-                            { (viewModel as TimelineViewModel).select(previous?.id) },
+                            { (viewModel as DetailViewModel).select(previous?.id) },
                             "Previous countdown",
                             2f,
                             previous != null,
@@ -200,7 +200,7 @@ class DetailScreen(
                         ),
                         LightIcon(
                             LightIcons.ARROW_RIGHT,
-                            { (viewModel as TimelineViewModel).select(next?.id) },
+                            { (viewModel as DetailViewModel).select(next?.id) },
                             "Next countdown",
                             2f,
                             next != null,
@@ -237,38 +237,37 @@ class DetailScreen(
         }
 
         // Kinds 1 and 3 are the Previous and Next actions; the countdown they hold is the
-        // neighbour, which becomes the selection (the decompiled names say delete and hide, but
-        // nothing on this screen deletes or hides a countdown).
+        // neighbour, which becomes the selection.
         @JvmStatic
-        fun deleteCountdown(screen: DetailScreen, countdown: Countdown): Any {
-            (screen.viewModel as TimelineViewModel).select(countdown.id)
+        fun selectPrevious(screen: DetailScreen, countdown: Countdown): Any {
+            (screen.viewModel as DetailViewModel).select(countdown.id)
             return Unit
         }
 
         // Kind 2: the nightstand screen for the countdown.
         @JvmStatic
-        fun openCountdownDetail(screen: DetailScreen, countdown: Countdown): Any {
+        fun openNightstand(screen: DetailScreen, countdown: Countdown): Any {
             screen.navigateTo({ CountdownScreen(countdown.id, it) })
             return Unit
         }
 
         @JvmStatic
-        fun hideCountdown(screen: DetailScreen, countdown: Countdown): Any {
-            (screen.viewModel as TimelineViewModel).select(countdown.id)
+        fun selectNext(screen: DetailScreen, countdown: Countdown): Any {
+            (screen.viewModel as DetailViewModel).select(countdown.id)
             return Unit
         }
 
         // The id picked in the list.
         @JvmStatic
         fun onListSelected(screen: DetailScreen, id: String): Any {
-            (screen.viewModel as TimelineViewModel).select(id)
+            (screen.viewModel as DetailViewModel).select(id)
             return Unit
         }
 
         // The id the editor returns.
         @JvmStatic
         fun selectCountdown(screen: DetailScreen, id: String): Any {
-            (screen.viewModel as TimelineViewModel).select(id)
+            (screen.viewModel as DetailViewModel).select(id)
             return Unit
         }
     }
@@ -276,8 +275,8 @@ class DetailScreen(
     /**
      * Builds the view model around the CountdownStore for the shared storage.
      */
-    override fun createViewModel(): TimelineViewModel {
-        return TimelineViewModel(
+    override fun createViewModel(): DetailViewModel {
+        return DetailViewModel(
             CountdownStore.getInstance(lightContext.sharedStorage.value as SharedStorage),
         )
     }
@@ -289,7 +288,7 @@ class DetailScreen(
         // null result leaves it unchanged.
         navigateTo({ EditScreen(countdownId, it) }) { id: String? ->
             if (id != null) {
-                (viewModel as TimelineViewModel).select(id)
+                (viewModel as DetailViewModel).select(id)
             }
         }
     }
@@ -297,7 +296,7 @@ class DetailScreen(
     fun openList() {
         // The id picked in the timeline becomes the selected countdown.
         navigateTo({ CountdownListScreen(it) }) { id: String ->
-            (viewModel as TimelineViewModel).select(id)
+            (viewModel as DetailViewModel).select(id)
         }
     }
 }

@@ -10,11 +10,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PreviewContent implements Function2 {
+public final class EditScreenRecompose implements Function2 {
     public final EditScreen screen;
     public final int kind;
 
-    public PreviewContent(EditScreen screen, int changed, int kind) { this.screen = screen; this.kind = kind; }
+    public EditScreenRecompose(EditScreen screen, int changed, int kind) { this.screen = screen; this.kind = kind; }
 
     @Override
     public final Object invoke(Object o, Object o1) {

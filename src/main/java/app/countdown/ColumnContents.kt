@@ -47,7 +47,7 @@ import app.core.TextStyle
  * @param owner The screen, scroll state or spannable the body works on.
  * @param extra The state, content or paragraph intrinsics paired with [owner].
  */
-class CountdownScreenLambda(
+class ColumnContents(
     val tag: Int,
     val owner: Any?,
     val extra: Any?

@@ -1,10 +1,10 @@
 /*
  * Provides three UI content bodies behind one callback, chosen by kind: 0 draws a month calendar
  * for DatePickerScreen, 1 draws one countdown scaled to its constraints, and any other value draws
- * the edit form or its picker for EditCountdownScreen. The three captured objects change meaning
+ * the edit form or its picker for EditScreen. The three captured objects change meaning
  * with kind, and each body casts them and the receiver to the types it needs. Every body folds the
  * receiver into the changed bits, runs its content only when impl.shouldExecute allows it and otherwise calls
- * impl.skipToGroupEnd(), and always returns Unit.a. Click handlers are read back with impl.rememberedValue() and stored with
+ * impl.skipToGroupEnd(), and always returns Unit.INSTANCE. Click handlers are read back with impl.rememberedValue() and stored with
  * impl.updateRememberedValue, so they are rebuilt only when their keys change.
  */
 package app.countdown;
@@ -76,11 +76,11 @@ import kotlin.Pair;
 /**
  * The fields are final, so one instance always runs the same body with the same captured values.
  */
-public final class CountdownScreenLambda2 implements Function3 {
+public final class ScreenContents implements Function3 {
     public final int kind;
     public final Object first, second, third;
 
-    public CountdownScreenLambda2(Object first, Object second, Object third, int kind) {
+    public ScreenContents(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -583,10 +583,10 @@ public final class CountdownScreenLambda2 implements Function3 {
                                 new LightTitle(((EditViewModel) screen.getViewModel()).isNew ? "Add Countdown"
                                         : "Edit Countdown"),
                                 null, null, impl, 0, 13);
-                        // Form content is CountdownScreenLambda(1, screen, form) passed through rememberComposableLambda with key
+                        // Form content is ColumnContents(1, screen, form) passed through rememberComposableLambda with key
                         // 928875067, so the current form state object reaches the fields.
                         TimelineUi.showOverlay(scope.weight(Modifier.Companion, 1.0F, true), null,
-                                ComposableLambdaKt.rememberComposableLambda(928875067, true, new CountdownScreenLambda(1, screen, form), impl, 0), impl, 384, 2);
+                                ComposableLambdaKt.rememberComposableLambda(928875067, true, new ColumnContents(1, screen, form), impl, 0), impl, 384, 2);
                         final LightIcons.CLOSE close = LightIcons.CLOSE.INSTANCE;
                         final boolean screenChanged = impl.changedInstance(screen);
                         Object cancelClick = impl.rememberedValue();

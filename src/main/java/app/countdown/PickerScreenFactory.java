@@ -10,11 +10,11 @@ import androidx.compose.runtime.State;
 import com.altara.sdk.SealedLightActivity;
 import kotlin.jvm.functions.Function1;
 
-public final class ActivityStateFactory implements Function1 {
+public final class PickerScreenFactory implements Function1 {
     public final State state;
     public final int kind;
 
-    public ActivityStateFactory(State state, int kind) { this.state = state; this.kind = kind; }
+    public PickerScreenFactory(State state, int kind) { this.state = state; this.kind = kind; }
 
     @Override
     public final Object invoke(Object o) {

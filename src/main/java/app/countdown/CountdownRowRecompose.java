@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDateTime;
 
-public final class CountdownItemAction implements Function2 {
+public final class CountdownRowRecompose implements Function2 {
     public final CountdownListScreen renderer;
     public final Countdown countdown;
     public final LocalDateTime now;
     public final boolean highlighted;
     public final Modifier modifier;
 
-    public CountdownItemAction(CountdownListScreen renderer, Countdown countdown, LocalDateTime now, boolean highlighted, Modifier modifier, int defaultsMask) {
+    public CountdownRowRecompose(CountdownListScreen renderer, Countdown countdown, LocalDateTime now, boolean highlighted, Modifier modifier, int defaultsMask) {
         this.renderer = renderer;
         this.countdown = countdown;
         this.now = now;

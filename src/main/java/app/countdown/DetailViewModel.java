@@ -1,5 +1,5 @@
 /*
- * Tracks the selected countdown id for the timeline. The constructor reads the store's current
+ * Tracks the selected countdown id for the detail screen. The constructor reads the store's current
  * list once and picks an entry for the current time through sortCountdowns and defaultCountdown. It
  * seeds selectedId with that entry's id, or null if there is none, and updates wraps selectedId.
  * select replaces the id, findAdjacent finds neighbours in a sorted copy of a list, and tick drops
@@ -23,14 +23,14 @@ import java.time.LocalDateTime;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TimelineViewModel extends BaseViewModel {
+public final class DetailViewModel extends BaseViewModel {
     public final CountdownStore store;
     public final MutableStateFlow selectedId;
     public final StateFlow updates;
     // The current time as the screen last set it (MultiStepCoroutine kind 0).
     public final MutableStateFlow state;
 
-    public TimelineViewModel(CountdownStore store) {
+    public DetailViewModel(CountdownStore store) {
         this.store = store;
         LocalDateTime now = LocalDateTime.now();
         List countdowns = (List) store.countdowns.getValue();

@@ -3,7 +3,7 @@
  */
 package app.countdown;
 
-public final class RepeatOptionCompanion {
+public final class RepeatModeCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
         return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) RepeatMode.lazySerializer).getValue();
     }
