@@ -62,94 +62,93 @@ public final class CountdownsContent implements Function3 {
         ColumnScope scaffoldScope = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
-        // When bits 2 and 4 of changed are both clear, q.changed(scaffoldScope) adds 4 or 2. shouldRun
+        // When bits 2 and 4 of changed are both clear, composer.changed(scaffoldScope) adds 4 or 2. shouldRun
         // is false only when bits 2 and 16 are set without bit 1, as for changed equal to 18.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(scaffoldScope) ? 4 : 2;
+            changed |= composer.changed(scaffoldScope) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        Composer q = (Composer) composer;
-        if (q.shouldExecute(shouldRun, force)) {
+        if (composer.shouldExecute(shouldRun, force)) {
             LightTitle title = new LightTitle("Countdowns");
             LightIcons.ADD add = LightIcons.ADD.INSTANCE;
             CountdownListScreen navigator = this.navigator;
-            boolean navigatorChanged = q.changedInstance(navigator);
-            Object onAdd = q.rememberedValue();
+            boolean navigatorChanged = composer.changedInstance(navigator);
+            Object onAdd = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (navigatorChanged || onAdd == empty) {
                 // SwitchFunction0 code 2 on the navigator is the add action. It is rebuilt only
-                // when q.changedInstance(navigator) is true or the slot holds Composer.Companion.getEmpty().
+                // when composer.changedInstance(navigator) is true or the slot holds Composer.Companion.getEmpty().
                 onAdd = new SwitchFunction0(2, navigator);
-                q.updateRememberedValue(onAdd);
+                composer.updateRememberedValue(onAdd);
             }
             LightIcon addAction = new LightIcon(add, (Function0) onAdd, null, false, 28);
-            float bottomPadding = Spacing.rememberSpacing(1.0F, q);
-            LightTopBarKt.lightTopBar(null, title, addAction, ComposeBridges.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7), q, 0, 1);
-            ScrollState lazyListState = ScrollKt.rememberScrollState(0, q, 0, 1);
-            Object remembered = q.rememberedValue();
+            float bottomPadding = Spacing.rememberSpacing(1.0F, composer);
+            LightTopBarKt.lightTopBar(null, title, addAction, ComposeBridges.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7), composer, 0, 1);
+            ScrollState lazyListState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            Object remembered = composer.rememberedValue();
             // Each remembered value is created once, while its slot still holds Composer.Companion.getEmpty():
             // pressedCardId from null, rowHeight and containerHeight from MutableIntState(0), and
             // doneExpanded from FALSE.
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                q.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState pressedCardId = (MutableState) remembered;
-            remembered = q.rememberedValue();
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = SnapshotIntStateKt.mutableIntStateOf(0);
-                q.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableIntState rowHeight = (MutableIntState) remembered;
-            remembered = q.rememberedValue();
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = SnapshotIntStateKt.mutableIntStateOf(0);
-                q.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableIntState containerHeight = (MutableIntState) remembered;
-            remembered = q.rememberedValue();
+            remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                q.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState doneExpanded = (MutableState) remembered;
             Integer pressed = (Integer) pressedCardId.getValue();
             Integer height = containerHeight.getIntValue();
-            boolean listStateChanged = q.changed(lazyListState);
-            Object effect = q.rememberedValue();
+            boolean listStateChanged = composer.changed(lazyListState);
+            Object effect = composer.rememberedValue();
             // The effect is rebuilt only for a new lazyListState; it captures pressedCardId,
             // doneExpanded and containerHeight.
             if (listStateChanged || effect == empty) {
                 effect = new ScheduledSyncLambda(lazyListState, pressedCardId, doneExpanded, containerHeight, null);
-                q.updateRememberedValue(effect);
+                composer.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(pressed, height, (Function2) effect, q, 0);
-            Density density = (Density) q.consume(CompositionLocalsKt.getLocalDensity());
+            EffectsKt.LaunchedEffect(pressed, height, (Function2) effect, composer, 0);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Modifier modifier = scaffoldScope.weight(Modifier.Companion, 1.0F, true);
-            Object sizeListener = q.rememberedValue();
+            Object sizeListener = composer.rememberedValue();
             if (sizeListener == empty) {
                 // ValueForwarder kind 0 is given containerHeight and attached to the scaffold
                 // modifier through onSizeChanged.
                 sizeListener = new ValueForwarder(containerHeight, 0);
-                q.updateRememberedValue(sizeListener);
+                composer.updateRememberedValue(sizeListener);
             }
             Modifier measuredModifier = OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) sizeListener);
             List items = this.items;
-            boolean itemsChanged = q.changedInstance(items);
-            Object semantics = q.rememberedValue();
+            boolean itemsChanged = composer.changedInstance(items);
+            Object semantics = composer.rememberedValue();
             if (itemsChanged || semantics == empty) {
-                // B.H_2 kind 3 gets items and doneExpanded and is rebuilt when q.changedInstance(items) is true.
+                // B.H_2 kind 3 gets items and doneExpanded and is rebuilt when composer.changedInstance(items) is true.
                 semantics = new B.H_2(3, items, doneExpanded);
-                q.updateRememberedValue(semantics);
+                composer.updateRememberedValue(semantics);
             }
             // The list content gets the pending, full and done item lists, the density, the
             // navigator, now, and the shared pressed id and heights.
             TimelineUi.showOverlay(GraphicsLayerModifierKt.graphicsLayer(measuredModifier, (Function1) semantics), lazyListState,
                     ComposableLambdaKt.rememberComposableLambda(-1833025005, true, new CountdownsListContent(pendingItems, items, doneItems, density, navigator, this.now,
-                            pressedCardId, rowHeight, containerHeight), q, 0), q, 384, 0);
+                            pressedCardId, rowHeight, containerHeight), composer, 0), composer, 384, 0);
         } else {
-            q.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

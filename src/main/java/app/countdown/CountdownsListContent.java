@@ -65,14 +65,13 @@ public final class CountdownsListContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ColumnScope scope = (ColumnScope) o;
-        Composer composeInput = (Composer) o1;
+        Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         Intrinsics.checkNotNullParameter(scope, "$this$CountdownsScrollView");
         // Bits 0 and 4 of the change value decide skipping: 16 (0x10) gives false, while 0 or 17
         // give true. O then decides whether the body runs or R is called instead.
         boolean skippable = (intValue & 0x11) != 16;
         int changedBit = intValue & 1;
-        Composer composer = (Composer) composeInput;
         if (composer.shouldExecute(skippable, changedBit)) {
             // Both branches place their content between W with a distinct key and p(false), so the
             // empty and non-empty paths make matching call pairs.

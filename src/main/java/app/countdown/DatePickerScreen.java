@@ -31,21 +31,20 @@ public final class DatePickerScreen extends BaseScreen {
 
     @Override
     public final void Content(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-166034382);
+        composer.startRestartGroup(-166034382);
         // Bit 4 or 2 reflects changedInstance(this); with changed 0 and no change, dirty is 2, so
         // (dirty & 3) != 2 is false.
-        int dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State monthState = SnapshotStateKt.collectAsState(((DatePickerViewModel) getViewModel()).monthPager, null, composerImpl, 0, 1);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State monthState = SnapshotStateKt.collectAsState(((DatePickerViewModel) getViewModel()).monthPager, null, composer, 0, 1);
             // today is taken afresh on every run of this branch, so it is never cached across
             // runs.
             LocalDate today = LocalDate.now();
-            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(-465300675, true, new ScreenContents(this, monthState, today, 0), composerImpl, 54), composerImpl, 6);
+            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(-465300675, true, new ScreenContents(this, monthState, today, 0), composer, 54), composer, 6);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // When a scope exists, it gets a Dispatcher holding changed, kind 0 and this screen.
             scope.updateScope(new Dispatcher(changed, 0, this));

@@ -59,19 +59,18 @@ public final class EditScreen extends BaseScreen {
 
     @Override
     public final void Content(Composer composer, int i) {
-        Composer q = (Composer) composer;
-        q.startRestartGroup(664552947);
+        composer.startRestartGroup(664552947);
         // Bit 4 or 2 records changedInstance(this). With i of 0 and no change, dirty is 2 and
         // (dirty & 3) equals 2, so shouldExecute gets false as its first argument.
-        int dirty = (q.changedInstance(this) ? 4 : 2) | i;
-        if (q.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State draft = SnapshotStateKt.collectAsState(((EditViewModel) getViewModel()).draftFlow, null, q, 0, 1);
-            State saved = SnapshotStateKt.collectAsState(((EditViewModel) getViewModel()).savedFlow, null, q, 0, 1);
-            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(1357712072, true, new ScreenContents(this, saved, draft, 2), q, 54), q, 6);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | i;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State draft = SnapshotStateKt.collectAsState(((EditViewModel) getViewModel()).draftFlow, null, composer, 0, 1);
+            State saved = SnapshotStateKt.collectAsState(((EditViewModel) getViewModel()).savedFlow, null, composer, 0, 1);
+            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(1357712072, true, new ScreenContents(this, saved, draft, 2), composer, 54), composer, 6);
         } else {
-            q.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = q.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // EditScreenRecompose kind 1 calls Content again on this same screen.
             scope.updateScope(new EditScreenRecompose(this, i, 1));
@@ -79,134 +78,132 @@ public final class EditScreen extends BaseScreen {
     }
 
     public final void showDeleteConfirm(Composer composer, int i) {
-        Composer q = (Composer) composer;
-        q.startRestartGroup(-315783978);
-        int dirty = i | (q.changedInstance(this) ? 4 : 2);
-        if (q.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String title = ((Draft) SnapshotStateKt.collectAsState(((EditViewModel) getViewModel()).draftFlow, null, q, 0, 1).getValue()).title;
+        composer.startRestartGroup(-315783978);
+        int dirty = i | (composer.changedInstance(this) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            String title = ((Draft) SnapshotStateKt.collectAsState(((EditViewModel) getViewModel()).draftFlow, null, composer, 0, 1).getValue()).title;
             // outer column
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), q, 0);
-            int columnKey = Long.hashCode(q.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = q.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(q, Modifier.Companion);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            q.startReusableNode();
-            if (q.getInserting()) {
-                q.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                q.useNode();
+                composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The column and the box below pass the same setters in the same order: policy,
             // locals, key, key update, then modifier.
-            ComposeBridges.updaterSet(q, columnPolicy, setPolicy);
+            ComposeBridges.updaterSet(composer, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridges.updaterSet(q, columnLocals, setLocals);
+            ComposeBridges.updaterSet(composer, columnLocals, setLocals);
             Integer key = columnKey;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeBridges.updaterSet(q, key, setKey);
+            ComposeBridges.updaterSet(composer, key, setKey);
             Function1 keyUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeBridges.updaterReconcile(q, keyUpdate);
+            ComposeBridges.updaterReconcile(composer, keyUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridges.updaterSet(q, columnModifier, setModifier);
+            ComposeBridges.updaterSet(composer, columnModifier, setModifier);
             // box holding the question text
-            Modifier boxModifier = ComposeBridges.paddingSymmetric(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), Spacing.rememberSpacing(1.0F, q), 0.0F);
+            Modifier boxModifier = ComposeBridges.paddingSymmetric(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), Spacing.rememberSpacing(1.0F, composer), 0.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int boxKey = Long.hashCode(q.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = q.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(q, boxModifier);
-            q.startReusableNode();
-            if (q.getInserting()) {
-                q.createNode(nodeFactory);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                q.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet(q, boxPolicy, setPolicy);
-            ComposeBridges.updaterSet(q, boxLocals, setLocals);
-            ComposeBridges.updaterSet(q, boxKey, setKey);
-            ComposeBridges.updaterReconcile(q, keyUpdate);
-            ComposeBridges.updaterSet(q, boxMaterialized, setModifier);
+            ComposeBridges.updaterSet(composer, boxPolicy, setPolicy);
+            ComposeBridges.updaterSet(composer, boxLocals, setLocals);
+            ComposeBridges.updaterSet(composer, boxKey, setKey);
+            ComposeBridges.updaterReconcile(composer, keyUpdate);
+            ComposeBridges.updaterSet(composer, boxMaterialized, setModifier);
             // Puts the title in curly quotes, for example Delete “Trip”?
             String message = "Delete \u201c" + title + "\u201d?";
             TextAlign textAlign = ComposeBridges.boxedTextAlign(3);
-            FontSupport.variantText(message, TextStyle.Copy, null, textAlign, false, false, false, 0, 0, 0L, q, 48, 4084);
+            FontSupport.variantText(message, TextStyle.Copy, null, textAlign, false, false, false, 0, 0, 0L, composer, 48, 4084);
             // Matches the box's startReusableNode() above; the later endNode() matches the column's.
-            q.endNode();
+            composer.endNode();
             LightIcons.CLOSE close = LightIcons.CLOSE.INSTANCE;
-            boolean cancelChanged = q.changedInstance(this);
-            Object onCancel = q.rememberedValue();
+            boolean cancelChanged = composer.changedInstance(this);
+            Object onCancel = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The cached callback is rebuilt when changedInstance(this) is true or the slot read by rememberedValue holds
             // Composer.Companion.getEmpty(), and is then stored with updateRememberedValue. The same guard applies to onConfirm.
             if (cancelChanged || onCancel == empty) {
                 onCancel = new EditorAction(this, 2);
-                q.updateRememberedValue(onCancel);
+                composer.updateRememberedValue(onCancel);
             }
             LightIcon cancelAction = new LightIcon(close, (Function0) onCancel, "Cancel", false, 24);
-            boolean confirmChanged = q.changedInstance(this);
-            Object onConfirm = q.rememberedValue();
+            boolean confirmChanged = composer.changedInstance(this);
+            Object onConfirm = composer.rememberedValue();
             if (confirmChanged || onConfirm == empty) {
                 // CONFIRM runs code 3, which deletes the countdown and goes back; Cancel (code 2)
                 // only stores FALSE in savedState.
                 onConfirm = new EditorAction(this, 3);
-                q.updateRememberedValue(onConfirm);
+                composer.updateRememberedValue(onConfirm);
             }
             LightBottomBarKt.lightBottomBar(ArraysKt.asList(new LightBarItem[]{cancelAction, new LightText("CONFIRM", false, (Function0) onConfirm, 6), null}),
-                    null, 0.0F, q, 0);
-            q.endNode();
+                    null, 0.0F, composer, 0);
+            composer.endNode();
         } else {
-            q.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = q.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new EditScreenRecompose(this, i, 0));
         }
     }
 
     public final void toggleRow(String text, boolean checked, Function0 toggle, Composer composer, int i) {
-        Composer q = (Composer) composer;
-        q.startRestartGroup(-982112025);
+        composer.startRestartGroup(-982112025);
         // Bits 32 and 16 record changed(checked), and 256 and 128 record changedInstance(toggle). Mask 0x93 covers
         // bits 1, 2, 16 and 128; with i of 2 and both checks false, dirty is 146, so shouldExecute gets
         // false.
-        int dirty = i | (q.changed(checked) ? 32 : 16) | (q.changedInstance(toggle) ? 256 : 128);
-        if (q.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        int dirty = i | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(toggle) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // True when the 0x380 bits equal 256, that is when changedInstance(toggle) set them and i added
             // none, so a changed toggle rebuilds onClick.
             int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object onClick = q.rememberedValue();
+            Object onClick = composer.rememberedValue();
             if (toggleChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SwitchFunction0(1, toggle);
-                q.updateRememberedValue(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            Modifier rowModifier = ComposeBridges.paddingSymmetric(LightModifiers.lightClickable(fullWidth, false, (Function0) onClick, 15), 0.0F, Spacing.rememberSpacing(0.5F, q));
+            Modifier rowModifier = ComposeBridges.paddingSymmetric(LightModifiers.lightClickable(fullWidth, false, (Function0) onClick, 15), 0.0F, Spacing.rememberSpacing(0.5F, composer));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(Spacing.rememberSpacing(1.0F, q)), verticalAlignment, q, 48);
-            int rowKey = Long.hashCode(q.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = q.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(q, rowModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(Spacing.rememberSpacing(1.0F, composer)), verticalAlignment, composer, 48);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            q.startReusableNode();
-            if (q.getInserting()) {
-                q.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                q.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet(q, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeBridges.updaterSet(q, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeBridges.updaterSet(q, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeBridges.updaterReconcile(q, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeBridges.updaterSet(q, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.updaterSet(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeBridges.updaterSet(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             IconButton.show(checked ? LightIcons.TOGGLE_STATE_ON.INSTANCE : LightIcons.TOGGLE_STATE_OFF.INSTANCE, null, 0.0F, 0.0F,
-                    null, null, q, 0, 62);
-            FontSupport.variantText(text, TextStyle.Heading, null, null, false, false, false, 0, 0, 0L, q, 54, 4092);
-            q.endNode();
+                    null, null, composer, 0, 62);
+            FontSupport.variantText(text, TextStyle.Heading, null, null, false, false, false, 0, 0, 0L, composer, 54, 4092);
+            composer.endNode();
         } else {
-            q.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = q.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // KeyboardLabelLambda (kind 2) is built from the same text, checked, toggle and i, so the row can be run
             // again unchanged.

@@ -28,15 +28,14 @@ public final class RepeatPickerScreen extends BaseScreen {
 
     @Override
     public final void Content(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(2031154079);
-        int dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(-2095911958, true, new RepeatScreenContent(this, 0), composerImpl, 54), composerImpl, 6);
+        composer.startRestartGroup(2031154079);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(-2095911958, true, new RepeatScreenContent(this, 0), composer, 54), composer, 6);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The Dispatcher here carries kind 3, whereas DatePickerScreen uses kind 0.
             scope.updateScope(new Dispatcher(changed, 3, this));

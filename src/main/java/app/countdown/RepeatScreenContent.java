@@ -49,31 +49,30 @@ public final class RepeatScreenContent implements Function3 {
                     // When neither bit of 6 is already set, bit 4 or 2 is added from
                     // changed(scaffoldScope).
                     if ((flags & 6) == 0) {
-                        flags |= ((Composer) composerInput).changed(scaffoldScope) ? 4 : 2;
+                        flags |= composerInput.changed(scaffoldScope) ? 4 : 2;
                     }
                     // Unlike the other body, this check uses mask 0x13; flags 18 means skip, while
                     // 16 or 19 runs the body.
                     boolean shouldRun = (flags & 0x13) != 18;
                     int skipFlag = flags & 1;
-                    Composer composerImpl = (Composer) composerInput;
-                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                        LightTopBarKt.lightTopBar(null, new LightTitle("Repeat"), null, null, composerImpl, 0, 13);
+                    if (composerInput.shouldExecute(shouldRun, skipFlag)) {
+                        LightTopBarKt.lightTopBar(null, new LightTitle("Repeat"), null, null, composerInput, 0, 13);
                         RepeatPickerScreen repeatScreen = screen;
                         // The overlay content is this class again with kind 1, so the scaffold and
                         // the row list share the same RepeatPickerScreen.
-                        TimelineUi.showOverlay(scaffoldScope.weight(Modifier.Companion, 1.0F, true), null, ComposableLambdaKt.rememberComposableLambda(-141417385, true, new RepeatScreenContent(repeatScreen, 1), composerImpl, 54), composerImpl, 384, 2);
+                        TimelineUi.showOverlay(scaffoldScope.weight(Modifier.Companion, 1.0F, true), null, ComposableLambdaKt.rememberComposableLambda(-141417385, true, new RepeatScreenContent(repeatScreen, 1), composerInput, 54), composerInput, 384, 2);
                         LightIcons.CLOSE close = LightIcons.CLOSE.INSTANCE;
-                        boolean screenChanged = composerImpl.changedInstance(repeatScreen);
-                        Object cancelAction = composerImpl.rememberedValue();
+                        boolean screenChanged = composerInput.changedInstance(repeatScreen);
+                        Object cancelAction = composerInput.rememberedValue();
                         // The cancel action is rebuilt when the screen changes or when rememberedValue()
                         // yields Composer.Empty; SwitchFunction0 kind 4 wraps the screen.
                         if (screenChanged || cancelAction == Composer.Companion.getEmpty()) {
                             cancelAction = new SwitchFunction0(4, repeatScreen);
-                            composerImpl.updateRememberedValue(cancelAction);
+                            composerInput.updateRememberedValue(cancelAction);
                         }
-                        LightBottomBarKt.lightBottomBar(CollectionsKt.listOf(new LightIcon(close, (Function0) cancelAction, "Cancel", false, 24)), null, 0.0F, composerImpl, 0);
+                        LightBottomBarKt.lightBottomBar(CollectionsKt.listOf(new LightIcon(close, (Function0) cancelAction, "Cancel", false, 24)), null, 0.0F, composerInput, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerInput.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -85,8 +84,7 @@ public final class RepeatScreenContent implements Function3 {
                     Intrinsics.checkNotNullParameter(listScope, "$this$CountdownsScrollView");
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipFlag = flags & 1;
-                    Composer composerImpl = (Composer) composerInput;
-                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
+                    if (composerInput.shouldExecute(shouldRun, skipFlag)) {
                         // Rows follow the order of RepeatMode.entries, so adding or reordering
                         // enum constants reorders the list.
                         for (RepeatMode mode : (Iterable<RepeatMode>) RepeatMode.entries) {
@@ -96,19 +94,19 @@ public final class RepeatScreenContent implements Function3 {
                             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                             // The non-short-circuit | makes sure both change checks run for every
                             // row even when the first returns true.
-                            boolean keysChanged = composerImpl.changedInstance(repeatScreen) | composerImpl.changed(mode.ordinal());
-                            Object selectAction = composerImpl.rememberedValue();
+                            boolean keysChanged = composerInput.changedInstance(repeatScreen) | composerInput.changed(mode.ordinal());
+                            Object selectAction = composerInput.rememberedValue();
                             if (keysChanged || selectAction == Composer.Companion.getEmpty()) {
                                 // Each row's CallbackRunner (kind 2) captures the screen and that
                                 // row's mode, so a click reports that exact mode.
                                 selectAction = new CallbackRunner(2, repeatScreen, mode);
-                                composerImpl.updateRememberedValue(selectAction);
+                                composerInput.updateRememberedValue(selectAction);
                             }
-                            Modifier paddedModifier = ComposeBridges.paddingSymmetric(LightModifiers.lightClickable(rowModifier, false, (Function0) selectAction, 15), 0.0F, Spacing.rememberSpacing(0.6F, composerImpl));
-                            FontSupport.variantText(label, TextStyle.Heading, paddedModifier, null, false, selected, false, 0, 0, 0L, composerImpl, 48, 4056);
+                            Modifier paddedModifier = ComposeBridges.paddingSymmetric(LightModifiers.lightClickable(rowModifier, false, (Function0) selectAction, 15), 0.0F, Spacing.rememberSpacing(0.6F, composerInput));
+                            FontSupport.variantText(label, TextStyle.Heading, paddedModifier, null, false, selected, false, 0, 0, 0L, composerInput, 48, 4056);
                         }
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerInput.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -93,81 +93,80 @@ public final class ScaffoldContent implements Function3 {
                     // example, flags 16 gives false and flags 17 gives true.
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipFlag = flags & 1;
-                    Composer composerImpl = (Composer) composerInput;
-                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                        long background = ((LightColors) composerImpl.consume(LightTheme.colors)).background;
+                    if (composerInput.shouldExecute(shouldRun, skipFlag)) {
+                        long background = ((LightColors) composerInput.consume(LightTheme.colors)).background;
                         Shape shape = RectangleShapeKt.getRectangleShape();
                         Modifier backgroundModifier = ComposeBridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), background, shape);
-                        Object remembered = composerImpl.rememberedValue();
+                        Object remembered = composerInput.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
-                        // The interaction source is built only when composerImpl.rememberedValue() yields the empty marker
+                        // The interaction source is built only when composerInput.rememberedValue() yields the empty marker
                         // object, and the new object is then handed to updateRememberedValue.
                         if (remembered == empty) {
                             remembered = InteractionSourceKt.MutableInteractionSource();
-                            composerImpl.updateRememberedValue(remembered);
+                            composerInput.updateRememberedValue(remembered);
                         }
                         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
-                        Object clickAction = composerImpl.rememberedValue();
+                        Object clickAction = composerInput.rememberedValue();
                         // The ClickHandler, which captures showBack, follows the same rule: it is
                         // created only when rememberedValue() yields the Composer.Companion.getEmpty() object.
                         if (clickAction == empty) {
                             clickAction = new ClickHandler(showBack, 0);
-                            composerImpl.updateRememberedValue(clickAction);
+                            composerInput.updateRememberedValue(clickAction);
                         }
                         Modifier boxModifier = LayoutModifierKt.layout(ComposeBridges.clickableDefault(backgroundModifier, interactionSource, null, false, (Function0) clickAction, 28), new FixedSizeMeasurePolicy());
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                        int keyHash = Long.hashCode(composerInput.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerInput.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerInput, boxModifier);
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                        composerImpl.startReusableNode();
-                        // The branch on composerImpl.getInserting() chooses between passing nodeConstructor to
+                        composerInput.startReusableNode();
+                        // The branch on composerInput.getInserting() chooses between passing nodeConstructor to
                         // k and calling i0.
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeConstructor);
+                        if (composerInput.getInserting()) {
+                            composerInput.createNode(nodeConstructor);
                         } else {
-                            composerImpl.useNode();
+                            composerInput.useNode();
                         }
                         // The measure policy, local map, key hash and modifier are applied in a
                         // fixed sequence after the box node is chosen.
-                        ComposeBridges.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeBridges.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeBridges.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeBridges.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeBridges.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeBridges.updaterSet(composerInput, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridges.updaterSet(composerInput, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeBridges.updaterSet(composerInput, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridges.updaterReconcile(composerInput, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeBridges.updaterSet(composerInput, materialized, ComposeUiNode.Companion.getSetModifier());
                         Countdown countdown = this.countdown;
                         // Both sides open a group with their own key before the single p(false)
                         // below, so the group is closed whether or not a countdown is present.
                         if (countdown != null) {
-                            composerImpl.startReplaceGroup(1124591472);
-                            TimelineUi.showDateHeader(countdown, now, composerImpl, 0);
+                            composerInput.startReplaceGroup(1124591472);
+                            TimelineUi.showDateHeader(countdown, now, composerInput, 0);
                         } else {
-                            composerImpl.startReplaceGroup(502626096);
+                            composerInput.startReplaceGroup(502626096);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerInput.endReplaceGroup();
                         // showBack is the same state captured by ClickHandler, so the back bar
                         // shows or hides according to its current value each run.
                         if ((Boolean) showBack.getValue()) {
-                            composerImpl.startReplaceGroup(502662707);
+                            composerInput.startReplaceGroup(502662707);
                             LightIcons.BACK back = LightIcons.BACK.INSTANCE;
-                            boolean screenChanged = composerImpl.changedInstance(countdownScreen);
-                            Object backAction = composerImpl.rememberedValue();
+                            boolean screenChanged = composerInput.changedInstance(countdownScreen);
+                            Object backAction = composerInput.rememberedValue();
                             // The back action is rebuilt when changedInstance(countdownScreen) is true or rememberedValue()
                             // yields the Composer.Companion.getEmpty() object; it wraps the screen in SwitchFunction0
                             // with kind 3.
                             if (screenChanged || backAction == empty) {
                                 backAction = new SwitchFunction0(3, countdownScreen);
-                                composerImpl.updateRememberedValue(backAction);
+                                composerInput.updateRememberedValue(backAction);
                             }
-                            LightTopBarKt.lightTopBar(new LightIcon(back, (Function0) backAction, null, false, 28), null, null, null, composerImpl, 0, 14);
-                            composerImpl.endReplaceGroup();
+                            LightTopBarKt.lightTopBar(new LightIcon(back, (Function0) backAction, null, false, 28), null, null, null, composerInput, 0, 14);
+                            composerInput.endReplaceGroup();
                         } else {
-                            composerImpl.startReplaceGroup(502844336);
-                            composerImpl.endReplaceGroup();
+                            composerInput.startReplaceGroup(502844336);
+                            composerInput.endReplaceGroup();
                         }
-                        composerImpl.endNode();
+                        composerInput.endNode();
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerInput.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

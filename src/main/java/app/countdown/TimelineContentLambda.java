@@ -55,36 +55,35 @@ public final class TimelineContentLambda implements Function2 {
                     // 0, 1 or 3 make it true.
                     boolean shouldRender = (changedValue & 3) != 2;
                     int forced = changedValue & 1;
-                    Composer impl = (Composer) frame;
-                    if (impl.shouldExecute(shouldRender, forced)) {
-                        long background = ((LightColors) impl.consume(LightTheme.colors)).background;
+                    if (frame.shouldExecute(shouldRender, forced)) {
+                        long background = ((LightColors) frame.consume(LightTheme.colors)).background;
                         Shape shape = RectangleShapeKt.getRectangleShape();
                         Modifier modifier = ComposeBridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), background, shape);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
-                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), frame, 0);
+                        int keyHash = Long.hashCode(frame.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = frame.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(frame, modifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The insert-or-reuse step and the four updater calls that set policy,
-                        // locals, key hash and modifier all run between impl.startReusableNode() and impl.endNode(),
+                        // locals, key hash and modifier all run between frame.startReusableNode() and frame.endNode(),
                         // so the content call is nested inside this node.
-                        impl.startReusableNode();
+                        frame.startReusableNode();
                         // Insert a new node while inserting, otherwise reuse the existing one
-                        if (impl.getInserting()) {
-                            impl.createNode(nodeFactory);
+                        if (frame.getInserting()) {
+                            frame.createNode(nodeFactory);
                         } else {
-                            impl.useNode();
+                            frame.useNode();
                         }
-                        ComposeBridges.updaterSet(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeBridges.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeBridges.updaterSet(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeBridges.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeBridges.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeBridges.updaterSet(frame, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridges.updaterSet(frame, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeBridges.updaterSet(frame, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridges.updaterReconcile(frame, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeBridges.updaterSet(frame, materialized, ComposeUiNode.Companion.getSetModifier());
                         Integer contentFlags = 6;
-                        content.invoke(ColumnScopeInstance.INSTANCE, impl, contentFlags);
-                        impl.endNode();
+                        content.invoke(ColumnScopeInstance.INSTANCE, frame, contentFlags);
+                        frame.endNode();
                     } else {
-                        impl.skipToGroupEnd();
+                        frame.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

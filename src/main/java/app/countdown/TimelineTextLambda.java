@@ -1,6 +1,6 @@
 /*
- * Draws the text with style TextStyle.Title through FontSupport.variantText when impl.shouldExecute accepts the low flag
- * bits, and otherwise calls impl.skipToGroupEnd. maxLines is passed as the TextAlign and bold is passed
+ * Draws the text with style TextStyle.Title through FontSupport.variantText when frame.shouldExecute accepts the low flag
+ * bits, and otherwise calls frame.skipToGroupEnd. maxLines is passed as the TextAlign and bold is passed
  * directly, alongside fixed numeric arguments.
  */
 package app.countdown;
@@ -33,12 +33,11 @@ public final class TimelineTextLambda implements Function2 {
         // gives 2.
         boolean shouldRender = (changedValue & 3) != 2;
         int forced = changedValue & 1;
-        Composer impl = (Composer) frame;
-        if (impl.shouldExecute(shouldRender, forced)) {
+        if (frame.shouldExecute(shouldRender, forced)) {
             TextAlign alignment = ComposeBridges.boxedTextAlign(maxLines);
-            FontSupport.variantText(text, TextStyle.Title, null, alignment, bold, false, true, 1, 0, 0L, impl, 113246256, 3684);
+            FontSupport.variantText(text, TextStyle.Title, null, alignment, bold, false, true, 1, 0, 0L, frame, 113246256, 3684);
         } else {
-            impl.skipToGroupEnd();
+            frame.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 /*
  * Builds the timeline's UI pieces: a scaled label, a date header, a content wrapper, a sized
- * overlay, a column of value and name rows, and a current-time reader. Each function calls impl.startRestartGroup
+ * overlay, a column of value and name rows, and a current-time reader. Each function calls composer.startRestartGroup
  * with a fixed key and folds its parameters into a dirty word that uses two bits per parameter. It
- * runs its body only when impl.shouldExecute accepts that word and calls impl.skipToGroupEnd otherwise. Finally it stores a
- * lambda in the scope returned by impl.endRestartGroup, so the same call can be repeated with the same
+ * runs its body only when composer.shouldExecute accepts that word and calls composer.skipToGroupEnd otherwise. Finally it stores a
+ * lambda in the scope returned by composer.endRestartGroup, so the same call can be repeated with the same
  * arguments. showColumn calls showLabel for every row.
  */
 package app.countdown;
@@ -70,25 +70,24 @@ public abstract class TimelineUi {
      */
     public static final void showLabel(String text, float spacing, int maxLines, boolean bold, float fontScale,
             Composer composer, int index, int defaultFlags) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-808610929);
+        composer.startRestartGroup(-808610929);
         int dirty;
         // The pairs are text 0x6, spacing 0x30, maxLines 0x180, bold 0xc00 and fontScale 0x6000. A
-        // pair the caller left at zero gets its upper bit when the impl check returns true and its
+        // pair the caller left at zero gets its upper bit when the composer check returns true and its
         // lower bit otherwise; for example, text gives 4 or 2.
         if ((index & 6) == 0) {
-            dirty = (impl.changed(text) ? 4 : 2) | index;
+            dirty = (composer.changed(text) ? 4 : 2) | index;
         } else {
             dirty = index;
         }
         if ((index & 0x30) == 0) {
-            dirty |= impl.changed(spacing) ? 32 : 16;
+            dirty |= composer.changed(spacing) ? 32 : 16;
         }
         if ((index & 0x180) == 0) {
             int maxLinesBits;
-            // A defaulted maxLines is always recorded as 128, and in that case impl.changed is never
+            // A defaulted maxLines is always recorded as 128, and in that case composer.changed is never
             // called.
-            if ((defaultFlags & 4) == 0 && impl.changed(maxLines)) {
+            if ((defaultFlags & 4) == 0 && composer.changed(maxLines)) {
                 maxLinesBits = 256;
             } else {
                 maxLinesBits = 128;
@@ -101,31 +100,31 @@ public abstract class TimelineUi {
             // unchanged in the test below.
             dirty |= 0xc00;
         } else if ((index & 0xc00) == 0) {
-            dirty |= impl.changed(bold) ? 2048 : 1024;
+            dirty |= composer.changed(bold) ? 2048 : 1024;
         }
         int scaleDefault = defaultFlags & 0x10;
         if (scaleDefault != 0) {
             dirty |= 0x6000;
         } else if ((index & 0x6000) == 0) {
-            dirty |= impl.changed(fontScale) ? 16384 : 8192;
+            dirty |= composer.changed(fontScale) ? 16384 : 8192;
         }
         boolean resolvedBold = false;
         // 0x2493 keeps bit 0 and the lower bit of each pair. The result equals 9362 (0x2492) only
         // when every pair has its lower bit set and bit 0 is clear, so a pair recorded as its
         // upper bit alone, such as changed text (4), makes the argument true.
-        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            impl.startDefaults();
-            // Defaults are filled in unless index has bit 0 set and impl.getDefaultsInvalid() returns false; in
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
+            // Defaults are filled in unless index has bit 0 set and composer.getDefaultsInvalid() returns false; in
             // that case the values are kept as passed.
-            if ((index & 1) != 0 && !impl.getDefaultsInvalid()) {
-                impl.skipToGroupEnd();
+            if ((index & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 // Apply defaults for parameters that were not passed
                 if ((defaultFlags & 4) != 0) {
                     maxLines = 3;
                 }
                 // When bold is defaulted resolvedBold stays false, so an omitted bold becomes
-                // false; on the impl.skipToGroupEnd path the passed bold is replaced by false as well.
+                // false; on the composer.skipToGroupEnd path the passed bold is replaced by false as well.
                 if (boldDefault == 0) {
                     resolvedBold = bold;
                 }
@@ -136,8 +135,8 @@ public abstract class TimelineUi {
                 }
                 bold = resolvedBold;
             }
-            impl.endDefaults();
-            LightTypography typography = (LightTypography) impl.consume(LightTheme.typography);
+            composer.endDefaults();
+            LightTypography typography = (LightTypography) composer.consume(LightTheme.typography);
             // Only the first typography entry is rebuilt. spacing feeds one size argument and
             // spacing * fontScale feeds another, both made sp values;
             // for example, 2.5 and 1.1 give 2.5 and 2.75. The other eleven entries are reused as
@@ -159,12 +158,12 @@ public abstract class TimelineUi {
                     tenth, eleventh, twelfth);
             // TimelineTextLambda draws the text inside app.core.X_2.a with the scaled typography,
             // so it receives maxLines and bold after defaults have been applied.
-            LightTheme.Theme((LightColors) impl.consume(LightTheme.colors), scaledTypography, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-146697332, true, new TimelineTextLambda(text, maxLines, bold), impl, 0), impl, 3072, 4);
+            LightTheme.Theme((LightColors) composer.consume(LightTheme.colors), scaledTypography, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-146697332, true, new TimelineTextLambda(text, maxLines, bold), composer, 0), composer, 3072, 4);
         } else {
-            impl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda gets the resolved values but the original index and defaultFlags, so a
             // repeat call applies the same defaults again.
@@ -173,23 +172,22 @@ public abstract class TimelineUi {
     }
 
     public static final void showDateHeader(Countdown entry, LocalDateTime time, Composer composer, int index) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-2100126319);
+        composer.startRestartGroup(-2100126319);
         // Unlike showLabel, both pairs are computed without checking index first: entry through
-        // impl.changed gives 4 or 2, and time through impl.changedInstance gives 32 or 16.
-        int dirty = (impl.changed(entry) ? 4 : 2) | index | (impl.changedInstance(time) ? 32 : 16);
+        // composer.changed gives 4 or 2, and time through composer.changedInstance gives 32 or 16.
+        int dirty = (composer.changed(entry) ? 4 : 2) | index | (composer.changedInstance(time) ? 32 : 16);
         // 0x13 checks bit 0 and the lower bits of the first two pairs; 18 means both pairs read
         // unchanged and bit 0 is clear.
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // CountdownFormat.breakDown runs on every pass through the body, and its list reaches
             // ScreenContents kind 1 along with the entry and time.
             List units = CountdownFormat.breakDown(entry, time);
-            BoxWithConstraintsKt.BoxWithConstraints(null, Alignment.Companion.getCenter(), false, (Function3) ComposableLambdaKt.rememberComposableLambda(531249511, true, new ScreenContents(units, entry, time, 1), impl, 0), impl,
+            BoxWithConstraintsKt.BoxWithConstraints(null, Alignment.Companion.getCenter(), false, (Function3) ComposableLambdaKt.rememberComposableLambda(531249511, true, new ScreenContents(units, entry, time, 1), composer, 0), composer,
                     3120, 5);
         } else {
-            impl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Kind 0 of TimelineHeaderLambda routes the repeat call back into this function.
             scope.updateScope(new TimelineHeaderLambda(entry, time, index, 0));
@@ -197,19 +195,18 @@ public abstract class TimelineUi {
     }
 
     public static final void showContent(ComposableLambda content, Composer composer, int index) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-1673404877);
+        composer.startRestartGroup(-1673404877);
         // With one parameter, index is tested directly; only low bits of 2 with bit 0 clear lead
-        // to impl.skipToGroupEnd.
-        if (impl.shouldExecute((index & 3) != 2, index & 1)) {
+        // to composer.skipToGroupEnd.
+        if (composer.shouldExecute((index & 3) != 2, index & 1)) {
             // The LightColors value is read from DefaultTheme.theme through collectAsState, and the content is
             // drawn by kind 0 of TimelineContentLambda.
-            LightTheme.Theme((LightColors) SnapshotStateKt.collectAsState(DefaultTheme.theme, null, impl, 0, 1).getValue(), null, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1457509584, true, new TimelineContentLambda(content), impl, 0), impl, 3072, 6);
+            LightTheme.Theme((LightColors) SnapshotStateKt.collectAsState(DefaultTheme.theme, null, composer, 0, 1).getValue(), null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1457509584, true, new TimelineContentLambda(content), composer, 0), composer, 3072, 6);
         } else {
-            impl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TimelineContentLambda(content, index));
         }
@@ -217,42 +214,41 @@ public abstract class TimelineUi {
 
     public static final void showOverlay(Modifier modifier, ScrollState overlay, ComposableLambda content, Composer composer, int index,
             int defaultFlags) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-780038178);
+        composer.startRestartGroup(-780038178);
         // Bit 2 of defaultFlags marks overlay as omitted; in that case its pair is always 16 and
-        // impl.changed(overlay) is never called.
-        int dirty = (impl.changed(modifier) ? 4 : 2) | index | ((defaultFlags & 2) == 0 && impl.changed(overlay) ? 32 : 16);
+        // composer.changed(overlay) is never called.
+        int dirty = (composer.changed(modifier) ? 4 : 2) | index | ((defaultFlags & 2) == 0 && composer.changed(overlay) ? 32 : 16);
         ScrollState resolvedOverlay;
         // 0x93 checks bit 0 and the lower bits of the first three pairs; the result equals 146
         // when all three read unchanged and bit 0 is clear.
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            impl.startDefaults();
-            if ((index & 1) != 0 && !impl.getDefaultsInvalid()) {
-                impl.skipToGroupEnd();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
+            if ((index & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultFlags & 2) != 0) {
                     // Clearing 0x70 removes the overlay pair whenever overlay was defaulted, so no
                     // change bits for it are forwarded below.
                     dirty &= ~0x70;
                 }
             } else if ((defaultFlags & 2) != 0) {
-                // An omitted overlay is replaced by ScrollKt.rememberScrollState(0, impl, 0, 1) only on the defaults path; on
-                // the impl.skipToGroupEnd path the passed value is kept.
-                overlay = ScrollKt.rememberScrollState(0, impl, 0, 1);
+                // An omitted overlay is replaced by ScrollKt.rememberScrollState(0, composer, 0, 1) only on the defaults path; on
+                // the composer.skipToGroupEnd path the passed value is kept.
+                overlay = ScrollKt.rememberScrollState(0, composer, 0, 1);
                 dirty &= ~0x70;
             }
             resolvedOverlay = overlay;
-            impl.endDefaults();
-            Modifier sized = ComposeBridges.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), Spacing.rememberSpacing(1.3F, impl), 0.0F, 0.0F, 0.0F, 14);
-            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(500526280, true, new ColumnContents(0, resolvedOverlay, content), impl, 0);
+            composer.endDefaults();
+            Modifier sized = ComposeBridges.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), Spacing.rememberSpacing(1.3F, composer), 0.0F, 0.0F, 0.0F, 14);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(500526280, true, new ColumnContents(0, resolvedOverlay, content), composer, 0);
             // dirty << 3 & 0x380 moves the overlay bits from 0x70 into 0x380, where
             // resolvedOverlay sits in this call, and 0xc30 is always added. For example, an
             // overlay pair of 32 becomes 256.
-            ScrollBarKt.ScrollView(sized, TouchArea.Inside, resolvedOverlay, (Function3) body, impl, dirty << 3 & 0x380 | 0xc30);
+            ScrollBarKt.ScrollView(sized, TouchArea.Inside, resolvedOverlay, (Function3) body, composer, dirty << 3 & 0x380 | 0xc30);
         } else {
-            impl.skipToGroupEnd();
+            composer.skipToGroupEnd();
             resolvedOverlay = overlay;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Storing the resolved overlay means a repeat call passes it explicitly instead of
             // resolving it again.
@@ -266,24 +262,23 @@ public abstract class TimelineUi {
      */
     public static final void showColumn(List items, float spacing, TextStyle style, float padding, Alignment.Horizontal modifier,
             boolean expanded, boolean autoHours, Composer composer, int index, int defaultFlags) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(1047622338);
+        composer.startRestartGroup(1047622338);
         int dirty;
         if ((index & 6) == 0) {
-            dirty = (impl.changedInstance(items) ? 4 : 2) | index;
+            dirty = (composer.changedInstance(items) ? 4 : 2) | index;
         } else {
             dirty = index;
         }
         if ((index & 0x30) == 0) {
-            dirty |= impl.changed(spacing) ? 32 : 16;
+            dirty |= composer.changed(spacing) ? 32 : 16;
         }
         if ((index & 0x180) == 0) {
-            // style is compared by its ordinal through impl.changed, so a null style throws
+            // style is compared by its ordinal through composer.changed, so a null style throws
             // NullPointerException here.
-            dirty |= impl.changed(style.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(style.ordinal()) ? 256 : 128;
         }
         if ((index & 0xc00) == 0) {
-            dirty |= impl.changed(padding) ? 2048 : 1024;
+            dirty |= composer.changed(padding) ? 2048 : 1024;
         }
         int modifierDefault = defaultFlags & 0x10;
         Alignment.Horizontal alignment;
@@ -294,7 +289,7 @@ public abstract class TimelineUi {
             alignment = modifier;
         } else if ((index & 0x6000) == 0) {
             alignment = modifier;
-            dirty |= impl.changed(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         } else {
             alignment = modifier;
         }
@@ -302,36 +297,36 @@ public abstract class TimelineUi {
         if (expandedDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & index) == 0) {
-            dirty |= impl.changed(expanded) ? 131072 : 65536;
+            dirty |= composer.changed(expanded) ? 131072 : 65536;
         }
         int autoHoursDefault = defaultFlags & 0x40;
         if (autoHoursDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & index) == 0) {
-            dirty |= impl.changed(autoHours) ? 1048576 : 524288;
+            dirty |= composer.changed(autoHours) ? 1048576 : 524288;
         }
         // 0x92493 holds bit 0 and the lower bit of each of the seven pairs; 599186 (0x92492) is
         // the value when every pair reads unchanged and bit 0 is clear.
-        if (impl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 alignment = Alignment.Companion.getEnd();
             }
             // Unlike showLabel, defaults here are applied without checking index bit 0 or
-            // impl.getDefaultsInvalid().
+            // composer.getDefaultsInvalid().
             expanded = expandedDefault != 0 ? false : expanded;
             if (autoHoursDefault != 0) {
                 autoHours = false;
             }
-            TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, impl, 0, 1);
-            Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
+            TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             CompositionLocal typographyLocal = LightTheme.typography;
-            androidx.compose.ui.text.TextStyle baseStyle = ((LightTypography) impl.consume(typographyLocal)).headlineLarge;
+            androidx.compose.ui.text.TextStyle baseStyle = ((LightTypography) composer.consume(typographyLocal)).headlineLarge;
             int dirtyShift3 = dirty >> 3;
             // valueStyle is the first typography entry with spacing converted by Spacing, and it
             // is used only to measure values in the autoHours branch.
-            androidx.compose.ui.text.TextStyle valueStyle = ComposeBridges.copyTextStyle(baseStyle, Spacing.rememberScaledSp(spacing, impl), 0L, 0L, 16777149);
+            androidx.compose.ui.text.TextStyle valueStyle = ComposeBridges.copyTextStyle(baseStyle, Spacing.rememberScaledSp(spacing, composer), 0L, 0L, 16777149);
             int dirtyShift6 = dirty >> 6;
-            LightTypography typography = (LightTypography) impl.consume(typographyLocal);
+            LightTypography typography = (LightTypography) composer.consume(typographyLocal);
             int ordinal = style.ordinal();
             androidx.compose.ui.text.TextStyle nameBase;
             // The name style depends on the style ordinal: 3 picks typography.titleLarge, 4 picks e, 8
@@ -354,48 +349,48 @@ public abstract class TimelineUi {
             // Font size is always converted through Spacing. Letter spacing and line height are
             // converted only when they are not TextUnit.Unspecified, and each choice has its own
             // W key closed by p(false).
-            long fontSize = Spacing.rememberScaledSp(ComposeBridges.textUnitValue(ComposeBridges.fontSizeOf(spanStyle)), impl);
+            long fontSize = Spacing.rememberScaledSp(ComposeBridges.textUnitValue(ComposeBridges.fontSizeOf(spanStyle)), composer);
             long letterSpacing = ComposeBridges.letterSpacingOf(spanStyle);
             long unspecified = ComposeBridges.textUnitUnspecified();
             if (ComposeBridges.textUnitEquals(letterSpacing, unspecified)) {
-                impl.startReplaceGroup(-995347115);
+                composer.startReplaceGroup(-995347115);
             } else {
-                impl.startReplaceGroup(-995345698);
-                letterSpacing = Spacing.rememberScaledSp(ComposeBridges.textUnitValue(letterSpacing), impl);
+                composer.startReplaceGroup(-995345698);
+                letterSpacing = Spacing.rememberScaledSp(ComposeBridges.textUnitValue(letterSpacing), composer);
             }
-            impl.endReplaceGroup();
+            composer.endReplaceGroup();
             long lineHeight = ComposeBridges.lineHeightOf(paragraphStyle);
             if (ComposeBridges.textUnitEquals(lineHeight, unspecified)) {
-                impl.startReplaceGroup(-995342670);
+                composer.startReplaceGroup(-995342670);
             } else {
-                impl.startReplaceGroup(-995341442);
-                lineHeight = Spacing.rememberScaledSp(ComposeBridges.textUnitValue(lineHeight), impl);
+                composer.startReplaceGroup(-995341442);
+                lineHeight = Spacing.rememberScaledSp(ComposeBridges.textUnitValue(lineHeight), composer);
             }
-            impl.endReplaceGroup();
+            composer.endReplaceGroup();
             androidx.compose.ui.text.TextStyle nameStyle = ComposeBridges.copyTextStyle(nameBase, fontSize, letterSpacing, lineHeight, 16646013);
             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
             // Spacing between rows comes from padding through Spacing and spacedBy, with Alignment.Companion.getTop()
             // passed alongside it.
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(Spacing.rememberSpacing(padding, impl)), Alignment.Companion.getTop(), impl, 0);
-            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(Spacing.rememberSpacing(padding, composer)), Alignment.Companion.getTop(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, emptyModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                impl.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeBridges.updaterSet(impl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeBridges.updaterSet(impl, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeBridges.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeBridges.updaterSet(impl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.updaterSet(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeBridges.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // This W call is closed by the p(false) after the loop, and the column node begun with
             // Y is closed by the final p(true), so the order of those two calls matters.
-            impl.startReplaceGroup(1105598892);
+            composer.startReplaceGroup(1105598892);
             for (Pair pair : (List<Pair>) items) {
                 String value = (String) pair.getFirst();
                 String name = (String) pair.getSecond();
@@ -422,38 +417,38 @@ public abstract class TimelineUi {
                 }
                 // (dirtyShift6 & 0x380) >> 3 & 0x70 moves the modifier bits from 0x6000 into this
                 // call's 0x30 slot; for example, 0x4000 becomes 0x20.
-                MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, impl, (dirtyShift6 & 0x380) >> 3 & 0x70);
-                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-                Modifier materializedRow = ComposedModifierKt.materializeModifier(impl, rowModifier);
+                MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, (dirtyShift6 & 0x380) >> 3 & 0x70);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-                impl.startReusableNode();
-                if (impl.getInserting()) {
-                    impl.createNode(rowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    impl.useNode();
+                    composer.useNode();
                 }
-                ComposeBridges.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeBridges.updaterSet(impl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeBridges.updaterSet(impl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeBridges.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeBridges.updaterSet(impl, materializedRow, ComposeUiNode.Companion.getSetModifier());
+                ComposeBridges.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridges.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeBridges.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeBridges.updaterSet(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());
                 // index never has bit 0 set here and defaultFlags is 16, so showLabel always sets
                 // fontScale to 1.1F, whatever value is passed. The spacing pair passes through
                 // unchanged, and the expanded pair moves from 0x30000 into the bold slot 0xc00.
-                showLabel(value, spacing, 6, expanded, 0.0F, impl, dirty & 0x70 | dirtyShift6 & 0x1c00, 16);
+                showLabel(value, spacing, 6, expanded, 0.0F, composer, dirty & 0x70 | dirtyShift6 & 0x1c00, 16);
                 // Each name is drawn with the chosen style, with bold set from expanded and 6
                 // as the TextAlign, matching the value label's maxLines.
-                FontSupport.variantText(name, style, null, ComposeBridges.boxedTextAlign(6), expanded, false, false, 1, 0, 0L, impl,
+                FontSupport.variantText(name, style, null, ComposeBridges.boxedTextAlign(6), expanded, false, false, 1, 0, 0L, composer,
                         dirtyShift3 & 0x70 | 0x6000000 | dirtyShift3 & 0xe000, 3812);
-                impl.endNode();
+                composer.endNode();
             }
-            impl.endReplaceGroup();
-            impl.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            impl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // After defaults, alignment holds Alignment.Companion.getEnd() while bit 0x10 of defaultFlags still marks
             // it as omitted, so a repeat call resolves it again.
@@ -466,31 +461,30 @@ public abstract class TimelineUi {
         // now is computed on every call but only seeds the state the first time; after that, the
         // value held by the state is returned.
         LocalDateTime now = LocalDateTime.now();
-        Composer impl = (Composer) composer;
-        // impl.rememberedValue is read three times in a fixed order: ticker, state, then effect. Each slot equal
-        // to Composer.Companion.getEmpty() is filled with a new object through impl.updateRememberedValue.
-        Object tickerSlot = impl.rememberedValue();
+        // composer.rememberedValue is read three times in a fixed order: ticker, state, then effect. Each slot equal
+        // to Composer.Companion.getEmpty() is filled with a new object through composer.updateRememberedValue.
+        Object tickerSlot = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (tickerSlot == empty) {
             tickerSlot = new TimelineSuspendLambda(2, null, 0);
-            impl.updateRememberedValue(tickerSlot);
+            composer.updateRememberedValue(tickerSlot);
         }
         Function2 ticker = (Function2) tickerSlot;
-        Object stateSlot = impl.rememberedValue();
+        Object stateSlot = composer.rememberedValue();
         if (stateSlot == empty) {
             stateSlot = SnapshotStateKt.mutableStateOf(now, SnapshotStateKt.structuralEqualityPolicy());
-            impl.updateRememberedValue(stateSlot);
+            composer.updateRememberedValue(stateSlot);
         }
         MutableState state = (MutableState) stateSlot;
-        // The P0_2 effect is rebuilt when impl.changedInstance(ticker) returns true or its slot is empty, and it
+        // The P0_2 effect is rebuilt when composer.changedInstance(ticker) returns true or its slot is empty, and it
         // is then handed to LaunchedEffect with Unit.INSTANCE.
-        boolean tickerChanged = impl.changedInstance(ticker);
-        Object effectSlot = impl.rememberedValue();
+        boolean tickerChanged = composer.changedInstance(ticker);
+        Object effectSlot = composer.rememberedValue();
         if (tickerChanged || effectSlot == empty) {
             effectSlot = new P0_2(ticker, state, null, 0);
-            impl.updateRememberedValue(effectSlot);
+            composer.updateRememberedValue(effectSlot);
         }
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectSlot, impl, 0);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectSlot, composer, 0);
         LocalDateTime value = (LocalDateTime) state.getValue();
         return value;
     }
