@@ -59,10 +59,10 @@ public final class CallbackRunner implements Function0 {
     public final Object target;
     public final Object arg;
 
-    public CallbackRunner(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.arg = obj2;
+    public CallbackRunner(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override

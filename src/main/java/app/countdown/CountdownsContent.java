@@ -1,10 +1,10 @@
 /*
  * Draws the countdown list inside a scaffold scope: a "Countdowns" header with an add action, then
  * the list body (CountdownsListContent) in the scroll view. Four values are kept across runs in the
- * composer's slots: the pressed card id, a row height, the container height and whether done items
- * are expanded. These are shared with the list content, a ValueForwarder, the B.H_2 layer block and a
- * ScheduledSyncLambda effect. That effect is passed to LaunchedEffect together with the pressed id
- * and the container height.
+ * composer's slots: the upcoming section's top, its height, the container height and whether the
+ * list has been scrolled to that section. These are shared with the list content, a ValueForwarder,
+ * the B.H_2 layer block and a ScrollToSectionEffect effect. That effect is passed to LaunchedEffect
+ * together with the section's top and the container height.
  */
 package app.countdown;
 
@@ -43,17 +43,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class CountdownsContent implements Function3 {
-    public final CountdownListScreen navigator;
-    public final List items;
-    public final ArrayList pendingItems;
-    public final ArrayList doneItems;
+    public final CountdownListScreen screen;
+    public final List pastItems;
+    public final ArrayList allItems;
+    public final ArrayList upcomingItems;
     public final LocalDateTime now;
 
-    public CountdownsContent(CountdownListScreen navigator, List items, ArrayList pendingItems, ArrayList doneItems, LocalDateTime now) {
-        this.navigator = navigator;
-        this.items = items;
-        this.pendingItems = pendingItems;
-        this.doneItems = doneItems;
+    public CountdownsContent(CountdownListScreen screen, List pastItems, ArrayList allItems, ArrayList upcomingItems, LocalDateTime now) {
+        this.screen = screen;
+        this.pastItems = pastItems;
+        this.allItems = allItems;
+        this.upcomingItems = upcomingItems;
         this.now = now;
     }
 
@@ -72,35 +72,35 @@ public final class CountdownsContent implements Function3 {
         if (composer.shouldExecute(shouldRun, force)) {
             LightTitle title = new LightTitle("Countdowns");
             LightIcons.ADD add = LightIcons.ADD.INSTANCE;
-            CountdownListScreen navigator = this.navigator;
-            boolean navigatorChanged = composer.changedInstance(navigator);
+            CountdownListScreen screen = this.screen;
+            boolean screenChanged = composer.changedInstance(screen);
             Object onAdd = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (navigatorChanged || onAdd == empty) {
-                // SwitchFunction0 code 2 on the navigator is the add action. It is rebuilt only
-                // when composer.changedInstance(navigator) is true or the slot holds Composer.Companion.getEmpty().
-                onAdd = new SwitchFunction0(2, navigator);
+            if (screenChanged || onAdd == empty) {
+                // SwitchFunction0 code 2 on the screen is the add action. It is rebuilt only
+                // when composer.changedInstance(screen) is true or the slot holds Composer.Companion.getEmpty().
+                onAdd = new SwitchFunction0(2, screen);
                 composer.updateRememberedValue(onAdd);
             }
             LightIcon addAction = new LightIcon(add, (Function0) onAdd, null, false, 28);
             float bottomPadding = Spacing.rememberSpacing(1.0F, composer);
             LightTopBarKt.lightTopBar(null, title, addAction, ComposeBridges.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7), composer, 0, 1);
-            ScrollState lazyListState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Object remembered = composer.rememberedValue();
             // Each remembered value is created once, while its slot still holds Composer.Companion.getEmpty():
-            // pressedCardId from null, rowHeight and containerHeight from MutableIntState(0), and
-            // doneExpanded from FALSE.
+            // sectionTop from null, sectionHeight and containerHeight from MutableIntState(0), and
+            // scrolled from FALSE.
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableState pressedCardId = (MutableState) remembered;
+            MutableState sectionTop = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
-            MutableIntState rowHeight = (MutableIntState) remembered;
+            MutableIntState sectionHeight = (MutableIntState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -112,18 +112,18 @@ public final class CountdownsContent implements Function3 {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableState doneExpanded = (MutableState) remembered;
-            Integer pressed = (Integer) pressedCardId.getValue();
+            MutableState scrolled = (MutableState) remembered;
+            Integer top = (Integer) sectionTop.getValue();
             Integer height = containerHeight.getIntValue();
-            boolean listStateChanged = composer.changed(lazyListState);
+            boolean scrollStateChanged = composer.changed(scrollState);
             Object effect = composer.rememberedValue();
-            // The effect is rebuilt only for a new lazyListState; it captures pressedCardId,
-            // doneExpanded and containerHeight.
-            if (listStateChanged || effect == empty) {
-                effect = new ScheduledSyncLambda(lazyListState, pressedCardId, doneExpanded, containerHeight, null);
+            // The effect is rebuilt only for a new scrollState; it captures sectionTop,
+            // scrolled and containerHeight.
+            if (scrollStateChanged || effect == empty) {
+                effect = new ScrollToSectionEffect(scrollState, sectionTop, scrolled, containerHeight, null);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(pressed, height, (Function2) effect, composer, 0);
+            EffectsKt.LaunchedEffect(top, height, (Function2) effect, composer, 0);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Modifier modifier = scaffoldScope.weight(Modifier.Companion, 1.0F, true);
             Object sizeListener = composer.rememberedValue();
@@ -134,19 +134,19 @@ public final class CountdownsContent implements Function3 {
                 composer.updateRememberedValue(sizeListener);
             }
             Modifier measuredModifier = OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) sizeListener);
-            List items = this.items;
-            boolean itemsChanged = composer.changedInstance(items);
-            Object semantics = composer.rememberedValue();
-            if (itemsChanged || semantics == empty) {
-                // B.H_2 kind 3 gets items and doneExpanded and is rebuilt when composer.changedInstance(items) is true.
-                semantics = new B.H_2(3, items, doneExpanded);
-                composer.updateRememberedValue(semantics);
+            List pastItems = this.pastItems;
+            boolean pastItemsChanged = composer.changedInstance(pastItems);
+            Object layerBlock = composer.rememberedValue();
+            if (pastItemsChanged || layerBlock == empty) {
+                // B.H_2 kind 3 gets pastItems and scrolled and is rebuilt when composer.changedInstance(pastItems) is true.
+                layerBlock = new B.H_2(3, pastItems, scrolled);
+                composer.updateRememberedValue(layerBlock);
             }
-            // The list content gets the pending, full and done item lists, the density, the
-            // navigator, now, and the shared pressed id and heights.
-            TimelineUi.showOverlay(GraphicsLayerModifierKt.graphicsLayer(measuredModifier, (Function1) semantics), lazyListState,
-                    ComposableLambdaKt.rememberComposableLambda(-1833025005, true, new CountdownsListContent(pendingItems, items, doneItems, density, navigator, this.now,
-                            pressedCardId, rowHeight, containerHeight), composer, 0), composer, 384, 0);
+            // The list content gets the full, past and upcoming item lists, the density, the
+            // screen, now, and the shared section top and heights.
+            TimelineUi.showOverlay(GraphicsLayerModifierKt.graphicsLayer(measuredModifier, (Function1) layerBlock), scrollState,
+                    ComposableLambdaKt.rememberComposableLambda(-1833025005, true, new CountdownsListContent(allItems, pastItems, upcomingItems, density, screen, this.now,
+                            sectionTop, sectionHeight, containerHeight), composer, 0), composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,10 @@
 /*
  * Draws the countdown list body inside a scroll-view scope. It shows placeholder text when
- * upcomingItems is empty, then renders every past countdown with the highlighted flag set to true.
- * Next it lays out allItems with the flag false inside a node whose modifier carries two cached
- * callbacks: one writes a measured position into pressedState and one forwards a value into
- * listState. When both past and all items exist, a trailing element is sized from the gap between
- * gridState and listState.
+ * allItems is empty, then renders every past countdown with the past flag set to true.
+ * Next it lays out upcomingItems with the flag false inside a node whose modifier carries two cached
+ * callbacks: one writes the section's measured position into sectionTop and one forwards its
+ * height into sectionHeight. When both past and upcoming items exist, a trailing element is sized from
+ * the gap between containerHeight and sectionHeight.
  */
 package app.countdown;
 
@@ -40,26 +40,26 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class CountdownsListContent implements Function3 {
-    public final ArrayList upcomingItems;
-    public final List pastItems;
     public final ArrayList allItems;
-    public final Density theme;
+    public final List pastItems;
+    public final ArrayList upcomingItems;
+    public final Density density;
     public final CountdownListScreen renderer;
     public final LocalDateTime now;
-    public final MutableState pressedState;
-    public final MutableIntState listState;
-    public final MutableIntState gridState;
+    public final MutableState sectionTop;
+    public final MutableIntState sectionHeight;
+    public final MutableIntState containerHeight;
 
-    public CountdownsListContent(ArrayList upcomingItems, List pastItems, ArrayList allItems, Density theme, CountdownListScreen renderer, LocalDateTime now, MutableState pressedState, MutableIntState listState, MutableIntState gridState) {
-        this.upcomingItems = upcomingItems;
-        this.pastItems = pastItems;
+    public CountdownsListContent(ArrayList allItems, List pastItems, ArrayList upcomingItems, Density density, CountdownListScreen renderer, LocalDateTime now, MutableState sectionTop, MutableIntState sectionHeight, MutableIntState containerHeight) {
         this.allItems = allItems;
-        this.theme = theme;
+        this.pastItems = pastItems;
+        this.upcomingItems = upcomingItems;
+        this.density = density;
         this.renderer = renderer;
         this.now = now;
-        this.pressedState = pressedState;
-        this.listState = listState;
-        this.gridState = gridState;
+        this.sectionTop = sectionTop;
+        this.sectionHeight = sectionHeight;
+        this.containerHeight = containerHeight;
     }
 
     @Override
@@ -69,13 +69,13 @@ public final class CountdownsListContent implements Function3 {
         int intValue = (Integer) o2;
         Intrinsics.checkNotNullParameter(scope, "$this$CountdownsScrollView");
         // Bits 0 and 4 of the change value decide skipping: 16 (0x10) gives false, while 0 or 17
-        // give true. O then decides whether the body runs or R is called instead.
+        // give true. shouldExecute then decides whether the body runs or skipToGroupEnd is called instead.
         boolean skippable = (intValue & 0x11) != 16;
         int changedBit = intValue & 1;
         if (composer.shouldExecute(skippable, changedBit)) {
-            // Both branches place their content between W with a distinct key and p(false), so the
+            // Both branches place their content between startReplaceGroup with a distinct key and endReplaceGroup, so the
             // empty and non-empty paths make matching call pairs.
-            if (upcomingItems.isEmpty()) {
+            if (allItems.isEmpty()) {
                 composer.startReplaceGroup(-1433680015);
                 FontSupport.variantText("No countdowns yet", TextStyle.Copy, null, null, true, false, false, 0, 0, 0L, composer, 24630, 4076);
                 composer.endReplaceGroup();
@@ -89,7 +89,7 @@ public final class CountdownsListContent implements Function3 {
             CountdownListScreen renderer;
             LocalDateTime now;
             // renderer and now are assigned on every pass, so they stay set after the loop ends,
-            // and the later allItems loop reuses these locals.
+            // and the later upcomingItems loop reuses these locals.
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 renderer = this.renderer;
@@ -100,34 +100,34 @@ public final class CountdownsListContent implements Function3 {
                 renderer.CountdownRow((Countdown) iterator.next(), now, true, null, composer, 384);
             }
             composer.endReplaceGroup();
-            // L returns the next stored slot. When it equals the empty sentinel, a StateUpdater in
+            // rememberedValue returns the next stored slot. When it equals the empty sentinel, a StateUpdater in
             // branch 0 is built and stored with updateRememberedValue; otherwise the stored object is used unchanged.
             Object handler = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (handler == empty) {
-                StateUpdater updater = new StateUpdater(pressedState, 0);
+                StateUpdater updater = new StateUpdater(sectionTop, 0);
                 composer.updateRememberedValue(updater);
                 handler = updater;
             }
-            Function1 pressHandler = (Function1) handler;
+            Function1 positionHandler = (Function1) handler;
             Modifier.Companion modifierFactory = Modifier.Companion;
-            Modifier pointerModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierFactory, pressHandler);
-            // Same slot pattern for a ValueForwarder that passes values into listState.
+            Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierFactory, positionHandler);
+            // Same slot pattern for a ValueForwarder that passes values into sectionHeight.
             Object handler2 = composer.rememberedValue();
-            MutableIntState listStateRef = this.listState;
+            MutableIntState sectionHeightRef = this.sectionHeight;
             if (handler2 == empty) {
-                ValueForwarder forwarder = new ValueForwarder(listStateRef, 1);
+                ValueForwarder forwarder = new ValueForwarder(sectionHeightRef, 1);
                 composer.updateRememberedValue(forwarder);
                 handler2 = forwarder;
             }
-            Modifier withCallback = OnRemeasuredModifierKt.onSizeChanged(pointerModifier, (Function1) handler2);
+            Modifier withCallback = OnRemeasuredModifierKt.onSizeChanged(positionedModifier, (Function1) handler2);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withCallback);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            // The node is built with constructor when S is true, and i0 is called otherwise. The
+            // The node is built with constructor when getInserting is true, and useNode is called otherwise. The
             // calls that follow pass the measure policy, scope state, hash and modifier with their
             // ComposeUiNode setters.
             composer.startReusableNode();
@@ -142,23 +142,23 @@ public final class CountdownsListContent implements Function3 {
             ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeBridges.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(2073442001);
-            ArrayList allItemsList = this.allItems;
-            int size = allItemsList.size();
+            ArrayList upcomingList = this.upcomingItems;
+            int size = upcomingList.size();
             for (int index = 0; index < size; index++) {
-                renderer.CountdownRow((Countdown) allItemsList.get(index), now, false, null, composer, 384);
+                renderer.CountdownRow((Countdown) upcomingList.get(index), now, false, null, composer, 384);
             }
             composer.endReplaceGroup();
-            // p(true) pairs with the Y call above, after the group of rows has been closed with
-            // p(false).
+            // endNode pairs with the startReusableNode call above, after the group of rows has been
+            // closed with endReplaceGroup.
             composer.endNode();
-            if (!past.isEmpty() && !allItemsList.isEmpty()) {
+            if (!past.isEmpty() && !upcomingList.isEmpty()) {
                 composer.startReplaceGroup(-1433104221);
-                // Negative differences clamp to zero: gridState 120 and listState 200 give -80,
+                // Negative differences clamp to zero: containerHeight 120 and sectionHeight 200 give -80,
                 // which becomes 0, while 300 and 200 give 100. The result is turned into Dp to
                 // size the trailing element.
-                int offset = gridState.getIntValue() - listStateRef.getIntValue();
+                int offset = containerHeight.getIntValue() - sectionHeightRef.getIntValue();
                 int clamped = offset < 0 ? 0 : offset;
-                Modifier padded = ComposeBridges.height(modifierFactory, ComposeBridges.toDp(theme, clamped));
+                Modifier padded = ComposeBridges.height(modifierFactory, ComposeBridges.toDp(density, clamped));
                 SpacerKt.Spacer(padded, composer, 0);
                 composer.endReplaceGroup();
             } else {

@@ -65,14 +65,14 @@ public final class Dispatcher implements Function2 {
      * The first argument is not stored; only kind and target affect invoke, so this constructor
      * behaves like the two-argument one.
      */
-    public Dispatcher(int changed, int kind, Object obj) {
+    public Dispatcher(int changed, int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
-    public Dispatcher(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public Dispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Screen for creating or editing one countdown, keyed by countdownId, whose state lives in the
- * EditViewModel made by createViewModel. Content reads the draft and saved flows and hands them,
+ * EditViewModel made by createViewModel. Content reads the draft and delete-confirmation flows and hands them,
  * with this screen, to the editor body (ScreenContents kind 2) inside TimelineUi.showContent. showDeleteConfirm asks for
  * confirmation and wires Cancel and CONFIRM to EditorAction codes 2 and 3, and toggleRow draws one
  * labelled switch row. Each composable ends by storing a callback in the scope from endRestartGroup() so it
@@ -58,28 +58,28 @@ public final class EditScreen extends BaseScreen {
     }
 
     @Override
-    public final void Content(Composer composer, int i) {
+    public final void Content(Composer composer, int changed) {
         composer.startRestartGroup(664552947);
-        // Bit 4 or 2 records changedInstance(this). With i of 0 and no change, dirty is 2 and
+        // Bit 4 or 2 records changedInstance(this). With changed of 0 and no change, dirty is 2 and
         // (dirty & 3) equals 2, so shouldExecute gets false as its first argument.
-        int dirty = (composer.changedInstance(this) ? 4 : 2) | i;
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State draft = SnapshotStateKt.collectAsState(((EditViewModel) getViewModel()).draftFlow, null, composer, 0, 1);
-            State saved = SnapshotStateKt.collectAsState(((EditViewModel) getViewModel()).savedFlow, null, composer, 0, 1);
-            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(1357712072, true, new ScreenContents(this, saved, draft, 2), composer, 54), composer, 6);
+            State confirmDelete = SnapshotStateKt.collectAsState(((EditViewModel) getViewModel()).confirmDeleteFlow, null, composer, 0, 1);
+            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(1357712072, true, new ScreenContents(this, confirmDelete, draft, 2), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // EditScreenRecompose kind 1 calls Content again on this same screen.
-            scope.updateScope(new EditScreenRecompose(this, i, 1));
+            scope.updateScope(new EditScreenRecompose(this, changed, 1));
         }
     }
 
-    public final void showDeleteConfirm(Composer composer, int i) {
+    public final void showDeleteConfirm(Composer composer, int changed) {
         composer.startRestartGroup(-315783978);
-        int dirty = i | (composer.changedInstance(this) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(this) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String title = ((Draft) SnapshotStateKt.collectAsState(((EditViewModel) getViewModel()).draftFlow, null, composer, 0, 1).getValue()).title;
             // outer column
@@ -145,7 +145,7 @@ public final class EditScreen extends BaseScreen {
             Object onConfirm = composer.rememberedValue();
             if (confirmChanged || onConfirm == empty) {
                 // CONFIRM runs code 3, which deletes the countdown and goes back; Cancel (code 2)
-                // only stores FALSE in savedState.
+                // only stores FALSE in confirmDeleteState.
                 onConfirm = new EditorAction(this, 3);
                 composer.updateRememberedValue(onConfirm);
             }
@@ -157,19 +157,19 @@ public final class EditScreen extends BaseScreen {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EditScreenRecompose(this, i, 0));
+            scope.updateScope(new EditScreenRecompose(this, changed, 0));
         }
     }
 
-    public final void toggleRow(String text, boolean checked, Function0 toggle, Composer composer, int i) {
+    public final void toggleRow(String text, boolean checked, Function0 toggle, Composer composer, int changed) {
         composer.startRestartGroup(-982112025);
         // Bits 32 and 16 record changed(checked), and 256 and 128 record changedInstance(toggle). Mask 0x93 covers
-        // bits 1, 2, 16 and 128; with i of 2 and both checks false, dirty is 146, so shouldExecute gets
+        // bits 1, 2, 16 and 128; with changed of 2 and both checks false, dirty is 146, so shouldExecute gets
         // false.
-        int dirty = i | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(toggle) ? 256 : 128);
+        int dirty = changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(toggle) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            // True when the 0x380 bits equal 256, that is when changedInstance(toggle) set them and i added
+            // True when the 0x380 bits equal 256, that is when changedInstance(toggle) set them and changed added
             // none, so a changed toggle rebuilds onClick.
             int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onClick = composer.rememberedValue();
@@ -205,9 +205,9 @@ public final class EditScreen extends BaseScreen {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // KeyboardLabelLambda (kind 2) is built from the same text, checked, toggle and i, so the row can be run
+            // KeyboardLabelLambda (kind 2) is built from the same text, checked, toggle and changed, so the row can be run
             // again unchanged.
-            scope.updateScope(new KeyboardLabelLambda(this, text, checked, toggle, i));
+            scope.updateScope(new KeyboardLabelLambda(this, text, checked, toggle, changed));
         }
     }
 

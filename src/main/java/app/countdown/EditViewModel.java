@@ -1,7 +1,7 @@
 /*
  * Holds the editing state for one countdown. It looks the countdown up by id in the repository
  * once, at construction, and seeds a Draft from it or from defaults. It exposes the draft and a
- * saved flag as MutableStateFlow holders, each paired with a read-only StateFlow built from it, which EditScreen reads.
+ * delete-confirmation flag as MutableStateFlow holders, each paired with a read-only StateFlow built from it, which EditScreen reads.
  * EditorAction changes the draft through updateDraft, and DraftUpdater writes draftState directly.
  */
 package app.countdown;
@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class EditViewModel extends BaseViewModel {
 
-    public final CountdownStore countdowns;
-    public final MutableStateFlow savedState;
-    public final StateFlow savedFlow;
+    public final CountdownStore store;
+    public final MutableStateFlow confirmDeleteState;
+    public final StateFlow confirmDeleteFlow;
 
     public final boolean isNew;
 
@@ -31,21 +31,21 @@ public final class EditViewModel extends BaseViewModel {
     public final MutableStateFlow draftState;
     public final StateFlow draftFlow;
 
-    public EditViewModel(CountdownStore countdowns, String countdownId) {
-        this.countdowns = countdowns;
-        Countdown countdown1 = null;
+    public EditViewModel(CountdownStore store, String countdownId) {
+        this.store = store;
+        Countdown found = null;
         // Only the first item with a matching id is used; a null or unknown id leaves countdown
         // null and isNew true.
         if (countdownId != null) {
-            Iterable items = (Iterable) this.countdowns.items.getValue();
+            Iterable items = (Iterable) this.store.items.getValue();
             for (Object element : items) {
                 if (Intrinsics.areEqual(((Countdown) element).id, countdownId)) {
-                    countdown1 = (Countdown) element;
+                    found = (Countdown) element;
                     break;
                 }
             }
         }
-        this.countdown = countdown1;
+        this.countdown = found;
         this.isNew = this.countdown == null;
         final Draft draft;
         if (this.countdown != null) {
@@ -68,14 +68,14 @@ public final class EditViewModel extends BaseViewModel {
         }
         this.draftState = StateFlowKt.MutableStateFlow(draft);
         this.draftFlow = FlowKt.asStateFlow(this.draftState);
-        this.savedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.savedFlow = FlowKt.asStateFlow(this.savedState);
+        this.confirmDeleteState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.confirmDeleteFlow = FlowKt.asStateFlow(this.confirmDeleteState);
     }
 
     public final void updateDraft(Function1 updater) {
-        MutableStateFlow d = this.draftState;
+        MutableStateFlow state = this.draftState;
         // Whatever updater returns is stored as is, and readers cast the state to Draft, so it
         // must return a Draft.
-        d.setValue(updater.invoke(d.getValue()));
+        state.setValue(updater.invoke(state.getValue()));
     }
 }

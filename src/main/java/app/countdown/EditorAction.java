@@ -1,7 +1,7 @@
 /*
  * Runs one editor command, chosen by the action code fixed at construction, against the
  * EditScreen's EditViewModel. Code 0 and the default pass a B.k_2 updater to updateDraft. Codes 1
- * and 2 set the saved flag, 3 deletes the edited countdown, 4 only goes back, and 5 saves the
+ * and 2 set the delete-confirmation flag, 3 deletes the edited countdown, 4 only goes back, and 5 saves the
  * draft. Code 6 opens another screen whose LocalTime result comes back through DraftUpdater. Every
  * path returns Unit.INSTANCE.
  */
@@ -33,15 +33,15 @@ public final class EditorAction implements Function0 {
                 ((EditViewModel) this.screen.getViewModel()).updateDraft(new B.k_2(6));
                 break;
             case 1: {
-                MutableStateFlow savedState = ((EditViewModel) this.screen.getViewModel()).savedState;
-                // Stores TRUE in savedState; showDeleteConfirm wires code 2 as its Cancel action,
+                MutableStateFlow confirmDeleteState = ((EditViewModel) this.screen.getViewModel()).confirmDeleteState;
+                // Stores TRUE in confirmDeleteState; showDeleteConfirm wires code 2 as its Cancel action,
                 // which stores FALSE again.
-                savedState.setValue(Boolean.TRUE);
+                confirmDeleteState.setValue(Boolean.TRUE);
                 break;
             }
             case 2: {
-                MutableStateFlow savedState = ((EditViewModel) this.screen.getViewModel()).savedState;
-                savedState.setValue(Boolean.FALSE);
+                MutableStateFlow confirmDeleteState = ((EditViewModel) this.screen.getViewModel()).confirmDeleteState;
+                confirmDeleteState.setValue(Boolean.FALSE);
                 break;
             }
             case 3: {
@@ -53,7 +53,7 @@ public final class EditorAction implements Function0 {
                 // back. Removal keeps every item whose id differs, so all entries that share the
                 // id are dropped.
                 if (countdown != null) {
-                    CountdownStore repository = viewModel.countdowns;
+                    CountdownStore repository = viewModel.store;
                     String id = countdown.id;
                     Iterable items = (Iterable) repository.items.getValue();
                     ArrayList list = new ArrayList<>();
@@ -111,7 +111,7 @@ public final class EditorAction implements Function0 {
                     Countdown updated = Countdown.copy(countdown, trimmedTitle, start, allDay, repeat,
                             draft.deleteWhenPast && repeat == RepeatMode.NEVER, 1);
                     savedId = updated.id;
-                    CountdownStore repository = viewModel.countdowns;
+                    CountdownStore repository = viewModel.store;
                     Iterable items = (Iterable) repository.items.getValue();
                     ArrayList list = new ArrayList<>();
                     // Drops any stored entry with savedId before CollectionsKt.plus combines the list with

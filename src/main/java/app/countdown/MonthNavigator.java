@@ -14,9 +14,9 @@ public final class MonthNavigator implements Function0 {
     public final int kind;
     public final DatePickerScreen target;
 
-    public MonthNavigator(DatePickerScreen datePickerScreen, int i) {
-        this.kind = i;
-        this.target = datePickerScreen;
+    public MonthNavigator(DatePickerScreen screen, int kind) {
+        this.kind = kind;
+        this.target = screen;
     }
 
     @Override

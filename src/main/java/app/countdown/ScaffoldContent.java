@@ -121,7 +121,7 @@ public final class ScaffoldContent implements Function3 {
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composerInput.startReusableNode();
                         // The branch on composerInput.getInserting() chooses between passing nodeConstructor to
-                        // k and calling i0.
+                        // createNode and calling useNode.
                         if (composerInput.getInserting()) {
                             composerInput.createNode(nodeConstructor);
                         } else {
@@ -135,7 +135,7 @@ public final class ScaffoldContent implements Function3 {
                         ComposeBridges.updaterReconcile(composerInput, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeBridges.updaterSet(composerInput, materialized, ComposeUiNode.Companion.getSetModifier());
                         Countdown countdown = this.countdown;
-                        // Both sides open a group with their own key before the single p(false)
+                        // Both sides open a group with their own key before the single endReplaceGroup
                         // below, so the group is closed whether or not a countdown is present.
                         if (countdown != null) {
                             composerInput.startReplaceGroup(1124591472);

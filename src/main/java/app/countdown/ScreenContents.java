@@ -1,7 +1,7 @@
 /*
  * Provides three UI content bodies behind one callback, chosen by kind: 0 draws a month calendar
  * for DatePickerScreen, 1 draws one countdown scaled to its constraints, and any other value draws
- * the edit form or its picker for EditScreen. The three captured objects change meaning
+ * the edit form or its delete confirmation for EditScreen. The three captured objects change meaning
  * with kind, and each body casts them and the receiver to the types it needs. Every body folds the
  * receiver into the changed bits, runs its content only when composer.shouldExecute allows it and otherwise calls
  * composer.skipToGroupEnd(), and always returns Unit.INSTANCE. Click handlers are read back with composer.rememberedValue() and stored with
@@ -553,7 +553,7 @@ public final class ScreenContents implements Function3 {
             }
             default -> {
                 final EditScreen screen = (EditScreen) first;
-                final State showingPicker = (State) second;
+                final State confirmingDelete = (State) second;
                 final State form = (State) third;
                 final ColumnScope scope = (ColumnScope) receiver;
                 final Composer composer = (Composer) composerArg;
@@ -565,9 +565,9 @@ public final class ScreenContents implements Function3 {
                 final boolean shouldCompose = (changed & 0x13) != 18;
                 final int forceFlag = changed & 1;
                 if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                    // While showingPicker is true, only showDeleteConfirm is drawn, without the title,
+                    // While confirmingDelete is true, only showDeleteConfirm is drawn, without the title,
                     // form or action items.
-                    if ((Boolean) showingPicker.getValue()) {
+                    if ((Boolean) confirmingDelete.getValue()) {
                         composer.startReplaceGroup(1893349148);
                         screen.showDeleteConfirm(composer, 0);
                         composer.endReplaceGroup();

@@ -67,8 +67,8 @@ public final class StateUpdater implements Function1 {
                 MutableState state = this.state;
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                // When pressed, g and i get 1.25 and s gets minus twelve times scope.getDensity(), so an
-                // n() of 2 gives -24. When released, they get 1, 1 and 0.
+                // When pressed, scaleX and scaleY get 1.25 and translationY gets minus twelve times
+                // scope.getDensity(), so a density of 2 gives -24. When released, they get 1, 1 and 0.
                 boolean isPressed = (Boolean) state.getValue();
                 scope.setScaleX(isPressed ? 1.25F : 1.0F);
                 scope.setScaleY(isPressed ? 1.25F : 1.0F);

@@ -348,7 +348,7 @@ public abstract class TimelineUi {
             ParagraphStyle paragraphStyle = nameBase.toParagraphStyle();
             // Font size is always converted through Spacing. Letter spacing and line height are
             // converted only when they are not TextUnit.Unspecified, and each choice has its own
-            // W key closed by p(false).
+            // startReplaceGroup key closed by endReplaceGroup.
             long fontSize = Spacing.rememberScaledSp(ComposeBridges.textUnitValue(ComposeBridges.fontSizeOf(spanStyle)), composer);
             long letterSpacing = ComposeBridges.letterSpacingOf(spanStyle);
             long unspecified = ComposeBridges.textUnitUnspecified();
@@ -388,8 +388,8 @@ public abstract class TimelineUi {
             ComposeBridges.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeBridges.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-            // This W call is closed by the p(false) after the loop, and the column node begun with
-            // Y is closed by the final p(true), so the order of those two calls matters.
+            // This startReplaceGroup call is closed by the endReplaceGroup after the loop, and the column node begun with
+            // startReusableNode is closed by the final endNode, so the order of those two calls matters.
             composer.startReplaceGroup(1105598892);
             for (Pair pair : (List<Pair>) items) {
                 String value = (String) pair.getFirst();

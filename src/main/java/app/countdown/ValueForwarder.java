@@ -1,6 +1,6 @@
 /*
- * Lets a callback that takes an int receive an IntSize: invoke keeps only the low 32 bits of the
- * packed size (the height) and passes them to callback.setIntValue, returning Unit.
+ * Lets a heightState that takes an int receive an IntSize: invoke keeps only the low 32 bits of the
+ * packed size (the height) and passes them to heightState.setIntValue, returning Unit.
  */
 package app.countdown;
 
@@ -10,29 +10,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueForwarder implements Function1 {
-    public final int mode;
-    public final MutableIntState callback;
+    public final int kind;
+    public final MutableIntState heightState;
 
-    public ValueForwarder(MutableIntState callback, int mode) {
-        this.mode = mode;
-        this.callback = callback;
+    public ValueForwarder(MutableIntState heightState, int kind) {
+        this.kind = kind;
+        this.heightState = heightState;
     }
 
     @Override
     public final Object invoke(Object o) {
-        int mode = this.mode;
+        int kind = this.kind;
         long value = ComposeBridges.packedIntSize(o);
-        switch (mode) {
+        switch (kind) {
             case 0: {
                 // The mask keeps the low 32 bits, so a packed size of 0x0000000500000007 yields 7.
                 int intValue = (int) (value & 0xffffffffL);
-                MutableIntState state = callback;
+                MutableIntState state = heightState;
                 state.setIntValue(intValue);
                 break;
             }
             default: {
                 int intValue = (int) (value & 0xffffffffL);
-                MutableIntState state = callback;
+                MutableIntState state = heightState;
                 state.setIntValue(intValue);
                 break;
             }
