@@ -142,7 +142,7 @@ class ColumnContents(
                     // uiState.value is read and cast to Draft again for each field, so
                     // every row shows the value current at this pass.
                     val title = (uiState.value as Draft).title
-                    val rowStyle = EditorFormats.tickSource
+                    val rowStyle = EditorFormats.formRowStyle
                     // Kotlin's or on Booleans evaluates both sides, so changedInstance and changed
                     // are always both called, unlike with ||.
                     val titleChanged = composer.changedInstance(screen) or composer.changed(uiState)

@@ -58,7 +58,7 @@ public final class CountdownListScreen extends BaseScreen {
         Composer composer = _composer.startRestartGroup(-1154276713);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | _changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State countdownsState = SnapshotStateKt.collectAsState(((CountdownViewModel) getViewModel()).config.countdowns,
+            State countdownsState = SnapshotStateKt.collectAsState(((CountdownViewModel) getViewModel()).store.countdowns,
                     null, composer, 0, 1);
             LocalDateTime now = TimelineUi.rememberNow(composer);
             List sorted = CountdownOrder.sortCountdowns((List) countdownsState.getValue(), now);

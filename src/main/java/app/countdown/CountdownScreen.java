@@ -45,35 +45,34 @@ public final class CountdownScreen extends BaseScreen {
 
     @Override
     public final void Content(Composer _composer, int _changed) {
-        CountdownScreen countdownScreen = this;
         Composer composer = _composer.startRestartGroup(378376727);
         // With both low bits of _changed clear and composer.changedInstance false, dirty is 2, so composer.shouldExecute
-        // gets false as its second argument; when O returns false, composer.skipToGroupEnd() runs instead of
+        // gets false as its second argument; when it returns false, composer.skipToGroupEnd() runs instead of
         // drawing.
-        int dirty = (composer.changedInstance(countdownScreen) ? 4 : 2) | _changed;
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | _changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State countdownsState = SnapshotStateKt.collectAsState(((CountdownViewModel) getViewModel()).config.countdowns, null, composer, 0, 1);
-            LocalDateTime utcNow = TimelineUi.rememberNow(composer);
+            State countdownsState = SnapshotStateKt.collectAsState(((CountdownViewModel) getViewModel()).store.countdowns, null, composer, 0, 1);
+            LocalDateTime now = TimelineUi.rememberNow(composer);
             List list = (List) countdownsState.getValue();
             // Finds the countdown shown by this screen
             Iterator it = list.iterator();
-            Object obj;
-            // The first countdown whose id equals countdownId is taken; if none matches, obj is
+            Object found;
+            // The first countdown whose id equals countdownId is taken; if none matches, found is
             // null and so is countdownNextOccurrence.
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((Countdown) next).id, countdownScreen.countdownId)) {
-                        obj = next;
+                    if (Intrinsics.areEqual(((Countdown) next).id, this.countdownId)) {
+                        found = next;
                         break;
                     }
                 } else {
-                    obj = null;
+                    found = null;
                     break;
                 }
             }
-            Countdown countdown = (Countdown) obj;
-            Countdown countdownNextOccurrence = countdown != null ? CountdownOrder.atNextOccurrence(countdown, utcNow) : null;
+            Countdown countdown = (Countdown) found;
+            Countdown countdownNextOccurrence = countdown != null ? CountdownOrder.atNextOccurrence(countdown, now) : null;
             // composer.rememberedValue() returns Composer.Companion.getEmpty() when nothing is stored yet. Only then is a new false
             // flag created and stored with updateRememberedValue, so later passes reuse the same holder.
             Object remembered = composer.rememberedValue();
@@ -82,23 +81,23 @@ public final class CountdownScreen extends BaseScreen {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableState flagState = (MutableState) remembered;
-            boolean flagValue = ((Boolean) flagState.getValue()).booleanValue();
-            // The effect is built around flagState once and reused; on every pass it is given the
+            MutableState showBack = (MutableState) remembered;
+            boolean showBackValue = ((Boolean) showBack.getValue()).booleanValue();
+            // The effect is built around showBack once and reused; on every pass it is given the
             // flag value read during that pass.
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
-                rememberedEffect = new SuspendActionLambda(flagState, null, 0);
+                rememberedEffect = new SuspendActionLambda(showBack, null, 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect(Boolean.valueOf(flagValue), (Function2) rememberedEffect, composer, 0);
-            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(1288348460, true, new ScaffoldContent(flagState, countdownNextOccurrence, utcNow, countdownScreen), composer, 0), composer, 6);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(showBackValue), (Function2) rememberedEffect, composer, 0);
+            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(1288348460, true, new ScaffoldContent(showBack, countdownNextOccurrence, now, this), composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Dispatcher(_changed, 2, countdownScreen));
+            scope.updateScope(new Dispatcher(_changed, 2, this));
         }
     }
 

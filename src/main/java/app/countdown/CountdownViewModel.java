@@ -1,5 +1,5 @@
 /*
- * Holds the CountdownStore that CountdownScreen reads its countdown list from, through the config
+ * Holds the CountdownStore that CountdownScreen reads its countdown list from, through the store
  * field.
  */
 package app.countdown;
@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CountdownViewModel extends BaseViewModel {
-    public final CountdownStore config;
+    public final CountdownStore store;
     // The current time as the list screen last set it (MultiStepCoroutine kind 1).
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(LocalDateTime.now());
 
     public CountdownViewModel(CountdownStore countdownStore) {
-        this.config = countdownStore;
+        this.store = countdownStore;
     }
 }

@@ -58,10 +58,10 @@ public final class CountdownsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        ColumnScope scaffoldScope = (ColumnScope) o;
-        Composer composer = (Composer) o1;
-        int changed = (Integer) o2;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ColumnScope scaffoldScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // When bits 2 and 4 of changed are both clear, composer.changed(scaffoldScope) adds 4 or 2. shouldRun
         // is false only when bits 2 and 16 are set without bit 1, as for changed equal to 18.
         if ((changed & 6) == 0) {

@@ -63,10 +63,10 @@ public final class CountdownsListContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        ColumnScope scope = (ColumnScope) o;
-        Composer composer = (Composer) o1;
-        int intValue = (Integer) o2;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(scope, "$this$CountdownsScrollView");
         // Bits 0 and 4 of the change value decide skipping: 16 (0x10) gives false, while 0 or 17
         // give true. shouldExecute then decides whether the body runs or skipToGroupEnd is called instead.

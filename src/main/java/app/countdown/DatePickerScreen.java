@@ -1,6 +1,6 @@
 /*
  * Screen that shows a date picker for a given date, backed by a DatePickerViewModel created from
- * that date. Content reads the view model's monthPager into monthState and passes it, together
+ * that date. Content reads the view model's visibleMonthFlow into monthState and passes it, together
  * with today's date, to the month grid (ScreenContents kind 0) inside TimelineUi.showContent.
  */
 package app.countdown;
@@ -36,7 +36,7 @@ public final class DatePickerScreen extends BaseScreen {
         // (dirty & 3) != 2 is false.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State monthState = SnapshotStateKt.collectAsState(((DatePickerViewModel) getViewModel()).monthPager, null, composer, 0, 1);
+            State monthState = SnapshotStateKt.collectAsState(((DatePickerViewModel) getViewModel()).visibleMonthFlow, null, composer, 0, 1);
             // today is taken afresh on every run of this branch, so it is never cached across
             // runs.
             LocalDate today = LocalDate.now();

@@ -1,5 +1,5 @@
 /*
- * Keeps the selected date and starts visibleMonth at that date's YearMonth; monthPager is
+ * Keeps the selected date and starts visibleMonth at that date's YearMonth; visibleMonthFlow is
  * constructed over visibleMonth, so both share that state.
  */
 package app.countdown;
@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class DatePickerViewModel extends BaseViewModel {
     public final LocalDate selectedDate;
     public final MutableStateFlow visibleMonth;
-    public final StateFlow monthPager;
+    public final StateFlow visibleMonthFlow;
 
     public DatePickerViewModel(LocalDate selected) {
         Intrinsics.checkNotNullParameter(selected, "selected");
         this.selectedDate = selected;
         visibleMonth = StateFlowKt.MutableStateFlow(YearMonth.from(selected));
-        monthPager = FlowKt.asStateFlow(visibleMonth);
+        visibleMonthFlow = FlowKt.asStateFlow(visibleMonth);
     }
 }

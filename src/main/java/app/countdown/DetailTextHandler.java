@@ -19,8 +19,6 @@ public final class DetailTextHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        int kind = this.kind;
-        DetailScreen screen = this.screen;
         // The argument is cast to String, so a non-String value throws ClassCastException.
         String text = (String) value;
         switch (kind) {

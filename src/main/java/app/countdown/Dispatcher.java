@@ -201,8 +201,7 @@ public final class Dispatcher implements Function2 {
                     }
                 }
                 if (obj3 != null) {
-                    Unit unit = Unit.INSTANCE;
-                    ((CancellableContinuation) obj3).resumeWith(unit);
+                    ((CancellableContinuation) obj3).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 7:

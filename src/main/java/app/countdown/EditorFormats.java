@@ -7,6 +7,6 @@ package app.countdown;
 import java.time.format.DateTimeFormatter;
 
 public abstract class EditorFormats {
-    public static final app.core.I_2 tickSource = new app.core.I_2();
+    public static final app.core.I_2 formRowStyle = new app.core.I_2();
     public static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern("H:mm");
 }

@@ -89,16 +89,12 @@ public final class ScreenContents implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        final int kindValue = kind;
         // Each composer.rememberedValue() result is compared with this value; when they match, a new handler is
         // created and passed to composer.updateRememberedValue.
         final Object empty = Composer.Companion.getEmpty();
         final Unit result = Unit.INSTANCE;
-        final Object third = this.third;
-        final Object second = this.second;
-        final Object first = this.first;
 
-        switch (kindValue) {
+        switch (kind) {
             case 0 -> {
                 final DatePickerScreen screen = (DatePickerScreen) first;
                 final State month = (State) second;

@@ -1,7 +1,7 @@
 /*
  * Holds a countdown entry and a time so that a later call to f can repeat one of two calls with
- * the given composer. Kind 0 and any other kind both call TimelineUi.showDateHeader
- * (which the other kind reached under the name CountdownDetail.show). Both pass RecomposeScopeImplKt.updateChangedFlags(1) as the flags and return Unit.INSTANCE.
+ * the given composer. Kind 0 and any other kind both call TimelineUi.showDateHeader. Both pass
+ * RecomposeScopeImplKt.updateChangedFlags(1) as the flags and return Unit.INSTANCE.
  */
 package app.countdown;
 
@@ -27,8 +27,8 @@ public final class TimelineHeaderLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         Composer frame = (Composer) composer;
-        // The flag value is built the same way in both branches, so kind only selects which
-        // function receives the stored entry and time.
+        // The flag value is built the same way in both branches, and both call the same function
+        // with the stored entry and time.
         switch (kind) {
             case 0:
                 {

@@ -20,20 +20,17 @@ public final class ValueForwarder implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        int kind = this.kind;
         long value = ComposeBridges.packedIntSize(o);
         switch (kind) {
             case 0: {
                 // The mask keeps the low 32 bits, so a packed size of 0x0000000500000007 yields 7.
                 int intValue = (int) (value & 0xffffffffL);
-                MutableIntState state = heightState;
-                state.setIntValue(intValue);
+                heightState.setIntValue(intValue);
                 break;
             }
             default: {
                 int intValue = (int) (value & 0xffffffffL);
-                MutableIntState state = heightState;
-                state.setIntValue(intValue);
+                heightState.setIntValue(intValue);
                 break;
             }
         }
