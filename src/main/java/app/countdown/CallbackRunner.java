@@ -67,33 +67,31 @@ public final class CallbackRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i4 = this.kind;
-        Object obj = this.target;
-        switch (i4) {
+        switch (kind) {
             case 0:
-                ((DatePickerScreen) obj).goBack((LocalDate) this.arg);
+                ((DatePickerScreen) target).goBack((LocalDate) this.arg);
                 return Unit.INSTANCE;
             // Only the countdown's id is handed back, not the Countdown itself.
             case 1:
-                ((CountdownListScreen) obj).goBack(((Countdown) this.arg).id);
+                ((CountdownListScreen) target).goBack(((Countdown) this.arg).id);
                 return Unit.INSTANCE;
             case 2:
-                ((RepeatPickerScreen) obj).goBack((RepeatMode) this.arg);
+                ((RepeatPickerScreen) target).goBack((RepeatMode) this.arg);
                 return Unit.INSTANCE;
             case 3:
-                ((TimeEditScreen) obj).goBack((LocalTime) this.arg);
+                ((TimeEditScreen) target).goBack((LocalTime) this.arg);
                 return Unit.INSTANCE;
             case 4:
-                Context context = (Context) obj;
+                Context context = (Context) target;
                 ((G1.a_2) this.arg).getClass();
                 // The getClass call fails only when arg is null. The file is
                 // filesDir/datastore/DEFAULT_DATASTORE.preferences_pb, resolved through the
                 // application context of the given context.
-                String str2 = "DEFAULT_DATASTORE".concat(".preferences_pb");
-                Intrinsics.checkNotNullParameter(str2, "fileName");
-                return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(str2));
+                String fileName = "DEFAULT_DATASTORE".concat(".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
             case 5:
-                z2.m_2 owner = (z2.m_2) obj;
+                z2.m_2 owner = (z2.m_2) target;
                 Q.t0_2 pendingScope = (Q.t0_2) this.arg;
                 // pendingScope.a() runs only when owner.j's get() returns 0 at this moment.
                 if (((AtomicInt) owner.j).get() == 0) {
@@ -101,24 +99,24 @@ public final class CallbackRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                MutableScatterSet elements = (MutableScatterSet) obj;
+                MutableScatterSet elements = (MutableScatterSet) target;
                 ControlledComposition composition = (ControlledComposition) this.arg;
-                Object[] objArr = elements.elements;
-                long[] jArr = elements.metadata;
-                int length = jArr.length - 2;
+                Object[] values = elements.elements;
+                long[] metadata = elements.metadata;
+                int lastIndex = metadata.length - 2;
                 // Walks the occupied slots of the scatter set
-                if (length >= 0) {
-                    int i5 = 0;
+                if (lastIndex >= 0) {
+                    int index = 0;
                     while (true) {
-                        long word = jArr[i5];
+                        long word = metadata[index];
                         if (((((~word) << 7) & word) & (-9187201950435737472L)) != -9187201950435737472L) {
                             // This is the same walk used in Dispatcher: count is 7 on the final
                             // word read and 8 before it, and each element whose slot byte is below
                             // 128 goes to composition.recordWriteOf in slot order.
-                            int count = 8 - ((~(i5 - length)) >>> 31);
-                            for (int i6 = 0; i6 < count; i6++) {
+                            int count = 8 - ((~(index - lastIndex)) >>> 31);
+                            for (int offset = 0; offset < count; offset++) {
                                 if ((word & 255) < 128) {
-                                    composition.recordWriteOf(objArr[(i5 << 3) + i6]);
+                                    composition.recordWriteOf(values[(index << 3) + offset]);
                                 }
                                 word >>= 8;
                             }
@@ -126,22 +124,22 @@ public final class CallbackRunner implements Function0 {
                                 break;
                             }
                         }
-                        if (i5 == length) {
+                        if (index == lastIndex) {
                             break;
                         }
-                        i5++;
+                        index++;
                     }
                 }
                 return Unit.INSTANCE;
             case 7:
-                a5.v_2 serializer = (a5.v_2) obj;
-                String str3 = (String) this.arg;
+                a5.v_2 serializer = (a5.v_2) target;
+                String serialName = (String) this.arg;
                 SerialDescriptor serialDescriptor = serializer.b;
                 // A descriptor already in serializer.b is returned as it is; otherwise a new one
-                // named str3 is built with one element per enum constant, in declaration order,
+                // named serialName is built with one element per enum constant, in declaration order,
                 // each added with false.
                 if (serialDescriptor == null) {
-                    EnumDescriptor enumDescriptor = new EnumDescriptor(str3, serializer.a.length);
+                    EnumDescriptor enumDescriptor = new EnumDescriptor(serialName, serializer.a.length);
                     for (Enum constant : serializer.a) {
                         enumDescriptor.addElement(constant.name(), false);
                     }
@@ -149,14 +147,14 @@ public final class CallbackRunner implements Function0 {
                 }
                 return serialDescriptor;
             case 8:
-                SerialDescriptor descriptor = (SerialDescriptor) obj;
-                Json helper = (Json) this.arg;
-                Map linkedHashMap = new LinkedHashMap();
-                JsonConfiguration json = helper.getConfiguration();
-                JsonNamesMapKt.namingStrategy(descriptor, helper);
+                SerialDescriptor descriptor = (SerialDescriptor) target;
+                Json json = (Json) this.arg;
+                Map namesMap = new LinkedHashMap();
+                JsonConfiguration configuration = json.getConfiguration();
+                JsonNamesMapKt.namingStrategy(descriptor, json);
                 int elementCount = descriptor.getElementsCount();
-                for (int i7 = 0; i7 < elementCount; i7++) {
-                    Iterable annotations = descriptor.getElementAnnotations(i7);
+                for (int elementIndex = 0; elementIndex < elementCount; elementIndex++) {
+                    Iterable annotations = descriptor.getElementAnnotations(elementIndex);
                     ArrayList matching = new ArrayList();
                     for (Object annotation : annotations) {
                         if (annotation instanceof JsonNames) {
@@ -169,29 +167,29 @@ public final class CallbackRunner implements Function0 {
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
-                            for (String str4 : names) {
-                                String str;
+                            for (String alternateName : names) {
+                                String elementKind;
                                 if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
-                                    str = "enum value";
+                                    elementKind = "enum value";
                                 } else {
-                                    str = "property";
+                                    elementKind = "property";
                                 }
                                 // A name claimed twice throws, naming both elements: if element 0
                                 // lists 'a' and element 2 also lists 'a', the error reports
                                 // element 2 against element 0.
-                                if (linkedHashMap.containsKey(str4)) {
-                                    throw new JsonException("The suggested name '" + str4 + "' for " + str + ' ' + descriptor.getElementName(i7) + " is already one of the names for " + str + ' ' + descriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, str4)).intValue()) + " in " + descriptor);
+                                if (namesMap.containsKey(alternateName)) {
+                                    throw new JsonException("The suggested name '" + alternateName + "' for " + elementKind + ' ' + descriptor.getElementName(elementIndex) + " is already one of the names for " + elementKind + ' ' + descriptor.getElementName(((Number) MapsKt.getValue(namesMap, alternateName)).intValue()) + " in " + descriptor);
                                 }
-                                linkedHashMap.put(str4, Integer.valueOf(i7));
+                                namesMap.put(alternateName, Integer.valueOf(elementIndex));
                             }
                         }
                     }
                 }
                 // With no alternate names, the shared empty map is returned instead of the new
                 // empty map.
-                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
+                return namesMap.isEmpty() ? MapsKt.emptyMap() : namesMap;
             case 9: {
-                d0.d_2 composer = (d0.d_2) obj;
+                d0.d_2 composer = (d0.d_2) target;
                 SlotTable slotTable = composer.c;
                 SlotReader reader = slotTable.openReader();
                 ObjectLocation location = null;
@@ -246,11 +244,11 @@ public final class CallbackRunner implements Function0 {
                 return new ComposeStackTrace(list);
             }
             case 10:
-                Function0 action0 = (Function0) obj;
+                Function0 closeAction = (Function0) target;
                 KeyboardCallback keyboardCallback = (KeyboardCallback) this.arg;
                 // A null action falls back to sending KeyType.Close to the keyboard callback.
-                if (action0 != null) {
-                    action0.invoke();
+                if (closeAction != null) {
+                    closeAction.invoke();
                 } else {
                     keyboardCallback.onKeyDown(KeyType.Close);
                 }
@@ -258,10 +256,10 @@ public final class CallbackRunner implements Function0 {
             // The function in the state holder is read at call time, so whichever value arg holds
             // when invoke runs is the one called.
             case 11:
-                ((Function1) ((MutableState) this.arg).getValue()).invoke(((TextFieldState) obj).getText().toString());
+                ((Function1) ((MutableState) this.arg).getValue()).invoke(((TextFieldState) target).getText().toString());
                 return Unit.INSTANCE;
             case 12:
-                x.m_2 modifierNode = (x.m_2) obj;
+                x.m_2 modifierNode = (x.m_2) target;
                 D0.I_2 measureScope = (D0.I_2) this.arg;
                 // The outline of modifierNode.x, given i_2.z(), the scope's layout direction and
                 // the scope itself, replaces modifierNode.C.
@@ -269,7 +267,7 @@ public final class CallbackRunner implements Function0 {
                 return Unit.INSTANCE;
             // The default stores the arg node's current LocalPinnableContainer into the target ref.
             default:
-                ((Ref.ObjectRef) obj).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((FocusableNode) this.arg, PinnableContainerKt.getLocalPinnableContainer());
+                ((Ref.ObjectRef) target).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((FocusableNode) this.arg, PinnableContainerKt.getLocalPinnableContainer());
                 return Unit.INSTANCE;
         }
     }

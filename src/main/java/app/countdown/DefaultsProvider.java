@@ -84,16 +84,16 @@ public final class DefaultsProvider implements Function0 {
             case 5:
                 return K.c_2.b;
             case 6: {
-                long b = ColorKt.Color(4284612846L);
-                long b2 = ColorKt.Color(4281794739L);
-                long b3 = ColorKt.Color(4278442694L);
-                long b4 = ColorKt.Color(4278290310L);
-                long c3 = ComposeBridges.white();
-                long b5 = ColorKt.Color(4289724448L);
-                long c4 = ComposeBridges.black();
+                long primary = ColorKt.Color(4284612846L);
+                long primaryVariant = ColorKt.Color(4281794739L);
+                long secondary = ColorKt.Color(4278442694L);
+                long secondaryVariant = ColorKt.Color(4278290310L);
+                long white = ComposeBridges.white();
+                long error = ColorKt.Color(4289724448L);
+                long black = ComposeBridges.black();
                 // Kind 6 builds material Colors from twelve arguments that hold seven distinct
-                // values, with c3 and c4 reused in several positions.
-                return ComposeBridges.lightColors(b, b2, b3, b4, c3, c3, b5, c3, c4, c4, c4, c3);
+                // values, with white and black reused in several positions.
+                return ComposeBridges.lightColors(primary, primaryVariant, secondary, secondaryVariant, white, white, error, white, black, black, black, white);
             }
             case 7: {
                 ProvidableCompositionLocal local = androidx.compose.material.ContentAlphaKt.getLocalContentAlpha();

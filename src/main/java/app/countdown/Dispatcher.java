@@ -76,44 +76,44 @@ public final class Dispatcher implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Object obj3 = null;
+    public final Object invoke(Object first, Object second) {
+        Object continuation = null;
         switch (this.kind) {
             case 0:
                 // The second argument is unboxed and then dropped; the re-run always passes
                 // RecomposeScopeImplKt.updateChangedFlags(1) as its flags, whatever value was given when the callback was
                 // registered.
-                Composer composeInput = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composeInput = (Composer) first;
+                ((Number) second).intValue();
                 ((DatePickerScreen) this.target).Content(composeInput, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composeInput2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composeInput2 = (Composer) first;
+                ((Number) second).intValue();
                 ((CountdownListScreen) this.target).Content(composeInput2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                Composer composeInput3 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composeInput3 = (Composer) first;
+                ((Number) second).intValue();
                 ((CountdownScreen) this.target).Content(composeInput3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                Composer composeInput4 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composeInput4 = (Composer) first;
+                ((Number) second).intValue();
                 ((RepeatPickerScreen) this.target).Content(composeInput4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                Composer composeInput5 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composeInput5 = (Composer) first;
+                ((Number) second).intValue();
                 ((TimeEditScreen) this.target).Content(composeInput5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Y.k_2 holder = (Y.k_2) this.target;
-                ((Number) obj).intValue();
-                // obj2 may match several of these types, so each check runs on its own rather than
+                ((Number) first).intValue();
+                // second may match several of these types, so each check runs on its own rather than
                 // as else-if; a node lifecycle callback is recorded both in holder.h and through holder.f.c.
-                if (obj2 instanceof ComposeNodeLifecycleCallback) {
-                    ComposeNodeLifecycleCallback composable = (ComposeNodeLifecycleCallback) obj2;
+                if (second instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback composable = (ComposeNodeLifecycleCallback) second;
                     MutableScatterSet observers = holder.h;
                     // holder.h is created on first use and kept on the holder, so later calls add
                     // to the same set.
@@ -124,54 +124,54 @@ public final class Dispatcher implements Function2 {
                     observers.add(composable);
                     holder.f.c(composable);
                 }
-                if (obj2 instanceof RememberObserverHolder) {
-                    holder.d((RememberObserverHolder) obj2);
+                if (second instanceof RememberObserverHolder) {
+                    holder.d((RememberObserverHolder) second);
                 }
-                if (obj2 instanceof RecomposeScopeImpl) {
-                    ((RecomposeScopeImpl) obj2).release();
+                if (second instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl) second).release();
                 }
                 return Unit.INSTANCE;
             case 6:
                 x0_2 recomposer = (x0_2) this.target;
-                Set set = (Set) obj;
-                Snapshot snapshot = (Snapshot) obj2;
+                Set set = (Set) first;
+                Snapshot snapshot = (Snapshot) second;
                 Object lock = recomposer.c;
                 synchronized (lock) {
                     // Nothing is recorded unless the value held by recomposer.u compares at or
-                    // above Recomposer.State.Idle; below that, obj3 stays null and nothing is resumed.
+                    // above Recomposer.State.Idle; below that, continuation stays null and nothing is resumed.
                     if (((Recomposer.State) recomposer.u.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
                         MutableScatterSet invalidated = recomposer.h;
                         if (set instanceof ScatterSetWrapper) {
                             // Walks the occupied slots of the backing scatter set
                             ScatterSet elements = ((ScatterSetWrapper) set).getSet$runtime();
-                            // Each long in elements.a describes eight slots, one byte per slot,
-                            // and objArr holds the matching elements; the loop stops at index size
+                            // Each long in elements.metadata describes eight slots, one byte per slot,
+                            // and values holds the matching elements; the loop stops at index size
                             // - 2, so the final long is never read.
-                            Object[] objArr = elements.elements;
-                            long[] jArr = elements.metadata;
-                            int length = jArr.length - 2;
-                            if (length >= 0) {
-                                int i2 = 0;
+                            Object[] values = elements.elements;
+                            long[] metadata = elements.metadata;
+                            int lastIndex = metadata.length - 2;
+                            if (lastIndex >= 0) {
+                                int index = 0;
                                 while (true) {
-                                    long word = jArr[i2];
+                                    long word = metadata[index];
                                     if (((((~word) << 7) & word) & (-9187201950435737472L)) != -9187201950435737472L) {
                                         // count is 8 for every word before the last and 7 for the
-                                        // last one: with length 3 and i2 1, ~(1-3) is 1, which
-                                        // shifts to 0; with i2 3, ~0 is -1, which shifts to 1.
-                                        int count = 8 - ((~(i2 - length)) >>> 31);
-                                        for (int i3 = 0; i3 < count; i3++) {
+                                        // last one: with lastIndex 3 and index 1, ~(1-3) is 1, which
+                                        // shifts to 0; with index 3, ~0 is -1, which shifts to 1.
+                                        int count = 8 - ((~(index - lastIndex)) >>> 31);
+                                        for (int offset = 0; offset < count; offset++) {
                                             // A slot byte below 128 marks an element as present;
                                             // the word is then shifted right by eight so that the
                                             // next slot's byte is tested.
                                             if ((word & 255) < 128) {
-                                                // Slot i3 of word i2 sits at index i2*8+i3, so slot
+                                                // Slot offset of word index sits at index index*8+offset, so slot
                                                 // 5 of word 2 is element 21.
-                                                Object obj5 = objArr[(i2 << 3) + i3];
+                                                Object item = values[(index << 3) + offset];
                                                 // Values that are app.snapshot.C_2 are kept only
                                                 // when f(1) returns true; any other object is always
                                                 // added.
-                                                if (!(obj5 instanceof app.snapshot.C_2) || ((app.snapshot.C_2) obj5).f(1)) {
-                                                    invalidated.add(obj5);
+                                                if (!(item instanceof app.snapshot.C_2) || ((app.snapshot.C_2) item).f(1)) {
+                                                    invalidated.add(item);
                                                 }
                                             }
                                             word >>= 8;
@@ -180,28 +180,28 @@ public final class Dispatcher implements Function2 {
                                             break;
                                         }
                                     }
-                                    if (i2 == length) {
+                                    if (index == lastIndex) {
                                         break;
                                     }
-                                    i2++;
+                                    index++;
                                 }
                             }
                         } else {
                             // Any other kind of Set is iterated directly, with the same filter.
-                            for (Object obj6 : set) {
-                                if (!(obj6 instanceof app.snapshot.C_2) || ((app.snapshot.C_2) obj6).f(1)) {
-                                    invalidated.add(obj6);
+                            for (Object item : set) {
+                                if (!(item instanceof app.snapshot.C_2) || ((app.snapshot.C_2) item).f(1)) {
+                                    invalidated.add(item);
                                 }
                             }
                         }
                         // v() is read while the lock is still held, but a non-null result is
                         // resumed with Unit only after the synchronized block ends, so that call
                         // never runs while holding recomposer.c.
-                        obj3 = recomposer.v();
+                        continuation = recomposer.v();
                     }
                 }
-                if (obj3 != null) {
-                    ((CancellableContinuation) obj3).resumeWith(Unit.INSTANCE);
+                if (continuation != null) {
+                    ((CancellableContinuation) continuation).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -209,38 +209,38 @@ public final class Dispatcher implements Function2 {
                 // first match the whole set goes once to source.u and the method returns, so
                 // source.u gets at most one call per notification.
                 P4.w_2 source = (P4.w_2) this.target;
-                Set set2 = (Set) obj;
-                Snapshot snapshot2 = (Snapshot) obj2;
+                Set set2 = (Set) first;
+                Snapshot snapshot2 = (Snapshot) second;
                 if (set2 instanceof ScatterSetWrapper) {
                     // Walks the occupied slots of the backing scatter set
-                    ScatterSet elements2 = ((ScatterSetWrapper) set2).getSet$runtime();
-                    Object[] objArr2 = elements2.elements;
-                    long[] jArr2 = elements2.metadata;
-                    int length2 = jArr2.length - 2;
-                    if (length2 >= 0) {
-                        int i4 = 0;
+                    ScatterSet elements = ((ScatterSetWrapper) set2).getSet$runtime();
+                    Object[] values = elements.elements;
+                    long[] metadata = elements.metadata;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int index = 0;
                         while (true) {
-                            long word2 = jArr2[i4];
-                            if (((((~word2) << 7) & word2) & (-9187201950435737472L)) != -9187201950435737472L) {
-                                int count2 = 8 - ((~(i4 - length2)) >>> 31);
-                                for (int i5 = 0; i5 < count2; i5++) {
-                                    if ((word2 & 255) < 128) {
-                                        Object obj7 = objArr2[(i4 << 3) + i5];
-                                        if (!(obj7 instanceof app.snapshot.C_2) || ((app.snapshot.C_2) obj7).f(4)) {
+                            long word = metadata[index];
+                            if (((((~word) << 7) & word) & (-9187201950435737472L)) != -9187201950435737472L) {
+                                int count = 8 - ((~(index - lastIndex)) >>> 31);
+                                for (int offset = 0; offset < count; offset++) {
+                                    if ((word & 255) < 128) {
+                                        Object item = values[(index << 3) + offset];
+                                        if (!(item instanceof app.snapshot.C_2) || ((app.snapshot.C_2) item).f(4)) {
                                             source.u(set2);
                                             return Unit.INSTANCE;
                                         }
                                     }
-                                    word2 >>= 8;
+                                    word >>= 8;
                                 }
-                                if (count2 != 8) {
+                                if (count != 8) {
                                     break;
                                 }
                             }
-                            if (i4 == length2) {
+                            if (index == lastIndex) {
                                 break;
                             }
-                            i4++;
+                            index++;
                         }
                     }
                 } else if (!(set2 instanceof Collection) || !set2.isEmpty()) {
@@ -260,16 +260,16 @@ public final class Dispatcher implements Function2 {
                 // The second argument is cast to Unit and left unused; only the first argument
                 // reaches the wrapped Function1.
                 Function1 function1 = (Function1) this.target;
-                Unit unit2 = (Unit) obj2;
-                function1.invoke(obj);
+                Unit unit2 = (Unit) second;
+                function1.invoke(first);
                 return Unit.INSTANCE;
             case 9:
                 SafeCollector collector = (SafeCollector) this.target;
-                // Works as one fold step: obj is the running count and obj2 the next context
+                // Works as one fold step: first is the running count and second the next context
                 // element. The result is the new count, or Integer.MIN_VALUE once an element
                 // differs from the one collector.m holds under the same key.
-                int intValue = ((Number) obj).intValue();
-                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                int intValue = ((Number) first).intValue();
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 CoroutineContext.Key key = element.getKey();
                 CoroutineContext.Element collectElement = collector.collectContext.get(key);
                 // For the job key, the emitting job is walked up through its ScopeCoroutine parents until
@@ -310,11 +310,11 @@ public final class Dispatcher implements Function2 {
                 return Integer.valueOf(intValue);
             case 10:
                 StateReadObserver observer = (StateReadObserver) this.target;
-                Set changes = (Set) obj;
-                Snapshot changeSnapshot = (Snapshot) obj2;
+                Set changes = (Set) first;
+                Snapshot changeSnapshot = (Snapshot) second;
                 // observer.pendingChanges holds the pending changes as null, a Set or a List.
                 AtomicReference atomicReference = observer.getPendingChanges();
-                Object obj8;
+                Object pending;
                 Collection collection;
                 // Merges the new changes into the pending ones atomically
                 do {
@@ -322,22 +322,22 @@ public final class Dispatcher implements Function2 {
                     // stored by another thread between get and compareAndSet causes a retry rather
                     // than being lost. For example, pending {a} with changes {b} becomes the list
                     // of both sets.
-                    obj8 = atomicReference.get();
-                    if (obj8 == null) {
+                    pending = atomicReference.get();
+                    if (pending == null) {
                         collection = changes;
-                    } else if (obj8 instanceof Set) {
-                        collection = ArraysKt.asList(new Set[]{(Set) obj8, changes});
+                    } else if (pending instanceof Set) {
+                        collection = ArraysKt.asList(new Set[]{(Set) pending, changes});
                     } else {
                         // Any other pending type is reported through composeRuntimeError and then
                         // KotlinNothingValueException is thrown, which leaves the pending changes
                         // unchanged.
-                        if (!(obj8 instanceof List)) {
+                        if (!(pending instanceof List)) {
                             ComposerKt.composeRuntimeError("Unexpected notification");
                             throw new KotlinNothingValueException();
                         }
-                        collection = CollectionsKt.plus((Collection) obj8, (Iterable) CollectionsKt.listOf(changes));
+                        collection = CollectionsKt.plus((Collection) pending, (Iterable) CollectionsKt.listOf(changes));
                     }
-                } while (!atomicReference.compareAndSet(obj8, collection));
+                } while (!atomicReference.compareAndSet(pending, collection));
                 // The callback is scheduled only when observer.a() is true, and only after the
                 // changes are already stored.
                 if (observer.drainChanges()) {
@@ -347,24 +347,24 @@ public final class Dispatcher implements Function2 {
             case 11:
                 // Kinds 11 and 12 return whatever the LightActivity helper returns, rather than
                 // Unit.
-                return LightActivity.screenContent((ScreenHolder) this.target, (Composer) obj, ((Number) obj2).intValue());
+                return LightActivity.screenContent((ScreenHolder) this.target, (Composer) first, ((Number) second).intValue());
             case 12:
-                return LightActivity.activityContent((LightActivity) this.target, (Composer) obj, ((Number) obj2).intValue());
+                return LightActivity.activityContent((LightActivity) this.target, (Composer) first, ((Number) second).intValue());
             case 13:
-                Composer composeInput6 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composeInput6 = (Composer) first;
+                ((Number) second).intValue();
                 ((BottomBarScreen) this.target).Content(composeInput6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
-                Composer composeInput7 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composeInput7 = (Composer) first;
+                ((Number) second).intValue();
                 LightBottomBarKt.barItem((LightBarItem) this.target, composeInput7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // Both arguments are read as floats. The work goes to a y.v0_2 launched on the
                 // node's coroutine scope, and TRUE is returned at once without waiting for it.
-                float floatValue = ((Number) obj).floatValue();
-                float floatValue2 = ((Number) obj2).floatValue();
+                float floatValue = ((Number) first).floatValue();
+                float floatValue2 = ((Number) second).floatValue();
                 ScrollableNode node = (ScrollableNode) this.target;
                 BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y.v0_2(node, floatValue, floatValue2, null));
                 return Boolean.TRUE;

@@ -41,10 +41,10 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
     suspend operator fun invoke(): Any? { return when (caseIndex) {
         0 -> {
             @Suppress("UNCHECKED_CAST")
-            val s = captured as androidx.compose.runtime.MutableState<Boolean>
+            val showBack = captured as androidx.compose.runtime.MutableState<Boolean>
             // This waits five seconds and then clears the flag only when the flag is true; a false
             // flag returns at once.
-            if (s.value) { delay(5000L); s.value = false }
+            if (showBack.value) { delay(5000L); showBack.value = false }
             Unit
         }
         1 -> { (captured as Q0.g_2).a(); Unit }

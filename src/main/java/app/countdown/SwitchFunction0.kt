@@ -156,12 +156,12 @@ class SwitchFunction0(
         // The hash covers the descriptor together with its type parameter descriptors.
         14 -> DescriptorHashing.hashCodeOf(target as DescriptorImpl, (target as DescriptorImpl).typeParameterDescriptors)
         15 -> {
-            val p = target as UnitObjectSerializer
+            val serializer = target as UnitObjectSerializer
             // Builds an object-kind descriptor with no type parameters. The SwitchFunction1 of
             // kind 12 is the builder action, and it sets the builder's annotations to the empty
             // list.
             @Suppress("UNCHECKED_CAST")
-            buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT, builder = SwitchFunction1(12, p) as ClassSerialDescriptorBuilder.() -> Unit)
+            buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT, builder = SwitchFunction1(12, serializer) as ClassSerialDescriptorBuilder.() -> Unit)
         }
         16 -> {
             val stateFlow = target as SaveableEntry
