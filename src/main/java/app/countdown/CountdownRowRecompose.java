@@ -1,7 +1,7 @@
 /*
- * Captures one countdown row's arguments so the row can be drawn later. When f runs, it casts its
+ * Captures one countdown row's arguments so the row can be drawn later. When invoke runs, it casts its
  * first argument and forwards it, the stored fields and a change value from RecomposeScopeImplKt.updateChangedFlags(385) to the
- * renderer's CountdownRow, then returns Unit.INSTANCE.
+ * screen's CountdownRow, then returns Unit.INSTANCE.
  */
 package app.countdown;
 
@@ -14,26 +14,26 @@ import kotlin.jvm.functions.Function2;
 import java.time.LocalDateTime;
 
 public final class CountdownRowRecompose implements Function2 {
-    public final CountdownListScreen renderer;
+    public final CountdownListScreen screen;
     public final Countdown countdown;
     public final LocalDateTime now;
-    public final boolean highlighted;
+    public final boolean past;
     public final Modifier modifier;
 
-    public CountdownRowRecompose(CountdownListScreen renderer, Countdown countdown, LocalDateTime now, boolean highlighted, Modifier modifier, int defaultsMask) {
-        this.renderer = renderer;
+    public CountdownRowRecompose(CountdownListScreen screen, Countdown countdown, LocalDateTime now, boolean past, Modifier modifier, int defaultsMask) {
+        this.screen = screen;
         this.countdown = countdown;
         this.now = now;
-        this.highlighted = highlighted;
+        this.past = past;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composeInput = (Composer) o;
-        ((Integer) o1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(385);
-        this.renderer.CountdownRow(countdown, now, highlighted, modifier, composeInput, changed);
+        this.screen.CountdownRow(countdown, now, past, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -44,18 +44,18 @@ public final class CountdownsListContent implements Function3 {
     public final List pastItems;
     public final ArrayList upcomingItems;
     public final Density density;
-    public final CountdownListScreen renderer;
+    public final CountdownListScreen screen;
     public final LocalDateTime now;
     public final MutableState sectionTop;
     public final MutableIntState sectionHeight;
     public final MutableIntState containerHeight;
 
-    public CountdownsListContent(ArrayList allItems, List pastItems, ArrayList upcomingItems, Density density, CountdownListScreen renderer, LocalDateTime now, MutableState sectionTop, MutableIntState sectionHeight, MutableIntState containerHeight) {
+    public CountdownsListContent(ArrayList allItems, List pastItems, ArrayList upcomingItems, Density density, CountdownListScreen screen, LocalDateTime now, MutableState sectionTop, MutableIntState sectionHeight, MutableIntState containerHeight) {
         this.allItems = allItems;
         this.pastItems = pastItems;
         this.upcomingItems = upcomingItems;
         this.density = density;
-        this.renderer = renderer;
+        this.screen = screen;
         this.now = now;
         this.sectionTop = sectionTop;
         this.sectionHeight = sectionHeight;
@@ -86,18 +86,18 @@ public final class CountdownsListContent implements Function3 {
             composer.startReplaceGroup(-600432422);
             List past = pastItems;
             Iterator iterator = past.iterator();
-            CountdownListScreen renderer;
+            CountdownListScreen screen;
             LocalDateTime now;
-            // renderer and now are assigned on every pass, so they stay set after the loop ends,
+            // screen and now are assigned on every pass, so they stay set after the loop ends,
             // and the later upcomingItems loop reuses these locals.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                renderer = this.renderer;
+                screen = this.screen;
                 now = this.now;
                 if (!hasNext) {
                     break;
                 }
-                renderer.CountdownRow((Countdown) iterator.next(), now, true, null, composer, 384);
+                screen.CountdownRow((Countdown) iterator.next(), now, true, null, composer, 384);
             }
             composer.endReplaceGroup();
             // rememberedValue returns the next stored slot. When it equals the empty sentinel, a StateUpdater in
@@ -145,7 +145,7 @@ public final class CountdownsListContent implements Function3 {
             ArrayList upcomingList = this.upcomingItems;
             int size = upcomingList.size();
             for (int index = 0; index < size; index++) {
-                renderer.CountdownRow((Countdown) upcomingList.get(index), now, false, null, composer, 384);
+                screen.CountdownRow((Countdown) upcomingList.get(index), now, false, null, composer, 384);
             }
             composer.endReplaceGroup();
             // endNode pairs with the startReusableNode call above, after the group of rows has been

@@ -17,8 +17,8 @@ public final class EditScreenRecompose implements Function2 {
     public EditScreenRecompose(EditScreen screen, int changed, int kind) { this.screen = screen; this.kind = kind; }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);

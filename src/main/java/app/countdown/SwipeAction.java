@@ -10,41 +10,39 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.light.service.BaseScreen;
 import com.draritra.countdowns.DetailScreen;
 
 public final class SwipeAction implements Function0 {
     public final Ref.FloatRef offset;
     public final float threshold;
-    public final Countdown leftTarget;
-    public final Countdown rightTarget;
+    public final Countdown next;
+    public final Countdown previous;
     public final DetailScreen screen;
     public final PointerInputScope scope;
 
-    public SwipeAction(PointerInputScope scope, float threshold, Ref.FloatRef offset, Countdown leftTarget, DetailScreen screen, Countdown rightTarget) {
+    public SwipeAction(PointerInputScope scope, float threshold, Ref.FloatRef offset, Countdown next, DetailScreen screen, Countdown previous) {
         this.scope=scope;
         this.threshold=threshold;
         this.offset=offset;
-        this.leftTarget=leftTarget;
+        this.next=next;
         this.screen=screen;
-        this.rightTarget=rightTarget;
+        this.previous=previous;
     }
 
     @Override
     public Object invoke() {
 
             // The limit is threshold dp in pixels; for example, density 2 and threshold 16 give
-            // 32, so an offset of -150 selects leftTarget and +150 selects rightTarget.
+            // 32, so an offset of -150 selects next and +150 selects previous.
             float limit = this.scope.getDensity() * this.threshold;
             float dragged = this.offset.element;
-            BaseScreen host = this.screen;
             Countdown target;
-            if (dragged < -limit && (target = this.leftTarget) != null) {
-                ((DetailViewModel) host.getViewModel()).select(target.id);
+            if (dragged < -limit && (target = this.next) != null) {
+                ((DetailViewModel) this.screen.getViewModel()).select(target.id);
             } else if (dragged > limit) {
-                target = this.rightTarget;
+                target = this.previous;
                 if (target != null) {
-                    ((DetailViewModel) host.getViewModel()).select(target.id);
+                    ((DetailViewModel) this.screen.getViewModel()).select(target.id);
                 }
             }
 

@@ -26,15 +26,15 @@ import com.draritra.countdowns.DetailScreen;
 public final class SwipeGestureHandler implements PointerInputEventHandler {
 
     public final float threshold;
-    public final Countdown leftTarget;
+    public final Countdown next;
     public final DetailScreen screen;
-    public final Countdown rightTarget;
+    public final Countdown previous;
 
-    public SwipeGestureHandler(float threshold,Countdown leftTarget,DetailScreen screen,Countdown rightTarget) {
+    public SwipeGestureHandler(float threshold,Countdown next,DetailScreen screen,Countdown previous) {
         this.threshold=threshold;
-        this.leftTarget=leftTarget;
+        this.next=next;
         this.screen=screen;
-        this.rightTarget=rightTarget;
+        this.previous=previous;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
 
             Ref.FloatRef offset = new Ref.FloatRef();
             HorizontalDragCallbacks onDragStart = new HorizontalDragCallbacks(1,offset);
-            SwipeAction onDragEnd = new SwipeAction($this$pointerInput,this.threshold,offset,this.leftTarget,this.screen,this.rightTarget);
+            SwipeAction onDragEnd = new SwipeAction($this$pointerInput,this.threshold,offset,this.next,this.screen,this.previous);
             FloatUpdater onDrag = new FloatUpdater(offset,0);
             Function0 onDragCancel = () -> Unit.INSTANCE;
             Object result = ForEachGestureKt.awaitEachGesture($this$pointerInput, (Function2) new SampleCollectCoroutine(onDragStart, onDrag, onDragEnd, onDragCancel), continuation);

@@ -57,24 +57,23 @@ public final class TimeEditScreen extends BaseScreen {
     }
 
     @Override
-    public void Content(Composer composerInput, int changed) {
-        Composer $composer = (Composer) composerInput;
-        $composer.startRestartGroup(1794234065);
-        int $dirty = ($composer.changedInstance(this) ? 4 : 2) | changed;
+    public void Content(Composer composer, int changed) {
+        composer.startRestartGroup(1794234065);
+        int $dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
 
         // With changed = 0, a true changedInstance(this) gives $dirty = 4 and a false one gives 2; the body is
         // skipped only in the second case, where ($dirty & 3) equals 2.
-        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             TimeViewModel timeViewModel = (TimeViewModel) this.getViewModel();
             // timeState wraps textFlow for this composition and goes to
             // ColumnContents together with this screen and kind 2.
-            State timeState = SnapshotStateKt.collectAsState(timeViewModel.textFlow, null, $composer, 0, 1);
-            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(1494967772, true, new ColumnContents(2, this, timeState), $composer, 54), $composer, 6);
+            State timeState = SnapshotStateKt.collectAsState(timeViewModel.textFlow, null, composer, 0, 1);
+            TimelineUi.showContent(ComposableLambdaKt.rememberComposableLambda(1494967772, true, new ColumnContents(2, this, timeState), composer, 54), composer, 6);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A Dispatcher is stored only when endRestartGroup() returns a scope, and it gets the caller's
             // changed value rather than $dirty.
@@ -88,20 +87,19 @@ public final class TimeEditScreen extends BaseScreen {
         return this.viewModelClass;
     }
 
-    public void numberKey(final int leftSlot, final TimeEntry time, Composer composerInput, final int $changed) {
-        Composer $composer = (Composer) composerInput;
-        $composer.startRestartGroup(163390189);
+    public void numberKey(final int leftSlot, final TimeEntry time, Composer composer, final int $changed) {
+        composer.startRestartGroup(163390189);
 
         // Each input adds one bit from a pair: leftSlot 32 or 16, time 256 or 128, this screen
         // 2048 or 1024, taking the higher bit when its changed or changedInstance check returns true.
-        int $dirty = ($composer.changed(leftSlot) ? 32 : 16) | $changed
-                | ($composer.changed(time) ? 256 : 128)
-                | ($composer.changedInstance(this) ? 2048 : 1024);
+        int $dirty = (composer.changed(leftSlot) ? 32 : 16) | $changed
+                | (composer.changed(time) ? 256 : 128)
+                | (composer.changedInstance(this) ? 2048 : 1024);
 
         // Mask 1171 covers those lower bits plus bits 1 and 2, and the body is skipped only when
         // the result is 1170; for example, changed = 2 with all three checks false gives 16 | 2 |
         // 128 | 1024 = 1170.
-        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             String digits = time.digits;
             final LocalTime parsedTime;
             // Fewer than three digits never yields a time. With three or more, hours and minutes
@@ -120,72 +118,72 @@ public final class TimeEditScreen extends BaseScreen {
             Function0 leftAction;
             switch (leftSlot) {
                 case -2 -> {
-                    $composer.startReplaceGroup(1359362303);
+                    composer.startReplaceGroup(1359362303);
                     // A null time leaves leftAction null, which later keeps the cell unclickable
                     // and hides the SAVE label.
                     if (confirmTime == null) {
-                        $composer.startReplaceGroup(1359362302);
+                        composer.startReplaceGroup(1359362302);
                         leftAction = null;
                     } else {
-                        $composer.startReplaceGroup(1359362303);
-                        boolean inputsChanged = $composer.changedInstance(this)
-                                | $composer.changedInstance(confirmTime);
-                        Object remembered = $composer.rememberedValue();
+                        composer.startReplaceGroup(1359362303);
+                        boolean inputsChanged = composer.changedInstance(this)
+                                | composer.changedInstance(confirmTime);
+                        Object remembered = composer.rememberedValue();
                         // A new CallbackRunner is built and remembered only when the screen or
                         // the time changed or rememberedValue() returned the object held in empty; otherwise the
                         // earlier one is reused.
                         if (inputsChanged || remembered == empty) {
                             remembered = new CallbackRunner(3, this, confirmTime);
-                            $composer.updateRememberedValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         leftAction = (Function0) remembered;
                     }
                     // These two endReplaceGroup() calls match the two startReplaceGroup calls made on this path; keep the
                     // counts equal when editing a branch.
-                    $composer.endReplaceGroup();
-                    $composer.endReplaceGroup();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
 
                 case -1 -> {
-                    $composer.startReplaceGroup(-1895810568);
+                    composer.startReplaceGroup(-1895810568);
                     // Empty digits select TimeEntryAction kind 0 and any digits select kind 1; the
                     // rendering switch below shows Close and Erase for the same two cases.
                     if (digits.length() == 0) {
-                        $composer.startReplaceGroup(1359441477);
-                        boolean screenChanged = $composer.changedInstance(this);
-                        Object remembered = $composer.rememberedValue();
+                        composer.startReplaceGroup(1359441477);
+                        boolean screenChanged = composer.changedInstance(this);
+                        Object remembered = composer.rememberedValue();
                         if (screenChanged || remembered == empty) {
                             remembered = new TimeEntryAction(this, 0);
-                            $composer.updateRememberedValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         leftAction = (Function0) remembered;
                     } else {
-                        $composer.startReplaceGroup(1359465440);
-                        boolean screenChanged = $composer.changedInstance(this);
-                        Object remembered = $composer.rememberedValue();
+                        composer.startReplaceGroup(1359465440);
+                        boolean screenChanged = composer.changedInstance(this);
+                        Object remembered = composer.rememberedValue();
                         if (screenChanged || remembered == empty) {
                             remembered = new TimeEntryAction(this, 1);
-                            $composer.updateRememberedValue(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         leftAction = (Function0) remembered;
                     }
-                    $composer.endReplaceGroup();
-                    $composer.endReplaceGroup();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
 
                 default -> {
-                    $composer.startReplaceGroup(1359509150);
+                    composer.startReplaceGroup(1359509150);
                     // ($dirty & 112) == 32 holds when d(leftSlot) returned true and $changed adds
                     // neither bit 16 nor bit 64, so a changed slot value rebuilds the
                     // SubmitLambda.
-                    boolean inputsChanged = ($dirty & 112) == 32 | $composer.changedInstance(this);
-                    Object remembered = $composer.rememberedValue();
+                    boolean inputsChanged = ($dirty & 112) == 32 | composer.changedInstance(this);
+                    Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == empty) {
                         remembered = new SubmitLambda(leftSlot, 4, this);
-                        $composer.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     leftAction = (Function0) remembered;
-                    $composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
             }
 
@@ -196,68 +194,68 @@ public final class TimeEditScreen extends BaseScreen {
             // to the vertical padding with a spacing of 0.5 from Spacing.rememberSpacing.
             Modifier boxModifier = ComposeBridges.paddingSymmetric(
                     fillModifier.then(onLeft != null ? LightModifiers.lightClickable(emptyModifier, false, onLeft, 15) : emptyModifier),
-                    0.0F, Spacing.rememberSpacing(0.5F, $composer));
+                    0.0F, Spacing.rememberSpacing(0.5F, composer));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, boxModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
+            composer.startReusableNode();
 
             // inserting decides between createNode and useNode; the Updater calls after it then apply
             // the measure policy, local map, hash and modifier in this fixed order.
-            if ($composer.getInserting()) {
-                $composer.createNode(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
 
-            ComposeBridges.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeBridges.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeBridges.updaterSet($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeBridges.updaterReconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeBridges.updaterSet($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.updaterSet(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeBridges.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // This switch mirrors the one that chose leftAction, so each label shown matches the
             // action attached to it.
             switch (leftSlot) {
                 case -2:
-                    $composer.startReplaceGroup(-1487303762);
+                    composer.startReplaceGroup(-1487303762);
                     if (confirmTime != null) {
-                        $composer.startReplaceGroup(-1487303204);
+                        composer.startReplaceGroup(-1487303204);
                         TextAlign saveBlock = ComposeBridges.boxedTextAlign(3);
-                        FontSupport.variantText("SAVE", TextStyle.Button, null, saveBlock, false, false, false, 0, 0, 0L, $composer, 54, 4084);
+                        FontSupport.variantText("SAVE", TextStyle.Button, null, saveBlock, false, false, false, 0, 0, 0L, composer, 54, 4084);
                     } else {
 
-                        $composer.startReplaceGroup(1138322619);
+                        composer.startReplaceGroup(1138322619);
                     }
 
-                    $composer.endReplaceGroup();
-                    $composer.endReplaceGroup();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     break;
                 case -1:
-                    $composer.startReplaceGroup(-1487299524);
+                    composer.startReplaceGroup(-1487299524);
                     IconButton.show(digits.length() == 0 ? LightIcons.CLOSE.INSTANCE : LightIcons.BACK.INSTANCE, null, 0.0F, 0.0F, null,
                             digits.length() == 0 ? "Close" : "Erase",
-                            $composer, 0, 30);
-                    $composer.endReplaceGroup();
+                            composer, 0, 30);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    $composer.startReplaceGroup(-1487292027);
+                    composer.startReplaceGroup(-1487292027);
                     // Any other slot value is shown as its decimal text; for example, 7 becomes
                     // "7".
                     String slotText = String.valueOf(leftSlot);
                     TextAlign block = ComposeBridges.boxedTextAlign(3);
-                    FontSupport.variantText(slotText, TextStyle.Heading, null, block, false, false, false, 0, 0, 0L, $composer, 48, 4084);
-                    $composer.endReplaceGroup();
+                    FontSupport.variantText(slotText, TextStyle.Heading, null, block, false, false, false, 0, 0, 0L, composer, 48, 4084);
+                    composer.endReplaceGroup();
                     break;
             }
 
-            $composer.endNode();
+            composer.endNode();
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope gets this screen with leftSlot, time and the original $changed, not
             // $dirty.
