@@ -1,7 +1,7 @@
 /*
  * Captures every argument of TimelineUi.showColumn, together with the caller's changed word and
- * default-flags word, so that f can call showColumn again with the same values. The stored
- * modifier is the alignment that showColumn resolved, not necessarily the one first passed.
+ * default-flags word, so that invoke can call showColumn again with the same values. The stored
+ * horizontalAlignment is the alignment that showColumn resolved, not necessarily the one first passed.
  */
 package app.countdown;
 
@@ -20,19 +20,19 @@ public final class TimelineColumnLambda implements Function2 {
     public final float spacing;
     public final TextStyle style;
     public final float padding;
-    public final Alignment.Horizontal modifier;
+    public final Alignment.Horizontal horizontalAlignment;
     public final boolean expanded;
     public final boolean autoHours;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TimelineColumnLambda(List items, float spacing, TextStyle style, float padding, Alignment.Horizontal modifier,
+    public TimelineColumnLambda(List items, float spacing, TextStyle style, float padding, Alignment.Horizontal horizontalAlignment,
             boolean expanded, boolean autoHours, int changedFlags, int defaultFlags) {
         this.items = items;
         this.spacing = spacing;
         this.style = style;
         this.padding = padding;
-        this.modifier = modifier;
+        this.horizontalAlignment = horizontalAlignment;
         this.expanded = expanded;
         this.autoHours = autoHours;
         this.changedFlags = changedFlags;
@@ -45,7 +45,7 @@ public final class TimelineColumnLambda implements Function2 {
         // Bit 0 is set before updateChangedFlags, while defaultFlags passes unchanged, so parameters that
         // were defaulted on the first call are treated as defaulted again.
         int dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        TimelineUi.showColumn(items, spacing, style, padding, modifier, expanded, autoHours, frame, dirty, defaultFlags);
+        TimelineUi.showColumn(items, spacing, style, padding, horizontalAlignment, expanded, autoHours, frame, dirty, defaultFlags);
         return Unit.INSTANCE;
     }
 }

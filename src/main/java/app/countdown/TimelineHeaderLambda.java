@@ -1,5 +1,5 @@
 /*
- * Holds a countdown entry and a time so that a later call to f can repeat one of two calls with
+ * Holds a countdown entry and a time so that a later call to invoke can repeat one of two calls with
  * the given composer. Kind 0 and any other kind both call TimelineUi.showDateHeader. Both pass
  * RecomposeScopeImplKt.updateChangedFlags(1) as the flags and return Unit.INSTANCE.
  */

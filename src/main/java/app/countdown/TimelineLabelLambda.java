@@ -1,6 +1,6 @@
 /*
  * Keeps all arguments of TimelineUi.showLabel plus its original changed and default words, so a
- * later f call repeats showLabel with bit 0 of the changed word set. Because defaultFlags is kept
+ * later invoke call repeats showLabel with bit 0 of the changed word set. Because defaultFlags is kept
  * unchanged, showLabel's default handling treats the same parameters as omitted on every repeat
  * call.
  */

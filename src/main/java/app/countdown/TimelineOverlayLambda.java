@@ -1,8 +1,8 @@
 /*
- * Stores two operands, a content object and a flags word, and dispatches on kind when f is
+ * Stores two operands, a content object and a flags word, and dispatches on kind when invoke is
  * invoked. Kind 0 calls TimelineUi.showOverlay again. Kind 1 invokes the stored ComposableLambda with the two
  * operands through its invoke method. Kind 2 shows KeyboardComponentsKt.KeyboardScreen. Each
- * constructor fixes the kind, and with it the runtime types that the casts in f expect, so a
+ * constructor fixes the kind, and with it the runtime types that the casts in invoke expect, so a
  * mismatched constructor and kind would fail with ClassCastException.
  */
 package app.countdown;
@@ -77,19 +77,19 @@ public final class TimelineOverlayLambda implements Function2 {
     }
 
     /**
-     * showOverlay passes its index and then its default flags. Only the default flags are stored,
+     * showOverlay passes its changed word and then its default flags. Only the default flags are stored,
      * as changedFlags, and kind 0 later forwards them unchanged.
      */
-    public TimelineOverlayLambda(Modifier first, ScrollState second, ComposableLambda content, int index, int changedFlags) {
+    public TimelineOverlayLambda(Modifier first, ScrollState second, ComposableLambda content, int changed, int defaultFlags) {
         kind = 0;
         this.first = first;
         this.second = second;
         this.content = content;
-        this.changedFlags = changedFlags;
+        this.changedFlags = defaultFlags;
     }
 
     /**
-     * For kind 2 the callback is kept in the content field, which f casts back to
+     * For kind 2 the callback is kept in the content field, which invoke casts back to
      * KeyboardCallback.
      */
     public TimelineOverlayLambda(KeyboardContent first, KeyboardOptions second, KeyboardCallback content,

@@ -65,25 +65,25 @@ public abstract class TimelineUi {
     public static final float spacing = 2.5f;
 
     /**
-     * index is the caller's changed word; in defaultFlags, bit 4 marks maxLines as omitted, bit 8
+     * changed is the caller's changed word; in defaultFlags, bit 4 marks maxLines as omitted, bit 8
      * marks bold and bit 0x10 marks fontScale.
      */
     public static final void showLabel(String text, float spacing, int maxLines, boolean bold, float fontScale,
-            Composer composer, int index, int defaultFlags) {
+            Composer composer, int changed, int defaultFlags) {
         composer.startRestartGroup(-808610929);
         int dirty;
         // The pairs are text 0x6, spacing 0x30, maxLines 0x180, bold 0xc00 and fontScale 0x6000. A
         // pair the caller left at zero gets its upper bit when the composer check returns true and its
         // lower bit otherwise; for example, text gives 4 or 2.
-        if ((index & 6) == 0) {
-            dirty = (composer.changed(text) ? 4 : 2) | index;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
-            dirty = index;
+            dirty = changed;
         }
-        if ((index & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= composer.changed(spacing) ? 32 : 16;
         }
-        if ((index & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             int maxLinesBits;
             // A defaulted maxLines is always recorded as 128, and in that case composer.changed is never
             // called.
@@ -99,13 +99,13 @@ public abstract class TimelineUi {
             // Defaulted bold and fontScale get both bits of their pair set, so they always read as
             // unchanged in the test below.
             dirty |= 0xc00;
-        } else if ((index & 0xc00) == 0) {
+        } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(bold) ? 2048 : 1024;
         }
         int scaleDefault = defaultFlags & 0x10;
         if (scaleDefault != 0) {
             dirty |= 0x6000;
-        } else if ((index & 0x6000) == 0) {
+        } else if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(fontScale) ? 16384 : 8192;
         }
         boolean resolvedBold = false;
@@ -114,9 +114,9 @@ public abstract class TimelineUi {
         // upper bit alone, such as changed text (4), makes the argument true.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
-            // Defaults are filled in unless index has bit 0 set and composer.getDefaultsInvalid() returns false; in
+            // Defaults are filled in unless changed has bit 0 set and composer.getDefaultsInvalid() returns false; in
             // that case the values are kept as passed.
-            if ((index & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 // Apply defaults for parameters that were not passed
@@ -165,17 +165,17 @@ public abstract class TimelineUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The lambda gets the resolved values but the original index and defaultFlags, so a
+            // The lambda gets the resolved values but the original changed and defaultFlags, so a
             // repeat call applies the same defaults again.
-            scope.updateScope(new TimelineLabelLambda(text, spacing, maxLines, bold, fontScale, index, defaultFlags));
+            scope.updateScope(new TimelineLabelLambda(text, spacing, maxLines, bold, fontScale, changed, defaultFlags));
         }
     }
 
-    public static final void showDateHeader(Countdown entry, LocalDateTime time, Composer composer, int index) {
+    public static final void showDateHeader(Countdown entry, LocalDateTime time, Composer composer, int changed) {
         composer.startRestartGroup(-2100126319);
-        // Unlike showLabel, both pairs are computed without checking index first: entry through
+        // Unlike showLabel, both pairs are computed without checking changed first: entry through
         // composer.changed gives 4 or 2, and time through composer.changedInstance gives 32 or 16.
-        int dirty = (composer.changed(entry) ? 4 : 2) | index | (composer.changedInstance(time) ? 32 : 16);
+        int dirty = (composer.changed(entry) ? 4 : 2) | changed | (composer.changedInstance(time) ? 32 : 16);
         // 0x13 checks bit 0 and the lower bits of the first two pairs; 18 means both pairs read
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -190,15 +190,15 @@ public abstract class TimelineUi {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Kind 0 of TimelineHeaderLambda routes the repeat call back into this function.
-            scope.updateScope(new TimelineHeaderLambda(entry, time, index, 0));
+            scope.updateScope(new TimelineHeaderLambda(entry, time, changed, 0));
         }
     }
 
-    public static final void showContent(ComposableLambda content, Composer composer, int index) {
+    public static final void showContent(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1673404877);
-        // With one parameter, index is tested directly; only low bits of 2 with bit 0 clear lead
+        // With one parameter, changed is tested directly; only low bits of 2 with bit 0 clear lead
         // to composer.skipToGroupEnd.
-        if (composer.shouldExecute((index & 3) != 2, index & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The LightColors value is read from DefaultTheme.theme through collectAsState, and the content is
             // drawn by kind 0 of TimelineContentLambda.
             LightTheme.Theme((LightColors) SnapshotStateKt.collectAsState(DefaultTheme.theme, null, composer, 0, 1).getValue(), null, null,
@@ -208,51 +208,51 @@ public abstract class TimelineUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TimelineContentLambda(content, index));
+            scope.updateScope(new TimelineContentLambda(content, changed));
         }
     }
 
-    public static final void showOverlay(Modifier modifier, ScrollState overlay, ComposableLambda content, Composer composer, int index,
+    public static final void showOverlay(Modifier modifier, ScrollState scrollState, ComposableLambda content, Composer composer, int changed,
             int defaultFlags) {
         composer.startRestartGroup(-780038178);
-        // Bit 2 of defaultFlags marks overlay as omitted; in that case its pair is always 16 and
-        // composer.changed(overlay) is never called.
-        int dirty = (composer.changed(modifier) ? 4 : 2) | index | ((defaultFlags & 2) == 0 && composer.changed(overlay) ? 32 : 16);
-        ScrollState resolvedOverlay;
+        // Bit 2 of defaultFlags marks scrollState as omitted; in that case its pair is always 16 and
+        // composer.changed(scrollState) is never called.
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | ((defaultFlags & 2) == 0 && composer.changed(scrollState) ? 32 : 16);
+        ScrollState resolvedScrollState;
         // 0x93 checks bit 0 and the lower bits of the first three pairs; the result equals 146
         // when all three read unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            if ((index & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaultFlags & 2) != 0) {
-                    // Clearing 0x70 removes the overlay pair whenever overlay was defaulted, so no
+                    // Clearing 0x70 removes the scrollState pair whenever scrollState was defaulted, so no
                     // change bits for it are forwarded below.
                     dirty &= ~0x70;
                 }
             } else if ((defaultFlags & 2) != 0) {
-                // An omitted overlay is replaced by ScrollKt.rememberScrollState(0, composer, 0, 1) only on the defaults path; on
+                // An omitted scrollState is replaced by ScrollKt.rememberScrollState(0, composer, 0, 1) only on the defaults path; on
                 // the composer.skipToGroupEnd path the passed value is kept.
-                overlay = ScrollKt.rememberScrollState(0, composer, 0, 1);
+                scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                 dirty &= ~0x70;
             }
-            resolvedOverlay = overlay;
+            resolvedScrollState = scrollState;
             composer.endDefaults();
             Modifier sized = ComposeBridges.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F), Spacing.rememberSpacing(1.3F, composer), 0.0F, 0.0F, 0.0F, 14);
-            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(500526280, true, new ColumnContents(0, resolvedOverlay, content), composer, 0);
-            // dirty << 3 & 0x380 moves the overlay bits from 0x70 into 0x380, where
-            // resolvedOverlay sits in this call, and 0xc30 is always added. For example, an
-            // overlay pair of 32 becomes 256.
-            ScrollBarKt.ScrollView(sized, TouchArea.Inside, resolvedOverlay, (Function3) body, composer, dirty << 3 & 0x380 | 0xc30);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(500526280, true, new ColumnContents(0, resolvedScrollState, content), composer, 0);
+            // dirty << 3 & 0x380 moves the scrollState bits from 0x70 into 0x380, where
+            // resolvedScrollState sits in this call, and 0xc30 is always added. For example, an
+            // scrollState pair of 32 becomes 256.
+            ScrollBarKt.ScrollView(sized, TouchArea.Inside, resolvedScrollState, (Function3) body, composer, dirty << 3 & 0x380 | 0xc30);
         } else {
             composer.skipToGroupEnd();
-            resolvedOverlay = overlay;
+            resolvedScrollState = scrollState;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Storing the resolved overlay means a repeat call passes it explicitly instead of
+            // Storing the resolved scrollState means a repeat call passes it explicitly instead of
             // resolving it again.
-            scope.updateScope(new TimelineOverlayLambda(modifier, resolvedOverlay, content, index, defaultFlags));
+            scope.updateScope(new TimelineOverlayLambda(modifier, resolvedScrollState, content, changed, defaultFlags));
         }
     }
 
@@ -260,49 +260,49 @@ public abstract class TimelineUi {
      * defaultFlags bits 0x10, 0x20 and 0x40 mark modifier, expanded and autoHours as omitted;
      * inside the body they become Alignment.Companion.getEnd(), false and false.
      */
-    public static final void showColumn(List items, float spacing, TextStyle style, float padding, Alignment.Horizontal modifier,
-            boolean expanded, boolean autoHours, Composer composer, int index, int defaultFlags) {
+    public static final void showColumn(List items, float spacing, TextStyle style, float padding, Alignment.Horizontal horizontalAlignment,
+            boolean expanded, boolean autoHours, Composer composer, int changed, int defaultFlags) {
         composer.startRestartGroup(1047622338);
         int dirty;
-        if ((index & 6) == 0) {
-            dirty = (composer.changedInstance(items) ? 4 : 2) | index;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
         } else {
-            dirty = index;
+            dirty = changed;
         }
-        if ((index & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= composer.changed(spacing) ? 32 : 16;
         }
-        if ((index & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             // style is compared by its ordinal through composer.changed, so a null style throws
             // NullPointerException here.
             dirty |= composer.changed(style.ordinal()) ? 256 : 128;
         }
-        if ((index & 0xc00) == 0) {
+        if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(padding) ? 2048 : 1024;
         }
         int modifierDefault = defaultFlags & 0x10;
         Alignment.Horizontal alignment;
-        // alignment starts as the passed modifier on every path and is replaced by the default
+        // alignment starts as the passed horizontalAlignment on every path and is replaced by the default
         // only inside the body.
         if (modifierDefault != 0) {
             dirty |= 0x6000;
-            alignment = modifier;
-        } else if ((index & 0x6000) == 0) {
-            alignment = modifier;
-            dirty |= composer.changed(modifier) ? 16384 : 8192;
+            alignment = horizontalAlignment;
+        } else if ((changed & 0x6000) == 0) {
+            alignment = horizontalAlignment;
+            dirty |= composer.changed(horizontalAlignment) ? 16384 : 8192;
         } else {
-            alignment = modifier;
+            alignment = horizontalAlignment;
         }
         int expandedDefault = defaultFlags & 0x20;
         if (expandedDefault != 0) {
             dirty |= 0x30000;
-        } else if ((0x30000 & index) == 0) {
+        } else if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(expanded) ? 131072 : 65536;
         }
         int autoHoursDefault = defaultFlags & 0x40;
         if (autoHoursDefault != 0) {
             dirty |= 0x180000;
-        } else if ((0x180000 & index) == 0) {
+        } else if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(autoHours) ? 1048576 : 524288;
         }
         // 0x92493 holds bit 0 and the lower bit of each of the seven pairs; 599186 (0x92492) is
@@ -311,7 +311,7 @@ public abstract class TimelineUi {
             if (modifierDefault != 0) {
                 alignment = Alignment.Companion.getEnd();
             }
-            // Unlike showLabel, defaults here are applied without checking index bit 0 or
+            // Unlike showLabel, defaults here are applied without checking changed bit 0 or
             // composer.getDefaultsInvalid().
             expanded = expandedDefault != 0 ? false : expanded;
             if (autoHoursDefault != 0) {
@@ -409,13 +409,13 @@ public abstract class TimelineUi {
                             name = shortName;
                         }
                     }
-                    // max is recomputed for each row from that row's value, and the row modifier
+                    // max is recomputed for each row from that row's value, and the row horizontalAlignment
                     // receives it converted to Dp through density.
                     rowModifier = ComposeBridges.width(emptyModifier, ComposeBridges.toDp(density, max));
                 } else {
                     rowModifier = emptyModifier;
                 }
-                // (dirtyShift6 & 0x380) >> 3 & 0x70 moves the modifier bits from 0x6000 into this
+                // (dirtyShift6 & 0x380) >> 3 & 0x70 moves the horizontalAlignment bits from 0x6000 into this
                 // call's 0x30 slot; for example, 0x4000 becomes 0x20.
                 MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, (dirtyShift6 & 0x380) >> 3 & 0x70);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -433,7 +433,7 @@ public abstract class TimelineUi {
                 ComposeBridges.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeBridges.updaterSet(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());
-                // index never has bit 0 set here and defaultFlags is 16, so showLabel always sets
+                // changed never has bit 0 set here and defaultFlags is 16, so showLabel always sets
                 // fontScale to 1.1F, whatever value is passed. The spacing pair passes through
                 // unchanged, and the expanded pair moves from 0x30000 into the bold slot 0xc00.
                 showLabel(value, spacing, 6, expanded, 0.0F, composer, dirty & 0x70 | dirtyShift6 & 0x1c00, 16);
@@ -452,7 +452,7 @@ public abstract class TimelineUi {
         if (scope != null) {
             // After defaults, alignment holds Alignment.Companion.getEnd() while bit 0x10 of defaultFlags still marks
             // it as omitted, so a repeat call resolves it again.
-            scope.updateScope(new TimelineColumnLambda(items, spacing, style, padding, alignment, expanded, autoHours, index,
+            scope.updateScope(new TimelineColumnLambda(items, spacing, style, padding, alignment, expanded, autoHours, changed,
                     defaultFlags));
         }
     }
