@@ -72,7 +72,6 @@ public final class CountdownsContent implements Function3 {
         if (composer.shouldExecute(shouldRun, force)) {
             LightTitle title = new LightTitle("Countdowns");
             LightIcons.ADD add = LightIcons.ADD.INSTANCE;
-            CountdownListScreen screen = this.screen;
             boolean screenChanged = composer.changedInstance(screen);
             Object onAdd = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -134,7 +133,6 @@ public final class CountdownsContent implements Function3 {
                 composer.updateRememberedValue(sizeListener);
             }
             Modifier measuredModifier = OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) sizeListener);
-            List pastItems = this.pastItems;
             boolean pastItemsChanged = composer.changedInstance(pastItems);
             Object layerBlock = composer.rememberedValue();
             if (pastItemsChanged || layerBlock == empty) {

@@ -46,7 +46,6 @@ public final class EditorAction implements Function0 {
             }
             case 3: {
                 // delete the edited countdown, then leave the screen
-                EditScreen screen = this.screen;
                 EditViewModel viewModel = (EditViewModel) screen.getViewModel();
                 Countdown countdown = viewModel.countdown;
                 // A new draft has no countdown, so nothing is removed, but the screen still goes
@@ -72,7 +71,6 @@ public final class EditorAction implements Function0 {
                 break;
             case 5: {
                 // save the draft (new or edited countdown) and go back with its id
-                EditScreen screen = this.screen;
                 EditViewModel viewModel = (EditViewModel) screen.getViewModel();
                 Draft draft = (Draft) viewModel.draftState.getValue();
                 String title = draft.title;
@@ -130,7 +128,6 @@ public final class EditorAction implements Function0 {
             }
             case 6: {
                 B.k_2 factory = new B.k_2(7);
-                EditScreen screen = this.screen;
                 // The B.k_2 factory is used to open the next screen, and DraftUpdater kind 2
                 // writes a non-null LocalTime it returns into the draft's time.
                 screen.navigateTo(factory, new DraftUpdater(screen, 2));

@@ -134,7 +134,6 @@ public final class ScaffoldContent implements Function3 {
                         ComposeBridges.updaterSet(composerInput, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeBridges.updaterReconcile(composerInput, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeBridges.updaterSet(composerInput, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Countdown countdown = this.countdown;
                         // Both sides open a group with their own key before the single endReplaceGroup
                         // below, so the group is closed whether or not a countdown is present.
                         if (countdown != null) {

@@ -40,7 +40,6 @@ public final class StateUpdater implements Function1 {
                 // A missing parent gives 0. Otherwise the low 32 bits of the long from parent.localPositionOf
                 // are read as a float and truncated, so bits that encode 42.7f store 42.
                 Integer value = (int) Float.intBitsToFloat((int) ((parent != null ? ComposeBridges.localPositionOf(parent, coords, 0L) : 0L) & 0xffffffffL));
-                MutableState state = this.state;
                 state.setValue(value);
                 break;
             }
@@ -49,7 +48,6 @@ public final class StateUpdater implements Function1 {
                 // fails at booleanValue.
                 Boolean pressed = (Boolean) o;
                 pressed.booleanValue();
-                MutableState state = this.state;
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 state.setValue(pressed);
                 break;
@@ -57,14 +55,12 @@ public final class StateUpdater implements Function1 {
             case 2: {
                 Boolean pressed = (Boolean) o;
                 pressed.booleanValue();
-                MutableState state = this.state;
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 state.setValue(pressed);
                 break;
             }
             case 3: {
                 GraphicsLayerScope scope = (GraphicsLayerScope) o;
-                MutableState state = this.state;
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 // When pressed, scaleX and scaleY get 1.25 and translationY gets minus twelve times
@@ -78,14 +74,12 @@ public final class StateUpdater implements Function1 {
             case 4: {
                 Boolean pressed = (Boolean) o;
                 pressed.booleanValue();
-                MutableState state = this.state;
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 state.setValue(pressed);
                 break;
             }
             case 5: {
                 GraphicsLayerScope scope = (GraphicsLayerScope) o;
-                MutableState state = this.state;
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 boolean isPressed = (Boolean) state.getValue();
@@ -98,7 +92,6 @@ public final class StateUpdater implements Function1 {
             }
             case 6: {
                 LayoutCoordinates coords = (LayoutCoordinates) o;
-                MutableState state = this.state;
                 Intrinsics.checkNotNullParameter(state, "$boxRootOffset");
                 Intrinsics.checkNotNullParameter(coords, "it");
                 // The packed offset returned by coords.localToRoot(Offset.Zero) is stored boxed.
@@ -110,14 +103,12 @@ public final class StateUpdater implements Function1 {
             case 7: {
                 Boolean pressed = (Boolean) o;
                 pressed.booleanValue();
-                MutableState state = this.state;
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 state.setValue(pressed);
                 break;
             }
             case 8: {
                 GraphicsLayerScope scope = (GraphicsLayerScope) o;
-                MutableState state = this.state;
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 boolean isPressed = (Boolean) state.getValue();
@@ -128,7 +119,6 @@ public final class StateUpdater implements Function1 {
             }
             case 9: {
                 GraphicsLayerScope scope = (GraphicsLayerScope) o;
-                MutableState state = this.state;
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 boolean isPressed = (Boolean) state.getValue();
@@ -140,7 +130,6 @@ public final class StateUpdater implements Function1 {
             case 10: {
                 TextLayoutResult value = (TextLayoutResult) o;
                 Intrinsics.checkNotNullParameter(value, "it");
-                MutableState state = this.state;
                 state.setValue(value);
                 break;
             }
@@ -149,7 +138,6 @@ public final class StateUpdater implements Function1 {
                 // KeyboardViewModel or null.
                 boolean enabled = ((Boolean) o).booleanValue();
 
-                MutableState state = this.state;
                 KeyboardViewModel model = (KeyboardViewModel) state.getValue();
                 // A Locked shift is never changed here. Otherwise true sets Single and false sets
                 // Off, so Single with false becomes Off.

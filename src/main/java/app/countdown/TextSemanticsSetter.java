@@ -49,7 +49,6 @@ public final class TextSemanticsSetter implements Function1 {
                 {
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    String text = this.text;
                     // Only this branch tolerates a null text; kinds 1 and 2 pass text on
                     // unchecked.
                     if (text != null) {

@@ -21,8 +21,6 @@ public final class TimeEntryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        BaseScreen owner = this.owner;
         switch (kind) {
             case 0:
                 // goBack is called with null, and nothing else changes for this kind.

@@ -44,7 +44,6 @@ public final class TimelineContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int kind = this.kind;
         Composer frame = (Composer) composer;
         Integer flags = (Integer) changed;
         switch (kind) {

@@ -25,7 +25,6 @@ public final class TimelineHeaderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int kind = this.kind;
         Composer frame = (Composer) composer;
         // The flag value is built the same way in both branches, and both call the same function
         // with the stored entry and time.
