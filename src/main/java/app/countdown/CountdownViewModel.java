@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class CountdownViewModel extends BaseViewModel {
     public final CountdownStore store;
     // The current time as the list screen last set it (MultiStepCoroutine kind 1).
-    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(LocalDateTime.now());
+    public final MutableStateFlow currentTime = StateFlowKt.MutableStateFlow(LocalDateTime.now());
 
     public CountdownViewModel(CountdownStore countdownStore) {
         this.store = countdownStore;

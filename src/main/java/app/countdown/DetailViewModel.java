@@ -1,7 +1,7 @@
 /*
  * Tracks the selected countdown id for the detail screen. The constructor reads the store's current
  * list once and picks an entry for the current time through sortCountdowns and defaultCountdown. It
- * seeds selectedId with that entry's id, or null if there is none, and updates wraps selectedId.
+ * seeds selectedId with that entry's id, or null if there is none, and selectedIdFlow wraps selectedId.
  * select replaces the id, findAdjacent finds neighbours in a sorted copy of a list, and tick drops
  * the expired delete-when-past countdowns.
  */
@@ -26,9 +26,9 @@ import java.util.List;
 public final class DetailViewModel extends BaseViewModel {
     public final CountdownStore store;
     public final MutableStateFlow selectedId;
-    public final StateFlow updates;
+    public final StateFlow selectedIdFlow;
     // The current time as the screen last set it (MultiStepCoroutine kind 0).
-    public final MutableStateFlow state;
+    public final MutableStateFlow currentTime;
 
     public DetailViewModel(CountdownStore store) {
         this.store = store;
@@ -36,8 +36,8 @@ public final class DetailViewModel extends BaseViewModel {
         List countdowns = (List) store.countdowns.getValue();
         Countdown current = DefaultSelection.defaultCountdown(CountdownOrder.sortCountdowns(countdowns, now), now);
         selectedId = StateFlowKt.MutableStateFlow(current != null ? current.id : null);
-        updates = FlowKt.asStateFlow(selectedId);
-        state = StateFlowKt.MutableStateFlow(now);
+        selectedIdFlow = FlowKt.asStateFlow(selectedId);
+        currentTime = StateFlowKt.MutableStateFlow(now);
     }
 
     // Returns the entry at the given offset from the current one in sorted order, or null when out of range

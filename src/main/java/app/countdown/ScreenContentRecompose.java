@@ -33,13 +33,13 @@ public final class ScreenContentRecompose implements Function2 {
     }
 
     /**
-     * This constructor always sets kind 0 and ignores flags; changed is stored for the numberKey
-     * call.
+     * This constructor always sets kind 0 and ignores changed; the key is stored in the changed
+     * field for the numberKey call.
      */
-    public ScreenContentRecompose(TimeEditScreen first, int changed, TimeEntry second, int flags) {
+    public ScreenContentRecompose(TimeEditScreen first, int key, TimeEntry second, int changed) {
         this.kind = 0;
         this.first = first;
-        this.changed = changed;
+        this.changed = key;
         this.second = second;
     }
 
@@ -52,7 +52,7 @@ public final class ScreenContentRecompose implements Function2 {
                     TimeEntry entry = (TimeEntry) this.second;
                     Composer composerInput = (Composer) composer;
                     // Kind 0 passes the fixed value updateChangedFlags(7) and does not derive it
-                    // from changed; changed goes to numberKey as its first argument.
+                    // from changed; changed holds the key, which goes to numberKey as its first argument.
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                     screen.numberKey(changed, entry, composerInput, updatedFlags);
                     break;

@@ -1,7 +1,7 @@
 /*
- * Renders the screen for editing a countdown's time and one cell of its input row. Content reads
+ * Renders the screen for editing a countdown's time and one key of its keypad. Content reads
  * TimeViewModel's textFlow as state and passes it, with this screen, to
- * TimelineUi.showContent. numberKey draws one cell chosen by leftSlot: -2 is a SAVE label whose
+ * TimelineUi.showContent. numberKey draws one key chosen by key: -2 is a SAVE label whose
  * click carries the parsed time, -1 is a Close or Erase icon depending on whether any digits are
  * entered, and any other value is shown as that number. Both methods end by storing an object that
  * carries their own arguments in the scope returned by endRestartGroup().
@@ -87,12 +87,12 @@ public final class TimeEditScreen extends BaseScreen {
         return this.viewModelClass;
     }
 
-    public void numberKey(final int leftSlot, final TimeEntry time, Composer composer, final int $changed) {
+    public void numberKey(final int key, final TimeEntry time, Composer composer, final int $changed) {
         composer.startRestartGroup(163390189);
 
-        // Each input adds one bit from a pair: leftSlot 32 or 16, time 256 or 128, this screen
+        // Each input adds one bit from a pair: key 32 or 16, time 256 or 128, this screen
         // 2048 or 1024, taking the higher bit when its changed or changedInstance check returns true.
-        int $dirty = (composer.changed(leftSlot) ? 32 : 16) | $changed
+        int $dirty = (composer.changed(key) ? 32 : 16) | $changed
                 | (composer.changed(time) ? 256 : 128)
                 | (composer.changedInstance(this) ? 2048 : 1024);
 
@@ -116,7 +116,7 @@ public final class TimeEditScreen extends BaseScreen {
             final LocalTime confirmTime = parsedTime;
             Object empty = Composer.Companion.getEmpty();
             Function0 leftAction;
-            switch (leftSlot) {
+            switch (key) {
                 case -2 -> {
                     composer.startReplaceGroup(1359362303);
                     // A null time leaves leftAction null, which later keeps the cell unclickable
@@ -173,13 +173,13 @@ public final class TimeEditScreen extends BaseScreen {
 
                 default -> {
                     composer.startReplaceGroup(1359509150);
-                    // ($dirty & 112) == 32 holds when d(leftSlot) returned true and $changed adds
+                    // ($dirty & 112) == 32 holds when composer.changed(key) returned true and $changed adds
                     // neither bit 16 nor bit 64, so a changed slot value rebuilds the
                     // SubmitLambda.
                     boolean inputsChanged = ($dirty & 112) == 32 | composer.changedInstance(this);
                     Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == empty) {
-                        remembered = new SubmitLambda(leftSlot, 4, this);
+                        remembered = new SubmitLambda(key, 4, this);
                         composer.updateRememberedValue(remembered);
                     }
                     leftAction = (Function0) remembered;
@@ -217,7 +217,7 @@ public final class TimeEditScreen extends BaseScreen {
             ComposeBridges.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // This switch mirrors the one that chose leftAction, so each label shown matches the
             // action attached to it.
-            switch (leftSlot) {
+            switch (key) {
                 case -2:
                     composer.startReplaceGroup(-1487303762);
                     if (confirmTime != null) {
@@ -243,7 +243,7 @@ public final class TimeEditScreen extends BaseScreen {
                     composer.startReplaceGroup(-1487292027);
                     // Any other slot value is shown as its decimal text; for example, 7 becomes
                     // "7".
-                    String slotText = String.valueOf(leftSlot);
+                    String slotText = String.valueOf(key);
                     TextAlign block = ComposeBridges.boxedTextAlign(3);
                     FontSupport.variantText(slotText, TextStyle.Heading, null, block, false, false, false, 0, 0, 0L, composer, 48, 4084);
                     composer.endReplaceGroup();
@@ -257,9 +257,9 @@ public final class TimeEditScreen extends BaseScreen {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The scope gets this screen with leftSlot, time and the original $changed, not
+            // The scope gets this screen with key, time and the original $changed, not
             // $dirty.
-            scope.updateScope(new ScreenContentRecompose(this, leftSlot, time, $changed));
+            scope.updateScope(new ScreenContentRecompose(this, key, time, $changed));
         }
 
     }

@@ -265,12 +265,12 @@ internal class MultiStepCoroutine(
             // value with the captured LocalDateTime.
             1 -> {
                 result.throwOnFailure()
-                ((receiver as CountdownListScreen).viewModel as app.countdown.CountdownViewModel).state.value = captured as LocalDateTime
+                ((receiver as CountdownListScreen).viewModel as app.countdown.CountdownViewModel).currentTime.value = captured as LocalDateTime
                 Unit
             }
             else -> {
                 result.throwOnFailure()
-                ((receiver as DetailScreen).viewModel as app.countdown.DetailViewModel).state.value = captured as LocalDateTime
+                ((receiver as DetailScreen).viewModel as app.countdown.DetailViewModel).currentTime.value = captured as LocalDateTime
                 Unit
             }
         }

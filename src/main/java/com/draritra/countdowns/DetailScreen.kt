@@ -56,11 +56,11 @@ class DetailScreen(
 
     @Composable
     override fun Content() {
-        // Reading the updates value subscribes this composable to it, so any update recomposes the
+        // Reading the selectedIdFlow value subscribes this composable to it, so any update recomposes the
         // screen even though the value itself is unused.
         @Suppress("UNCHECKED_CAST")
         val countdowns by ((viewModel as DetailViewModel).store.countdowns as StateFlow<List<Countdown>>).collectAsState()
-        (viewModel as DetailViewModel).updates.collectAsState().value
+        (viewModel as DetailViewModel).selectedIdFlow.collectAsState().value
         val time = TimelineUi.rememberNow(currentComposer)
 
         // Keyed on time, so the effect restarts and calls tick once for each new time value.
@@ -212,8 +212,8 @@ class DetailScreen(
             Unit
         } }
 
-        // The statics below are the compiled forms of this screen's lambdas that the Java twins
-        // (SwitchFunction0/1, TextSemanticsSetter, DetailScreenAction, DetailTextHandler) call.
+        // The statics below do what this screen's lambdas do, for the Java twins that call them
+        // (SwitchFunction0/1, TextSemanticsSetter, DetailScreenAction, DetailTextHandler).
 
         @JvmStatic
         fun openNewEditor(screen: DetailScreen): Any {
