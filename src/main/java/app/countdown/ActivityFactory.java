@@ -13,7 +13,7 @@ public final class ActivityFactory extends FunctionReferenceImpl implements Func
     /**
      * This is the single shared instance, with arity 1 for the one activity argument.
      */
-    public static final ActivityFactory InstanceScreen=new ActivityFactory(1,CountdownListScreen.class,"<init>","<init>(Lcom/altara/sdk/SealedLightActivity;)V",0);
+    public static final ActivityFactory INSTANCE=new ActivityFactory(1,CountdownListScreen.class,"<init>","<init>(Lcom/altara/sdk/SealedLightActivity;)V",0);
 
     public ActivityFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -26,8 +26,7 @@ public final class ClickHandler implements Function0 {
         // than 0 or 1; otherwise the cast throws.
         switch (this.kind) {
             case 0:
-                MutableState booleanState = this.state;
-                booleanState.setValue(!((Boolean) booleanState.getValue()).booleanValue());
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
                 break;
             case 1:
                 this.state.setValue(KeyboardPlacement.External);

@@ -24,7 +24,6 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.LocalDateTime;
@@ -73,12 +72,10 @@ public final class CountdownStore {
         try {
             CountdownDocument document = new CountdownDocument(CollectionsKt.sortedWith(list,
                     ComparisonsKt.compareBy(new Function1[] {new B.k_2(1), new B.k_2(2)})));
-            Json jsonFormat = json;
             KSerializer documentSerializer = (KSerializer) CountdownDocument.Companion.serializer();
-            jsonFormat.getClass();
-            String text = jsonFormat.encodeToString(documentSerializer, document);
-            Charset charset = Charsets.UTF_8;
-            byte[] bytes = text.getBytes(charset);
+            json.getClass();
+            String text = json.encodeToString(documentSerializer, document);
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             storage.getClass();
             File file = storage.countdownsFile();
@@ -91,26 +88,24 @@ public final class CountdownStore {
             try {
                 Intrinsics.checkNotNull(tempFile);
                 FileOutputStream os = new FileOutputStream(tempFile);
-                Throwable hrowable = null;
+                Throwable failure = null;
                 try {
                     os.write(bytes);
                 } catch (final Throwable t) {
-                    hrowable = t;
+                    failure = t;
                     throw t;
                 } finally {
-                    CloseableKt.closeFinally(os, hrowable);
+                    CloseableKt.closeFinally(os, failure);
                 }
-                File file3 = file;
-                Files.move(tempFile.toPath(), file3.toPath(), StandardCopyOption.REPLACE_EXISTING,
+                Files.move(tempFile.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING,
                         StandardCopyOption.ATOMIC_MOVE);
             } finally {
                 // After a successful move the temporary path is gone, so this delete only clears a
                 // leftover after a failure.
                 tempFile.delete();
             }
-            MutableStateFlow itemsFlow = _items;
-            itemsFlow.getClass();
-            itemsFlow.setValue(list);
+            _items.getClass();
+            _items.setValue(list);
         } catch (final Throwable t) {
             throw sneakyThrow(t);
         }
@@ -134,20 +129,19 @@ public final class CountdownStore {
         writeItems(list);
     }
 
-    public final void removeExpired(LocalDateTime currentT) {
-        MutableStateFlow itemsFlow = _items;
+    public final void removeExpired(LocalDateTime now) {
         ArrayList<Countdown> kept = new ArrayList<>();
-        for (Object item : ((Iterable) itemsFlow.getValue())) {
+        for (Object item : ((Iterable) _items.getValue())) {
             Countdown countdown = (Countdown) item;
             countdown.getClass();
             // One-time countdowns marked for deletion are dropped a day after their date.
             if (!(countdown.deleteWhenPast && countdown.repeat == RepeatMode.NEVER) || countdown.startDateTime().plusDays(1).isAfter(
-                    currentT)) {
+                    now)) {
                 kept.add(countdown);
             }
         }
         // Equal sizes mean nothing expired, so the file is not rewritten.
-        if (kept.size() != ((List) itemsFlow.getValue()).size()) {
+        if (kept.size() != ((List) _items.getValue()).size()) {
             writeItems(kept);
         }
     }

@@ -84,8 +84,7 @@ public final class CountdownsListContent implements Function3 {
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-600432422);
-            List past = pastItems;
-            Iterator iterator = past.iterator();
+            Iterator iterator = pastItems.iterator();
             CountdownListScreen screen;
             LocalDateTime now;
             // screen and now are assigned on every pass, so they stay set after the loop ends,
@@ -114,9 +113,8 @@ public final class CountdownsListContent implements Function3 {
             Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierFactory, positionHandler);
             // Same slot pattern for a ValueForwarder that passes values into sectionHeight.
             Object handler2 = composer.rememberedValue();
-            MutableIntState sectionHeightRef = this.sectionHeight;
             if (handler2 == empty) {
-                ValueForwarder forwarder = new ValueForwarder(sectionHeightRef, 1);
+                ValueForwarder forwarder = new ValueForwarder(sectionHeight, 1);
                 composer.updateRememberedValue(forwarder);
                 handler2 = forwarder;
             }
@@ -142,21 +140,20 @@ public final class CountdownsListContent implements Function3 {
             ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeBridges.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(2073442001);
-            ArrayList upcomingList = this.upcomingItems;
-            int size = upcomingList.size();
+            int size = upcomingItems.size();
             for (int index = 0; index < size; index++) {
-                screen.CountdownRow((Countdown) upcomingList.get(index), now, false, null, composer, 384);
+                screen.CountdownRow((Countdown) upcomingItems.get(index), now, false, null, composer, 384);
             }
             composer.endReplaceGroup();
             // endNode pairs with the startReusableNode call above, after the group of rows has been
             // closed with endReplaceGroup.
             composer.endNode();
-            if (!past.isEmpty() && !upcomingList.isEmpty()) {
+            if (!pastItems.isEmpty() && !upcomingItems.isEmpty()) {
                 composer.startReplaceGroup(-1433104221);
                 // Negative differences clamp to zero: containerHeight 120 and sectionHeight 200 give -80,
                 // which becomes 0, while 300 and 200 give 100. The result is turned into Dp to
                 // size the trailing element.
-                int offset = containerHeight.getIntValue() - sectionHeightRef.getIntValue();
+                int offset = containerHeight.getIntValue() - sectionHeight.getIntValue();
                 int clamped = offset < 0 ? 0 : offset;
                 Modifier padded = ComposeBridges.height(modifierFactory, ComposeBridges.toDp(density, clamped));
                 SpacerKt.Spacer(padded, composer, 0);

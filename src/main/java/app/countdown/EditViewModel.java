@@ -73,9 +73,8 @@ public final class EditViewModel extends BaseViewModel {
     }
 
     public final void updateDraft(Function1 updater) {
-        MutableStateFlow state = this.draftState;
-        // Whatever updater returns is stored as is, and readers cast the state to Draft, so it
+        // Whatever updater returns is stored as is, and readers cast the draftState to Draft, so it
         // must return a Draft.
-        state.setValue(updater.invoke(state.getValue()));
+        draftState.setValue(updater.invoke(draftState.getValue()));
     }
 }

@@ -57,17 +57,16 @@ public final class RepeatScreenContent implements Function3 {
                     int skipFlag = flags & 1;
                     if (composerInput.shouldExecute(shouldRun, skipFlag)) {
                         LightTopBarKt.lightTopBar(null, new LightTitle("Repeat"), null, null, composerInput, 0, 13);
-                        RepeatPickerScreen repeatScreen = screen;
                         // The overlay content is this class again with kind 1, so the scaffold and
                         // the row list share the same RepeatPickerScreen.
-                        TimelineUi.showOverlay(scaffoldScope.weight(Modifier.Companion, 1.0F, true), null, ComposableLambdaKt.rememberComposableLambda(-141417385, true, new RepeatScreenContent(repeatScreen, 1), composerInput, 54), composerInput, 384, 2);
+                        TimelineUi.showOverlay(scaffoldScope.weight(Modifier.Companion, 1.0F, true), null, ComposableLambdaKt.rememberComposableLambda(-141417385, true, new RepeatScreenContent(screen, 1), composerInput, 54), composerInput, 384, 2);
                         LightIcons.CLOSE close = LightIcons.CLOSE.INSTANCE;
-                        boolean screenChanged = composerInput.changedInstance(repeatScreen);
+                        boolean screenChanged = composerInput.changedInstance(screen);
                         Object cancelAction = composerInput.rememberedValue();
                         // The cancel action is rebuilt when the screen changes or when rememberedValue()
                         // yields Composer.Empty; SwitchFunction0 kind 4 wraps the screen.
                         if (screenChanged || cancelAction == Composer.Companion.getEmpty()) {
-                            cancelAction = new SwitchFunction0(4, repeatScreen);
+                            cancelAction = new SwitchFunction0(4, screen);
                             composerInput.updateRememberedValue(cancelAction);
                         }
                         LightBottomBarKt.lightBottomBar(CollectionsKt.listOf(new LightIcon(close, (Function0) cancelAction, "Cancel", false, 24)), null, 0.0F, composerInput, 0);
@@ -89,17 +88,16 @@ public final class RepeatScreenContent implements Function3 {
                         // enum constants reorders the list.
                         for (RepeatMode mode : (Iterable<RepeatMode>) RepeatMode.entries) {
                             String label = mode.label;
-                            RepeatPickerScreen repeatScreen = screen;
-                            boolean selected = mode == repeatScreen.current;
+                            boolean selected = mode == screen.current;
                             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                             // The non-short-circuit | makes sure both change checks run for every
                             // row even when the first returns true.
-                            boolean keysChanged = composerInput.changedInstance(repeatScreen) | composerInput.changed(mode.ordinal());
+                            boolean keysChanged = composerInput.changedInstance(screen) | composerInput.changed(mode.ordinal());
                             Object selectAction = composerInput.rememberedValue();
                             if (keysChanged || selectAction == Composer.Companion.getEmpty()) {
                                 // Each row's CallbackRunner (kind 2) captures the screen and that
                                 // row's mode, so a click reports that exact mode.
-                                selectAction = new CallbackRunner(2, repeatScreen, mode);
+                                selectAction = new CallbackRunner(2, screen, mode);
                                 composerInput.updateRememberedValue(selectAction);
                             }
                             Modifier paddedModifier = ComposeBridges.paddingSymmetric(LightModifiers.lightClickable(rowModifier, false, (Function0) selectAction, 15), 0.0F, Spacing.rememberSpacing(0.6F, composerInput));

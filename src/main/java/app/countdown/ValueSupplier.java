@@ -23,10 +23,9 @@ public final class ValueSupplier implements Function0 {
             case 1:
                 return (float) source.getValue();
             case 2: {
-                ScrollState src = source;
                 // True when value is below maxValue, as with 3 and 5. The default branch is true for
                 // any positive value.
-                return src.getValue() < src.getMaxValue();
+                return source.getValue() < source.getMaxValue();
             }
             default:
                 return source.getValue() > 0;
