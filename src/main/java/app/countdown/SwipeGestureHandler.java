@@ -1,5 +1,5 @@
 /*
- * Each invoke creates a fresh offset shared by three callbacks. PendingEntry kind 1 handles the
+ * Each invoke creates a fresh offset shared by three callbacks. HorizontalDragCallbacks kind 1 handles the
  * drag start, FloatUpdater kind 0 adds each drag step to the offset, and SwipeAction reads the
  * final total at drag end. All of them go to awaitEachGesture through SampleCollectCoroutine together with a no-op
  * cancel handler.
@@ -26,23 +26,23 @@ import com.draritra.countdowns.DetailScreen;
 public final class SwipeGestureHandler implements PointerInputEventHandler {
 
     public final float threshold;
-    public final Countdown leftTarget;
+    public final Countdown next;
     public final DetailScreen screen;
-    public final Countdown rightTarget;
+    public final Countdown previous;
 
-    public SwipeGestureHandler(float threshold,Countdown leftTarget,DetailScreen screen,Countdown rightTarget) {
+    public SwipeGestureHandler(float threshold,Countdown next,DetailScreen screen,Countdown previous) {
         this.threshold=threshold;
-        this.leftTarget=leftTarget;
+        this.next=next;
         this.screen=screen;
-        this.rightTarget=rightTarget;
+        this.previous=previous;
     }
 
     @Override
     public Object invoke(PointerInputScope $this$pointerInput, Continuation continuation) {
 
             Ref.FloatRef offset = new Ref.FloatRef();
-            PendingEntry onDragStart = new PendingEntry(1,offset);
-            SwipeAction onDragEnd = new SwipeAction($this$pointerInput,this.threshold,offset,this.leftTarget,this.screen,this.rightTarget);
+            HorizontalDragCallbacks onDragStart = new HorizontalDragCallbacks(1,offset);
+            SwipeAction onDragEnd = new SwipeAction($this$pointerInput,this.threshold,offset,this.next,this.screen,this.previous);
             FloatUpdater onDrag = new FloatUpdater(offset,0);
             Function0 onDragCancel = () -> Unit.INSTANCE;
             Object result = ForEachGestureKt.awaitEachGesture($this$pointerInput, (Function2) new SampleCollectCoroutine(onDragStart, onDrag, onDragEnd, onDragCancel), continuation);

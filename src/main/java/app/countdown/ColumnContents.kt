@@ -47,7 +47,7 @@ import app.core.TextStyle
  * @param owner The screen, scroll state or spannable the body works on.
  * @param extra The state, content or paragraph intrinsics paired with [owner].
  */
-class CountdownScreenLambda(
+class ColumnContents(
     val tag: Int,
     val owner: Any?,
     val extra: Any?
@@ -142,7 +142,7 @@ class CountdownScreenLambda(
                     // uiState.value is read and cast to Draft again for each field, so
                     // every row shows the value current at this pass.
                     val title = (uiState.value as Draft).title
-                    val rowStyle = EditorFormats.tickSource
+                    val rowStyle = EditorFormats.formRowStyle
                     // Kotlin's or on Booleans evaluates both sides, so changedInstance and changed
                     // are always both called, unlike with ||.
                     val titleChanged = composer.changedInstance(screen) or composer.changed(uiState)
