@@ -46,8 +46,8 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
      * applyShiftState maps Off, Single and Locked onto these three layouts in that order.
      */
     public final KeyboardLayout defaultState = KeyboardLayout.LOWER_LAYOUT;
-    public final KeyboardLayout shiftedState = KeyboardLayout.UPPER_SYMBOL_LAYOUT;
-    public final KeyboardLayout lockedState = KeyboardLayout.UPPER_LAYOUT;
+    public final KeyboardLayout shiftedState = KeyboardLayout.SHIFTED_LAYOUT;
+    public final KeyboardLayout lockedState = KeyboardLayout.CAPS_LOCK_LAYOUT;
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow outputFlow;
     /**
@@ -111,7 +111,7 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
                 applyShiftState();
                 return;
             // Ordinal 4 returns to the letter layout for the current shift state, and ordinals 5
-            // to 7 switch to the numeric, symbol or lower symbol content; all of these are
+            // to 7 switch to the numeric, symbol or emoji content; all of these are
             // consumed.
             case 4:
                 applyShiftState();
@@ -123,7 +123,7 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
                 updateState(SymbolKeyboardContent.INSTANCE);
                 return;
             case 7:
-                updateState(KeyboardLayout.LOWER_SYMBOL_LAYOUT);
+                updateState(KeyboardLayout.EMOJI_LAYOUT);
                 return;
             case 9:
                 // Ordinal 9 is consumed only when the current content is not focusable; otherwise

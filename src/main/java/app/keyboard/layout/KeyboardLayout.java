@@ -26,16 +26,16 @@ import java.util.List;
  */
 public final class KeyboardLayout implements KeyboardContent {
 
-    public static final KeyboardLayout UPPER_LAYOUT = new KeyboardLayout(0);
+    public static final KeyboardLayout CAPS_LOCK_LAYOUT = new KeyboardLayout(0);
     public static final KeyboardLayout LOWER_LAYOUT = new KeyboardLayout(1);
     /**
      * Kind 2 renders the same uppercase letters as kind 0 but with RowContent 4 and 5.
      */
-    public static final KeyboardLayout UPPER_SYMBOL_LAYOUT = new KeyboardLayout(2);
+    public static final KeyboardLayout SHIFTED_LAYOUT = new KeyboardLayout(2);
     /**
      * Kind 3 takes the default branch in every method, so it renders the emoji grid.
      */
-    public static final KeyboardLayout LOWER_SYMBOL_LAYOUT = new KeyboardLayout(3);
+    public static final KeyboardLayout EMOJI_LAYOUT = new KeyboardLayout(3);
     public final int kind;
 
     public KeyboardLayout(int kind) {
