@@ -81,7 +81,7 @@ public final class InputField implements Function2 {
    public final boolean showBackIcon;
    public final Function0 onBack;
    public final String supportingText;
-   public final boolean masked;
+   public final boolean password;
    public final TextStyle textStyle;
    public final LightColors colors;
 
@@ -93,7 +93,7 @@ public final class InputField implements Function2 {
       KeyboardHost state,
       TextFieldState fieldState,
       MutableState textState,
-      boolean masked,
+      boolean password,
       boolean singleLine,
       TextStyle textStyle,
       LightColors colors,
@@ -110,7 +110,7 @@ public final class InputField implements Function2 {
       this.state = state;
       this.fieldState = fieldState;
       this.textState = textState;
-      this.masked = masked;
+      this.password = password;
       this.singleLine = singleLine;
       this.textStyle = textStyle;
       this.colors = colors;
@@ -237,9 +237,9 @@ public final class InputField implements Function2 {
          ComposeBridges.updaterSet(composerImpl, innerKeyHash, setKeyHash);
          ComposeBridges.updaterReconcile(composerImpl, applyKeyHash);
          ComposeBridges.updaterSet(composerImpl, innerMaterialized, setModifier);
-         boolean masked = this.masked;
+         boolean password = this.password;
          // Masked input shows one bullet per character.
-         String text = masked ? StringsKt.repeat("\u2022", fieldState.getText().length()) : fieldState.getText().toString();
+         String text = password ? StringsKt.repeat("\u2022", fieldState.getText().length()) : fieldState.getText().toString();
          boolean singleLine = this.singleLine;
          int maxLines = singleLine ? 1 : Integer.MAX_VALUE;
          boolean softWrap = !singleLine;
@@ -248,7 +248,7 @@ public final class InputField implements Function2 {
          Modifier semanticsModifier;
          // For masked input a semantics block is created on the first pass and reused on every
          // later pass, since nothing keys it; unmasked text keeps the plain base modifier.
-         if (masked) {
+         if (password) {
             composerImpl.startReplaceGroup(198144479);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == emptyValue) {

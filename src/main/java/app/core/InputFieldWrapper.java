@@ -35,7 +35,7 @@ public final class InputFieldWrapper implements Function2 {
    public final boolean enabled;
    public final boolean readOnly;
    public final boolean singleLine;
-   public final boolean isError;
+   public final boolean password;
    public final int changedBits;
    public final int defaultBits;
    public final Object extra;
@@ -54,7 +54,7 @@ public final class InputFieldWrapper implements Function2 {
       boolean enabled,
       boolean readOnly,
       boolean singleLine,
-      boolean isError,
+      boolean password,
       Object extra,
       int changedBits,
       int defaultBits
@@ -72,7 +72,7 @@ public final class InputFieldWrapper implements Function2 {
       this.enabled = enabled;
       this.readOnly = readOnly;
       this.singleLine = singleLine;
-      this.isError = isError;
+      this.password = password;
       this.extra = extra;
       this.changedBits = changedBits;
       this.defaultBits = defaultBits;
@@ -86,7 +86,7 @@ public final class InputFieldWrapper implements Function2 {
       // change.
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
-      TextInputComposables.LightTextInputEditor(this.value, state, onValueChange, onDone, keyboardOptions, modifier, this.label, icons, leading, trailing, enabled, readOnly, singleLine, isError, extra, composer, changed, defaults);
+      TextInputComposables.LightTextInputEditor(this.value, state, onValueChange, onDone, keyboardOptions, modifier, this.label, icons, leading, trailing, enabled, readOnly, singleLine, password, extra, composer, changed, defaults);
       return Unit.INSTANCE;
    }
 }

@@ -35,11 +35,11 @@ public final class TextInputContentRestart implements Function2 {
     public final LightBarItem rightIcon;
     public final boolean showBackIcon;
     public final boolean singleLine;
-    public final boolean useSystemKeyboardOptions;
+    public final boolean password;
     public final int changed;
     public final int changed1;
 
-    public TextInputContentRestart(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, Object host, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean useSystemKeyboardOptions, int changed, int changed1, int kind) {
+    public TextInputContentRestart(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, Object host, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean password, int changed, int changed1, int kind) {
         this.kind = kind;
         this.initialText = initialText;
         this.state = state;
@@ -53,7 +53,7 @@ public final class TextInputContentRestart implements Function2 {
         this.rightIcon = rightIcon;
         this.showBackIcon = showBackIcon;
         this.singleLine = singleLine;
-        this.useSystemKeyboardOptions = useSystemKeyboardOptions;
+        this.password = password;
         this.changed = changed;
         this.changed1 = changed1;
     }
@@ -64,9 +64,9 @@ public final class TextInputContentRestart implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         if (this.kind == 0) {
-            TextInputComposables.TextInputWithViewModel(this.initialText, this.state, this.onSubmit, this.onBack, (KeyboardViewModel) this.host, this.modifier, this.submitLabel, this.buttonIcon, this.leftIcon, this.rightIcon, this.showBackIcon, this.singleLine, this.useSystemKeyboardOptions, (Composer) composer, changedFlags, changedFlags1);
+            TextInputComposables.TextInputWithViewModel(this.initialText, this.state, this.onSubmit, this.onBack, (KeyboardViewModel) this.host, this.modifier, this.submitLabel, this.buttonIcon, this.leftIcon, this.rightIcon, this.showBackIcon, this.singleLine, this.password, (Composer) composer, changedFlags, changedFlags1);
         } else {
-            TextInputComposables.TextInputContent(this.initialText, this.state, this.onSubmit, this.onBack, (KeyboardHost) this.host, this.modifier, this.submitLabel, this.buttonIcon, this.leftIcon, this.rightIcon, this.showBackIcon, this.singleLine, this.useSystemKeyboardOptions, (Composer) composer, changedFlags, changedFlags1);
+            TextInputComposables.TextInputContent(this.initialText, this.state, this.onSubmit, this.onBack, (KeyboardHost) this.host, this.modifier, this.submitLabel, this.buttonIcon, this.leftIcon, this.rightIcon, this.showBackIcon, this.singleLine, this.password, (Composer) composer, changedFlags, changedFlags1);
         }
         return Unit.INSTANCE;
     }

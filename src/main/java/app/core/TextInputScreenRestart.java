@@ -34,11 +34,11 @@ public final class TextInputScreenRestart implements Function2 {
     public final boolean showBackIcon;
     public final boolean singleLine;
     public final boolean enableAutoCapitalize;
-    public final boolean useSystemKeyboardOptions;
+    public final boolean password;
     public final Object listenerID;
     public final int changed;
 
-    public TextInputScreenRestart(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, StateFlow keyboardOptionsFlow, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean enableAutoCapitalize, boolean useSystemKeyboardOptions, Object listenerID, int changed) {
+    public TextInputScreenRestart(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, StateFlow keyboardOptionsFlow, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean enableAutoCapitalize, boolean password, Object listenerID, int changed) {
         this.initialText = initialText;
         this.state = state;
         this.onSubmit = onSubmit;
@@ -52,7 +52,7 @@ public final class TextInputScreenRestart implements Function2 {
         this.showBackIcon = showBackIcon;
         this.singleLine = singleLine;
         this.enableAutoCapitalize = enableAutoCapitalize;
-        this.useSystemKeyboardOptions = useSystemKeyboardOptions;
+        this.password = password;
         this.listenerID = listenerID;
         this.changed = changed;
     }
@@ -60,7 +60,7 @@ public final class TextInputScreenRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        TextInputComposables.TextInputScreen(this.initialText, this.state, this.onSubmit, this.onBack, this.keyboardOptionsFlow, this.modifier, this.submitLabel, this.buttonIcon, this.leftIcon, this.rightIcon, this.showBackIcon, this.singleLine, this.enableAutoCapitalize, this.useSystemKeyboardOptions, this.listenerID, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        TextInputComposables.TextInputScreen(this.initialText, this.state, this.onSubmit, this.onBack, this.keyboardOptionsFlow, this.modifier, this.submitLabel, this.buttonIcon, this.leftIcon, this.rightIcon, this.showBackIcon, this.singleLine, this.enableAutoCapitalize, this.password, this.listenerID, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class TextEntryRequest {
   private static final String DEFAULT_CANCEL = "com.altara.lp3keyboard.cancel";
   private static final String DEFAULT_SUBMIT = "done";
   /**
-   * Default options: a single password key mapped to the string true.
+   * Options for a password field: a single password key mapped to the string true.
    */
-  public static final Map DEFAULT_OPTIONS = MapsKt.mapOf(new Pair("password", "true"));
+  public static final Map PASSWORD_OPTIONS = MapsKt.mapOf(new Pair("password", "true"));
 
   static {
     // The default action list is built here but not kept.
