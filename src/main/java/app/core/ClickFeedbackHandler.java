@@ -1,5 +1,5 @@
 /*
- * Pointer handler that, when enabled, runs app.haptic.C_2 over the pointer scope through
+ * Pointer handler that, when enabled, runs app.haptic.ClickFeedbackGesture over the pointer scope through
  * awaitEachGesture; when disabled, it returns unit at once.
  */
 package app.core;
@@ -30,7 +30,7 @@ public final class ClickFeedbackHandler implements PointerInputEventHandler {
         if (!this.enabled) {
             return unit;
         }
-        Object result = ForEachGestureKt.awaitEachGesture(pointerScope, (Function2) new app.haptic.C_2(this.context, null, 1), continuation);
+        Object result = ForEachGestureKt.awaitEachGesture(pointerScope, (Function2) new app.haptic.ClickFeedbackGesture(this.context, null, 1), continuation);
         // A suspension result is passed back unchanged so the caller can resume later; any other
         // result becomes unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;

@@ -33,7 +33,7 @@ import app.core.LightIcon;
 import app.core.LightModifiers;
 import app.core.LightText;
 import app.core.TextStyle;
-import app.haptic.KeyboardLabelLambda;
+import app.haptic.LabelRowRestart;
 import app.layout.Spacing;
 import app.light.service.BaseScreen;
 import app.light.service.BaseViewModel;
@@ -208,9 +208,9 @@ public final class EditScreen extends BaseScreen {
         }
         ScopeUpdateScope scope = q.endRestartGroup();
         if (scope != null) {
-            // KeyboardLabelLambda (kind 2) is built from the same text, checked, toggle and i, so the row can be run
+            // LabelRowRestart (kind 2) is built from the same text, checked, toggle and i, so the row can be run
             // again unchanged.
-            scope.updateScope(new KeyboardLabelLambda(this, text, checked, toggle, i));
+            scope.updateScope(new LabelRowRestart(this, text, checked, toggle, i));
         }
     }
 

@@ -61,7 +61,7 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
             val service = captured as KeyboardStore
             // The flow of the number of keys with bounds; its first value is awaited.
             @Suppress("UNCHECKED_CAST")
-            val lazyService = snapshotFlow(SwitchFunction0(20, service.store) as () -> Int)
+            val lazyService = snapshotFlow(SwitchFunction0(20, service.keyBounds) as () -> Int)
             lazyService.first()
 
             // Normalised centres of the a-z keys; gives up if any key has no bounds.
@@ -70,7 +70,7 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
             for (i in 0..25) {
                 // This return leaves invoke itself with Unit, so one missing letter skips all of
                 // the work below.
-                letters[i] = service.store[alphabet[i].code] ?: return Unit
+                letters[i] = service.keyBounds[alphabet[i].code] ?: return Unit
             }
             var minX = Float.POSITIVE_INFINITY; var maxX = Float.NEGATIVE_INFINITY
             var minY = Float.POSITIVE_INFINITY; var maxY = Float.NEGATIVE_INFINITY

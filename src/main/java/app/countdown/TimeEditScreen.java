@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import app.compose.ComposeBridges;
 import app.core.LightModifiers;
 import app.core.TextStyle;
-import app.haptic.SubmitLambda;
+import app.haptic.CodePointAction;
 import app.layout.Spacing;
 import app.light.service.BaseScreen;
 import app.light.service.BaseViewModel;
@@ -177,11 +177,11 @@ public final class TimeEditScreen extends BaseScreen {
                     $composer.startReplaceGroup(1359509150);
                     // ($dirty & 112) == 32 holds when d(leftSlot) returned true and $changed adds
                     // neither bit 16 nor bit 64, so a changed slot value rebuilds the
-                    // SubmitLambda.
+                    // CodePointAction.
                     boolean inputsChanged = ($dirty & 112) == 32 | $composer.changedInstance(this);
                     Object remembered = $composer.rememberedValue();
                     if (inputsChanged || remembered == empty) {
-                        remembered = new SubmitLambda(leftSlot, 4, this);
+                        remembered = new CodePointAction(leftSlot, 4, this);
                         $composer.updateRememberedValue(remembered);
                     }
                     leftAction = (Function0) remembered;

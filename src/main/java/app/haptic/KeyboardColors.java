@@ -41,7 +41,7 @@ public abstract class KeyboardColors {
         if ((((frame.changed(keyboardColorPair) ? 4 : 2) | i) & 91) == 18 && frame.getSkipping()) {
             frame.skipToGroupEnd();
         } else {
-            CompositionLocalKt.CompositionLocalProvider(primaryColorsLocal.provides(keyboardColorPair), (Function2) ComposableLambdaKt.rememberComposableLambda(-770213849, true, new DetailViewModel(composableLambda), frame, 0), frame, 56);
+            CompositionLocalKt.CompositionLocalProvider(primaryColorsLocal.provides(keyboardColorPair), (Function2) ComposableLambdaKt.rememberComposableLambda(-770213849, true, new ColorsContent(composableLambda), frame, 0), frame, 56);
         }
         // endRestartGroup can return null; otherwise the scope gets a restart lambda with the same
         // pair, content and flags so this call can run again.

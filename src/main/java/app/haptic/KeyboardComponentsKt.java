@@ -3,7 +3,7 @@
  * set. KeyboardPanel stacks either custom bottom content or KeyboardScreen above an action row.
  * KeyboardScreen sets up gesture input, the gesture trail and the font family, then composes the
  * key rows; KeyboardOptionsBar, TextPanel and KeyboardContainer put their content inside
- * ColumnHeader. Each key function (Key, CharKey, TextKey, IconKey, Separator) keeps a
+ * KeyboardRow. Each key function (Key, CharKey, TextKey, IconKey, SpaceBar) keeps a
  * pressed-state holder and its callback lambdas in composer slots and passes them to
  * combinedPressable. Every function follows the same order: work out changed bits, skip the body
  * only when they show no change and $composer.getSkipping() is true, otherwise emit nodes, then store a
@@ -105,7 +105,7 @@ public abstract class KeyboardComponentsKt {
      * only bits 1 to 3 plus 0x180, none of which lie in 0x2d1. So for both callers the test always
      * matches and skipping depends only on $composer.getSkipping().
      */
-    public static final void ColumnHeader(float height, ComposableLambda content, Composer composer, int updateChanged) {
+    public static final void KeyboardRow(float height, ComposableLambda content, Composer composer, int updateChanged) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1428447905);
         if (((updateChanged | 0x30) & 0x2d1) == 144 && $composer.getSkipping()) {
@@ -152,13 +152,13 @@ public abstract class KeyboardComponentsKt {
         // every call.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ElevatedContentLambda(height, content, updateChanged));
+            scope.updateScope(new KeyboardRowRestart(height, content, updateChanged));
         }
     }
 
     /**
      * Lays out a full-width row 24 high with 2 of top padding. The caller's content is emitted
-     * first, then the emoji slot, a Separator, the return slot and the voice slot. Each optional
+     * first, then the emoji slot, a SpaceBar, the return slot and the voice slot. Each optional
      * key slot is 47 wide, and a key that options turn off is replaced by a SizeKt.fillMaxHeight(Modifier.Companion, 1.0F) spacer of the
      * same 47 width, so the keys after it keep their positions. There is no skip test, so every
      * call rebuilds the row.
@@ -212,8 +212,8 @@ public abstract class KeyboardComponentsKt {
         }
         // Always emitted between the emoji slot and the return slot. Its 160 goes through the same
         // width call the icon keys use for their size of 47, and it shares the animateKeys flag.
-        Separator(callback, 160, options.enableKeyAnimation, $composer, 390);
-        // showReturnKey and showVoiceKey each pick a key or a spacer of equal width, so the
+        SpaceBar(callback, 160, options.enableKeyAnimation, $composer, 390);
+        // displayReturn and displayVoice each pick a key or a spacer of equal width, so the
         // $composer.startReplaceGroup/$composer.endReplaceGroup() pair stays balanced on both branches.
         if (options.displayReturn) {
             $composer.startReplaceGroup(-787314635);
@@ -248,33 +248,33 @@ public abstract class KeyboardComponentsKt {
     }
 
     /**
-     * Wraps TextPanelContent in ColumnHeader. Changed bits are computed for every argument without
-     * looking at the caller's slots: ColumnScopeInstance.INSTANCE gives 4 or 2, callback 256 or 128, layoutOptions 2048
+     * Wraps TextPanelContent in KeyboardRow. Changed bits are computed for every argument without
+     * looking at the caller's slots: ColumnScopeInstance.INSTANCE gives 4 or 2, callback 256 or 128, keyBounds 2048
      * or 1024, and enabled 16384 or 8192. Nothing is computed for label, so the 16 inside the skip
      * value 9362 (16 + 2 + 128 + 1024 + 8192) can only come from updateChanged itself, in the 0x70
      * slot.
      */
-    public static final void TextPanel(String label, KeyboardCallback callback, KeyboardStore layoutOptions, boolean enabled, Composer composer, int updateChanged) {
+    public static final void TextPanel(String label, KeyboardCallback callback, KeyboardStore keyBounds, boolean enabled, Composer composer, int updateChanged) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-243076848);
         int $changed = ($composer.changed(ColumnScopeInstance.INSTANCE) ? 4 : 2) | updateChanged | ($composer.changed(callback) ? 256 : 128)
-                | ($composer.changed(layoutOptions) ? 2048 : 1024) | ($composer.changed(enabled) ? 16384 : 8192);
+                | ($composer.changed(keyBounds) ? 2048 : 1024) | ($composer.changed(enabled) ? 16384 : 8192);
         // Any argument whose check yields the higher value breaks the match. For example, a
         // changed callback puts 256 in slot 0x380, and 256 & 0xb6db leaves 0 where 128 is
         // required, so the body runs.
         if ((0xb6db & $changed) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Only bits 1 to 3 of $changed plus 0x180 are forwarded. As traced at ColumnHeader,
+            // Only bits 1 to 3 of $changed plus 0x180 are forwarded. As traced at KeyboardRow,
             // this always yields the 144 pattern there.
-            ColumnHeader(0.0F, ComposableLambdaKt.rememberComposableLambda(703725535, true, new TextPanelContent(label, callback, layoutOptions, enabled), $composer, 0),
+            KeyboardRow(0.0F, ComposableLambdaKt.rememberComposableLambda(703725535, true, new TextPanelContent(label, callback, keyBounds, enabled), $composer, 0),
                     $composer, $changed & 0xe | 0x180);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Tag 1 tells this restart apart from the tag 0 restart that TextPanelDefault creates
             // for the same argument list.
-            scope.updateScope(new KeyboardLabelLambda(label, callback, layoutOptions, enabled, updateChanged, 1));
+            scope.updateScope(new LabelRowRestart(label, callback, keyBounds, enabled, updateChanged, 1));
         }
     }
 
@@ -438,9 +438,9 @@ public abstract class KeyboardComponentsKt {
     /**
      * Forwards charKey as an int code point to Key, leaving width to Key's default. Slot 0xe is
      * filled from $composer.changed(rowScope) as 4 or 2. Slots 0x380, 0x1c00 and 0xe000 hold callback,
-     * layoutOptions and enabled.
+     * keyBounds and enabled.
      */
-    public static final void CharKey(RowScope rowScope, char charKey, KeyboardCallback callback, KeyboardStore layoutOptions, boolean enabled, Composer composer, int updateChanged) {
+    public static final void CharKey(RowScope rowScope, char charKey, KeyboardCallback callback, KeyboardStore keyBounds, boolean enabled, Composer composer, int updateChanged) {
         Intrinsics.checkNotNullParameter(rowScope, "<this>");
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1795130102);
@@ -466,7 +466,7 @@ public abstract class KeyboardComponentsKt {
             $dirty |= $composer.changed(callback) ? 256 : 128;
         }
         if ((updateChanged & 0x1c00) == 0) {
-            $dirty |= $composer.changed(layoutOptions) ? 2048 : 1024;
+            $dirty |= $composer.changed(keyBounds) ? 2048 : 1024;
         }
         // 0x30000 is always ORed in to fill Key's key slot (0x70000) with 196608, the same value
         // Key uses when its defaultMask has 0x10. In the skip test, 0x30000 & 0x5b6db leaves
@@ -480,22 +480,22 @@ public abstract class KeyboardComponentsKt {
             // $composer.changed(codePoint) test. defaultMask 32 sets the 0x20 bit that makes Key use a
             // width of 35. Because 0x30000 already fills the key slot, Key does no key check of
             // its own, and 196608 is never the 131072 that would force its lambdas to rebuild.
-            Key(rowScope, charKey, callback, layoutOptions, enabled, 0.0F, $composer, 0x7ff8e & $changed, 32);
+            Key(rowScope, charKey, callback, keyBounds, enabled, 0.0F, $composer, 0x7ff8e & $changed, 32);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CharKeyLambda(rowScope, charKey, callback, layoutOptions, enabled, updateChanged));
+            scope.updateScope(new CharKeyRestart(rowScope, charKey, callback, keyBounds, enabled, updateChanged));
         }
     }
 
     /**
      * Renders one text key for codePoint: the label is the code point as a string, the box is
-     * width wide, and presses go to SubmitLambda tags 0 to 3. Slots: codePoint 0x70,
-     * callback 0x380, layoutOptions 0x1c00, enabled 0xe000, key 0x70000, width 0x380000.
+     * width wide, and presses go to CodePointAction tags 0 to 3. Slots: codePoint 0x70,
+     * callback 0x380, keyBounds 0x1c00, enabled 0xe000, key 0x70000, width 0x380000.
      * defaultMask bit 0x10 sets the key slot to 196608 without any check. Bit 0x20 sets the width
      * slot to 0x180000 and, in the body, replaces width with 35.
      */
-    public static final void Key(RowScope rowScope, int codePoint, KeyboardCallback callback, KeyboardStore layoutOptions, boolean enabled, float width, Composer composer, int updateChanged, int defaultMask) {
+    public static final void Key(RowScope rowScope, int codePoint, KeyboardCallback callback, KeyboardStore keyBounds, boolean enabled, float width, Composer composer, int updateChanged, int defaultMask) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Key");
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(761093637);
@@ -509,7 +509,7 @@ public abstract class KeyboardComponentsKt {
             $dirty |= $composer.changed(callback) ? 256 : 128;
         }
         if ((updateChanged & 0x1c00) == 0) {
-            $dirty |= $composer.changed(layoutOptions) ? 2048 : 1024;
+            $dirty |= $composer.changed(keyBounds) ? 2048 : 1024;
         }
         if ((0xe000 & updateChanged) == 0) {
             $dirty |= $composer.changed(enabled) ? 16384 : 8192;
@@ -577,7 +577,7 @@ public abstract class KeyboardComponentsKt {
             int pressedInvalid = (callbackBits != 256 && (($dirty & 0x200) == 0 || !$composer.changed(callback)) ? 0 : 1) | keyChanged;
             Object pressedAction = $composer.rememberedValue();
             if (pressedInvalid != 0 || pressedAction == empty) {
-                pressedAction = new SubmitLambda(codePoint, 0, callback);
+                pressedAction = new CodePointAction(codePoint, 0, callback);
                 $composer.updateRememberedValue(pressedAction);
             }
             Function0 onPressed = (Function0) pressedAction;
@@ -587,7 +587,7 @@ public abstract class KeyboardComponentsKt {
                     | (callbackBits != 256 && (($dirty & 0x200) == 0 || !$composer.changed(callback)) ? 0 : 1);
             Object releasedAction = $composer.rememberedValue();
             if (releasedInvalid != 0 || releasedAction == empty) {
-                releasedAction = new SubmitLambda(codePoint, 1, callback);
+                releasedAction = new CodePointAction(codePoint, 1, callback);
                 $composer.updateRememberedValue(releasedAction);
             }
             Function0 onReleased = (Function0) releasedAction;
@@ -597,7 +597,7 @@ public abstract class KeyboardComponentsKt {
                     | (callbackBits != 256 && (($dirty & 0x200) == 0 || !$composer.changed(callback)) ? 0 : 1);
             Object longPressedAction = $composer.rememberedValue();
             if (longPressedInvalid != 0 || longPressedAction == empty) {
-                longPressedAction = new SubmitLambda(codePoint, 2, callback);
+                longPressedAction = new CodePointAction(codePoint, 2, callback);
                 $composer.updateRememberedValue(longPressedAction);
             }
             Function0 onLongPressed = (Function0) longPressedAction;
@@ -607,17 +607,17 @@ public abstract class KeyboardComponentsKt {
                     | (callbackBits != 256 && (($dirty & 0x200) == 0 || !$composer.changed(callback)) ? 0 : 1);
             Object cancelledAction = $composer.rememberedValue();
             if (cancelledInvalid != 0 || cancelledAction == empty) {
-                cancelledAction = new SubmitLambda(codePoint, 3, callback);
+                cancelledAction = new CodePointAction(codePoint, 3, callback);
                 $composer.updateRememberedValue(cancelledAction);
             }
             Function0 onCancelled = (Function0) cancelledAction;
             $composer.endReplaceGroup();
             Modifier textModifier = Modifier.Companion;
             // The width comes first, then SizeKt.fillMaxHeight(Modifier.Companion, 1.0F). onGloballyPositioned with a KeyboardStoreHandler for
-            // layoutOptions and codePoint is added only when layoutOptions is non-null; a null
-            // layoutOptions adds nothing.
+            // keyBounds and codePoint is added only when keyBounds is non-null; a null
+            // keyBounds adds nothing.
             Modifier keyModifier = ComposeBridges.width(textModifier, width).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F))
-                    .then(layoutOptions != null ? OnGloballyPositionedModifierKt.onGloballyPositioned(textModifier, new app.snapshot.KeyboardStoreHandler(layoutOptions, codePoint)) : textModifier);
+                    .then(keyBounds != null ? OnGloballyPositionedModifierKt.onGloballyPositioned(textModifier, new app.snapshot.KeyboardStoreHandler(keyBounds, codePoint)) : textModifier);
             // The boxed codePoint is the key passed to combinedPressable, so keys with different
             // code points pass different keys.
             Integer key = codePoint;
@@ -631,7 +631,7 @@ public abstract class KeyboardComponentsKt {
             // pressedState holder.
             Function1 onPressedChanged = (Function1) pressedChangedValue;
             $composer.endReplaceGroup();
-            // Unlike IconKey, TextKey and Separator, Key passes a separate tag 3 lambda as
+            // Unlike IconKey, TextKey and SpaceBar, Key passes a separate tag 3 lambda as
             // onCancelled, so a cancel is kept apart from a release (tag 1).
             Modifier pressableModifier = combinedPressable(keyModifier, key, onPressed, onReleased, onLongPressed, onPressedChanged, onCancelled);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -678,7 +678,7 @@ public abstract class KeyboardComponentsKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new KeyRestart(rowScope, codePoint, callback, layoutOptions, enabled, width, updateChanged, defaultMask));
+            scope.updateScope(new KeyRestart(rowScope, codePoint, callback, keyBounds, enabled, width, updateChanged, defaultMask));
         }
     }
 
@@ -694,11 +694,11 @@ public abstract class KeyboardComponentsKt {
         Intrinsics.checkNotNullParameter(options, "options");
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(2103481365);
-        // The overlay is kept only when gestureInput is on. When it is null, the gesture modifier,
+        // The key-bounds store is kept only when swipeEnabled is on. When it is null, the gesture modifier,
         // the trail drawer and StoreEffect below are all left out.
-        KeyboardStore layoutOptions = layout.getOverlay();
+        KeyboardStore keyBounds = layout.getKeyBoundsStore();
         if (!options.swipeEnabled) {
-            layoutOptions = null;
+            keyBounds = null;
         }
         $composer.startReplaceGroup(1055086894);
         Object layoutSizeValue = $composer.rememberedValue();
@@ -869,10 +869,10 @@ public abstract class KeyboardComponentsKt {
         }
         Function1 onSizeChanged = (Function1) sizeChangedValue;
         $composer.endReplaceGroup();
-        // The size reporting comes first, then pointerInput with layoutOptions as key and a
+        // The size reporting comes first, then pointerInput with keyBounds as key and a
         // GestureInputHandler, the same call combinedPressable uses for keys.
         Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(background, onSizeChanged)
-                .then(layoutOptions != null ? SuspendingPointerInputFilterKt.pointerInput(companion, layoutOptions, new GestureInputHandler(recorder, layoutOptions, layoutSizeState)) : companion);
+                .then(keyBounds != null ? SuspendingPointerInputFilterKt.pointerInput(companion, keyBounds, new GestureInputHandler(recorder, keyBounds, layoutSizeState)) : companion);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -918,15 +918,15 @@ public abstract class KeyboardComponentsKt {
         ComposeBridges.updaterSet($composer, columnMaterialized, setModifier);
         // The rows are composed with fontFamily provided under KeyboardColors.fontFamilyLocal.
         // This is the value Key and TextKey read when they draw their labels.
-        CompositionLocalKt.CompositionLocalProvider(KeyboardColors.fontFamilyLocal.provides(fontFamily), (Function2) ComposableLambdaKt.rememberComposableLambda(-2118787887, true, new KeyboardSetupLambda(layout, options, callback), $composer, 0), $composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(KeyboardColors.fontFamilyLocal.provides(fontFamily), (Function2) ComposableLambdaKt.rememberComposableLambda(-2118787887, true, new KeyboardRowsContent(layout, options, callback), $composer, 0), $composer, 56);
         $composer.endNode();
         $composer.startReplaceGroup(-1159616566);
-        if (layoutOptions != null) {
+        if (keyBounds != null) {
             // Emitted after the column inside the same box, so the trail covers the keys.
             // trailColor is the content color read at this pass.
             CanvasKt.Canvas(ComposeBridges.clipLayer(fillMaxSize), new GestureTrailDrawer(recorder, trailPath, trailColor, timestampState), $composer, 6);
-            // StoreEffect gets layoutOptions both as its argument and as its key.
-            EffectsKt.LaunchedEffect(layoutOptions, new SuspendActionLambda(layoutOptions, null, 6), $composer, 0);
+            // StoreEffect gets keyBounds both as its argument and as its key.
+            EffectsKt.LaunchedEffect(keyBounds, new SuspendActionLambda(keyBounds, null, 6), $composer, 0);
         }
         $composer.endReplaceGroup();
         $composer.endNode();
@@ -1121,7 +1121,7 @@ public abstract class KeyboardComponentsKt {
         if (scope != null) {
             // The restart object gets the values after defaults are applied, together with the
             // unchanged defaultMask, so the next call applies the same defaults again.
-            scope.updateScope(new KeyboardLayoutLambda(layout, keyboardOptions, layoutOptions, callback, height, leftContent2, actionContent3, bottomContent2,
+            scope.updateScope(new KeyboardPanelRestart(layout, keyboardOptions, layoutOptions, callback, height, leftContent2, actionContent3, bottomContent2,
                     updateChanged, defaultMask));
         }
     }
@@ -1259,7 +1259,7 @@ public abstract class KeyboardComponentsKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MultiLabelKeyLambda(rowScope, label, keyType, callback, enabled, updateChanged));
+            scope.updateScope(new TextKeyRestart(rowScope, label, keyType, callback, enabled, updateChanged));
         }
     }
 
@@ -1268,23 +1268,23 @@ public abstract class KeyboardComponentsKt {
      * Masking with 0xfffe clears bit 0 before the bits are passed on. Its restart object uses tag
      * 0, while TextPanel's uses tag 1.
      */
-    public static final void TextPanelDefault(String label, KeyboardCallback callback, KeyboardStore layoutOptions, boolean enabled, Composer composer, int updateChanged) {
+    public static final void TextPanelDefault(String label, KeyboardCallback callback, KeyboardStore keyBounds, boolean enabled, Composer composer, int updateChanged) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1481956400);
         int $changed = updateChanged | ($composer.changed(ColumnScopeInstance.INSTANCE) ? 4 : 2) | ($composer.changed(callback) ? 256 : 128)
-                | ($composer.changed(layoutOptions) ? 2048 : 1024) | ($composer.changed(enabled) ? 16384 : 8192);
+                | ($composer.changed(keyBounds) ? 2048 : 1024) | ($composer.changed(enabled) ? 16384 : 8192);
         if ((0xb6db & $changed) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextPanel(label, callback, layoutOptions, enabled, $composer, 0xfffe & $changed);
+            TextPanel(label, callback, keyBounds, enabled, $composer, 0xfffe & $changed);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new KeyboardLabelLambda(label, callback, layoutOptions, enabled, updateChanged, 0));
+            scope.updateScope(new LabelRowRestart(label, callback, keyBounds, enabled, updateChanged, 0));
         }
     }
 
-    public static final void Separator(KeyboardCallback callback, float height, boolean enabled, Composer composer, int updateChanged) {
+    public static final void SpaceBar(KeyboardCallback callback, float height, boolean enabled, Composer composer, int updateChanged) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1413293614);
         int $changed;
@@ -1398,32 +1398,32 @@ public abstract class KeyboardComponentsKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierKeyLambda(callback, height, enabled, updateChanged));
+            scope.updateScope(new SpaceBarRestart(callback, height, enabled, updateChanged));
         }
     }
 
     /**
-     * Runs LabelKeyLambda, which holds content, label, callback, layoutOptions and
-     * keyboardOptions, inside ColumnHeader with flags 384. As traced at ColumnHeader, this makes
+     * Runs KeyboardContainerContent, which holds content, label, callback, keyBounds and
+     * keyboardOptions, inside KeyboardRow with flags 384. As traced at KeyboardRow, this makes
      * skipping there depend only on $composer.getSkipping(). There is no skip test of its own; the restart
      * object keeps the caller's updateChanged.
      */
-    public static final void KeyboardContainer(String label, KeyboardCallback callback, KeyboardStore layoutOptions, KeyboardOptions keyboardOptions, ComposableLambda content, Composer composer, int updateChanged) {
+    public static final void KeyboardContainer(String label, KeyboardCallback callback, KeyboardStore keyBounds, KeyboardOptions keyboardOptions, ComposableLambda content, Composer composer, int updateChanged) {
         Intrinsics.checkNotNullParameter(keyboardOptions, "keyboardOptions");
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(885830422);
-        ColumnHeader(0.0F, ComposableLambdaKt.rememberComposableLambda(1188332901, true, new LabelKeyLambda(content, label, callback, layoutOptions, keyboardOptions), $composer, 0), $composer, 384);
+        KeyboardRow(0.0F, ComposableLambdaKt.rememberComposableLambda(1188332901, true, new KeyboardContainerContent(content, label, callback, keyBounds, keyboardOptions), $composer, 0), $composer, 384);
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new KeyboardContainerRestart(label, callback, layoutOptions, keyboardOptions, content, updateChanged));
+            scope.updateScope(new KeyboardContainerRestart(label, callback, keyBounds, keyboardOptions, content, updateChanged));
         }
     }
 
     /**
-     * Checks every argument except key with checkNotNullParameter, then hands one TrailGestureHandler to
+     * Checks every argument except key with checkNotNullParameter, then hands one KeyPressGestureHandler to
      * pointerInput together with key. The listener takes the callbacks in a different order from the
      * parameters: onPressedChanged, onPressed, onLongPressed, onReleased, onCancelled. Reordering
-     * either list without the other would swap handlers. IconKey, TextKey and Separator pass the
+     * either list without the other would swap handlers. IconKey, TextKey and SpaceBar pass the
      * same lambda as onReleased and onCancelled; only Key passes a distinct cancel lambda.
      */
     public static final Modifier combinedPressable(Modifier modifier, Object key, Function0 onPressed, Function0 onReleased, Function0 onLongPressed,
@@ -1434,6 +1434,6 @@ public abstract class KeyboardComponentsKt {
         Intrinsics.checkNotNullParameter(onLongPressed, "onLongPressed");
         Intrinsics.checkNotNullParameter(onPressedChanged, "onPressedChanged");
         Intrinsics.checkNotNullParameter(onCancelled, "onCancelled");
-        return SuspendingPointerInputFilterKt.pointerInput(modifier, key, new TrailGestureHandler(onPressedChanged, onPressed, onLongPressed, onReleased, onCancelled));
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key, new KeyPressGestureHandler(onPressedChanged, onPressed, onLongPressed, onReleased, onCancelled));
     }
 }

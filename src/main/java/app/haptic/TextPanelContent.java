@@ -1,6 +1,6 @@
 /*
  * Row content of TextPanel: one CharKey per character of the label, all with the same callback,
- * key-bounds store and animation switch. The row is centred by ColumnHeader, so no spacers.
+ * key-bounds store and animation switch. The row is centred by KeyboardRow, so no spacers.
  */
 package app.haptic;
 

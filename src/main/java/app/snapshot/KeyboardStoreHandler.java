@@ -24,7 +24,7 @@ public final class KeyboardStoreHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LayoutCoordinates coordinates = (LayoutCoordinates) obj;
-        this.store.store.put(this.codePoint, LayoutCoordinatesKt.boundsInRoot(coordinates));
+        this.store.keyBounds.put(this.codePoint, LayoutCoordinatesKt.boundsInRoot(coordinates));
         return Unit.INSTANCE;
     }
 }

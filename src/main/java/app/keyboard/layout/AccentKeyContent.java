@@ -1,6 +1,6 @@
 /*
  * Shows the accented variants of one base character. The constructor looks the code up in
- * AccentTable.accentMap, and render emits one ColumnHeader per stored row, each wrapping a KeyRow
+ * AccentTable.accentMap, and render emits one KeyboardRow per stored row, each wrapping a KeyRow
  * given that row's characters, the callback, this content and the options.
  */
 package app.keyboard.layout;
@@ -38,7 +38,7 @@ public final class AccentKeyContent implements KeyboardContent {
 
     if (accentGroups != null) {
         for (final List<Character> row : accentGroups) {
-          KeyboardComponentsKt.ColumnHeader(
+          KeyboardComponentsKt.KeyboardRow(
                   (float) 0.0,
                   ComposableLambdaKt.rememberComposableLambda(-14634693, true, new KeyRow(row, callback, this, options), frame, 0),
                   frame,
@@ -56,7 +56,7 @@ public final class AccentKeyContent implements KeyboardContent {
   }
 
   @Override
-  public KeyboardStore getOverlay() {
+  public KeyboardStore getKeyBoundsStore() {
     return null;
   }
 

@@ -1,5 +1,5 @@
 /*
- * Contract for keyboard panels: render draws into a composer, plus overlay and focusability
+ * Contract for keyboard panels: render draws into a composer, plus key-bounds store and focusability
  * queries.
  */
 package app.keyboard.layout;
@@ -12,7 +12,7 @@ import app.haptic.KeyboardOptions;
 public interface KeyboardContent {
   void render(KeyboardOptions options, KeyboardCallback callback, Composer composer, int changed);
 
-  KeyboardStore getOverlay();
+  KeyboardStore getKeyBoundsStore();
 
   boolean isFocusable();
 }

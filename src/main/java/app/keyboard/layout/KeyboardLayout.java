@@ -2,7 +2,7 @@
  * Renders a whole keyboard for one layout kind into an input frame. It then sets a restart action
  * on the frame's current scope so the same layout can run again. Letter kinds emit three rows of
  * letters and hand the special third-row and final-row keys to RowContent. The remaining kind
- * splits options.emojis into rows of KeyRow keys. getOverlay and isFocusable tell callers whether
+ * splits options.emojis into rows of KeyRow keys. getKeyBoundsStore and isFocusable tell callers whether
  * a layout uses the shared KeyboardStore and whether it can take focus.
  */
 package app.keyboard.layout;
@@ -126,7 +126,7 @@ public final class KeyboardLayout implements KeyboardContent {
                     // items as Numbers, so emojis must hold numeric code points or drawing throws
                     // ClassCastException. By the limit above, 20 entries give rows of 8, 8 and 4
                     // keys.
-                    KeyboardComponentsKt.ColumnHeader(0.0f, ComposableLambdaKt.rememberComposableLambda(-102627997, true, new KeyRow(keys, state, options), composeFrame, 0), composeFrame, 384);
+                    KeyboardComponentsKt.KeyboardRow(0.0f, ComposableLambdaKt.rememberComposableLambda(-102627997, true, new KeyRow(keys, state, options), composeFrame, 0), composeFrame, 384);
                     ++i;
                 }
                 ScopeUpdateScope composeScope2 = composeFrame.endRestartGroup();
@@ -142,7 +142,7 @@ public final class KeyboardLayout implements KeyboardContent {
     }
 
     @Override
-    public final KeyboardStore getOverlay() {
+    public final KeyboardStore getKeyBoundsStore() {
         switch (this.kind) {
             case 0:
                 return KeyboardHolder.getInstance();

@@ -9,5 +9,5 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.geometry.Rect;
 
 public final class KeyboardStore {
-    public final SnapshotStateMap<Integer, Rect> store = SnapshotStateKt.mutableStateMapOf();
+    public final SnapshotStateMap<Integer, Rect> keyBounds = SnapshotStateKt.mutableStateMapOf();
 }

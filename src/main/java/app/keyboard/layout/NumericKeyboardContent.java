@@ -59,7 +59,7 @@ public final class NumericKeyboardContent implements KeyboardContent {
   }
 
   @Override
-  public KeyboardStore getOverlay() {
+  public KeyboardStore getKeyBoundsStore() {
     return null;
   }
 

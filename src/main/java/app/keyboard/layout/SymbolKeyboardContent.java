@@ -57,7 +57,7 @@ public final class SymbolKeyboardContent implements KeyboardContent {
   }
 
   @Override
-  public KeyboardStore getOverlay() {
+  public KeyboardStore getKeyBoundsStore() {
     return null;
   }
 

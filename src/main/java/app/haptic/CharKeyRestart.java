@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CharKeyLambda implements Function2 {
+public final class CharKeyRestart implements Function2 {
     public final RowScope scope;
     public final char keyChar;
     public final KeyboardCallback callback;
@@ -20,7 +20,7 @@ public final class CharKeyLambda implements Function2 {
     public final boolean enabled;
     public final int changedFlags;
 
-    public CharKeyLambda(RowScope columnScope, char c, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, boolean z, int i) {
+    public CharKeyRestart(RowScope columnScope, char c, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, boolean z, int i) {
         this.scope = columnScope;
         this.keyChar = c;
         this.callback = keyboardCallback;

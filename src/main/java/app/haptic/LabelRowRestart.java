@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import app.countdown.EditScreen;
 import app.keyboard.layout.KeyboardStore;
 
-public final class KeyboardLabelLambda implements Function2 {
+public final class LabelRowRestart implements Function2 {
     public final int kind;
     public final Object owner;
     public final String label;
@@ -25,7 +25,7 @@ public final class KeyboardLabelLambda implements Function2 {
     /**
      * Always sets kind 2, the toggle-row path; the int argument is not used.
      */
-    public KeyboardLabelLambda(EditScreen countdownScreen, String str, boolean z, Function0 action0, int i) {
+    public LabelRowRestart(EditScreen countdownScreen, String str, boolean z, Function0 action0, int i) {
         this.kind = 2;
         this.owner = countdownScreen;
         this.label = str;
@@ -68,7 +68,7 @@ public final class KeyboardLabelLambda implements Function2 {
      * kind comes from i2 and i is unused; building kind 2 this way would fail the CountdownScreen
      * cast on invoke.
      */
-    public KeyboardLabelLambda(String str, KeyboardCallback keyboardCallback, KeyboardStore keyboardStore, boolean z, int i, int i2) {
+    public LabelRowRestart(String str, KeyboardCallback keyboardCallback, KeyboardStore keyboardStore, boolean z, int i, int i2) {
         this.kind = i2;
         this.label = str;
         this.owner = keyboardCallback;

@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class KeyboardSetupLambda implements Function2 {
+public final class KeyboardRowsContent implements Function2 {
     public final app.keyboard.layout.KeyboardContent layout;
     public final KeyboardOptions options;
     public final KeyboardCallback callback;
 
-    public KeyboardSetupLambda(app.keyboard.layout.KeyboardContent keyboardContent, KeyboardOptions keyboardOptions, KeyboardCallback keyboardCallback) {
+    public KeyboardRowsContent(app.keyboard.layout.KeyboardContent keyboardContent, KeyboardOptions keyboardOptions, KeyboardCallback keyboardCallback) {
         this.layout = keyboardContent;
         this.options = keyboardOptions;
         this.callback = keyboardCallback;

@@ -18,18 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.ComposeBridges;
 
-public final class LabelKeyLambda implements Function3 {
+public final class KeyboardContainerContent implements Function3 {
     public final ComposableLambda scope;
     public final String labelText;
     public final KeyboardCallback callback;
-    public final app.keyboard.layout.KeyboardStore textStyle;
+    public final app.keyboard.layout.KeyboardStore keyBounds;
     public final KeyboardOptions options;
 
-    public LabelKeyLambda(ComposableLambda composableLambda, String string, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, KeyboardOptions keyboardOptions) {
+    public KeyboardContainerContent(ComposableLambda composableLambda, String string, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, KeyboardOptions keyboardOptions) {
         this.scope = composableLambda;
         this.labelText = string;
         this.callback = keyboardCallback;
-        this.textStyle = keyboardStore;
+        this.keyBounds = keyboardStore;
         this.options = keyboardOptions;
     }
 
@@ -73,9 +73,9 @@ public final class LabelKeyLambda implements Function3 {
             if (i2 >= length) {
                 break;
             }
-            // Every character gets its own CharKey with the same callback, style and animation
+            // Every character gets its own CharKey with the same callback, key bounds and animation
             // switch; an empty label draws no character keys.
-            KeyboardComponentsKt.CharKey(scope, str.charAt(i2), keyboardCallback, this.textStyle, keyboardOptions.enableKeyAnimation, frame2, i);
+            KeyboardComponentsKt.CharKey(scope, str.charAt(i2), keyboardCallback, this.keyBounds, keyboardOptions.enableKeyAnimation, frame2, i);
             i2++;
         }
         frame2.endReplaceGroup();

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiLabelKeyLambda implements Function2 {
+public final class TextKeyRestart implements Function2 {
     public final RowScope scope;
     public final String labelText;
     public final KeyType key;
@@ -20,7 +20,7 @@ public final class MultiLabelKeyLambda implements Function2 {
     public final boolean enabled;
     public final int changedFlags;
 
-    public MultiLabelKeyLambda(RowScope columnScope, String string, KeyType keyType, KeyboardCallback keyboardCallback, boolean z, int i) {
+    public TextKeyRestart(RowScope columnScope, String string, KeyType keyType, KeyboardCallback keyboardCallback, boolean z, int i) {
         this.scope = columnScope;
         this.labelText = string;
         this.key = keyType;

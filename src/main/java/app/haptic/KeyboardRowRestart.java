@@ -1,5 +1,5 @@
 /*
- * Restart lambda that draws ColumnHeader again with the stored elevation and content block.
+ * Restart lambda that draws KeyboardRow again with the stored height and content block.
  */
 package app.haptic;
 
@@ -10,15 +10,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ElevatedContentLambda implements Function2 {
-    public final float elevation;
+public final class KeyboardRowRestart implements Function2 {
+    public final float height;
     public final ComposableLambda content;
 
     /**
      * The int argument is dropped; invoke always uses fixed flags from updateChangedFlags(385).
      */
-    public ElevatedContentLambda(float f, ComposableLambda composableLambda, int i) {
-        this.elevation = f;
+    public KeyboardRowRestart(float f, ComposableLambda composableLambda, int i) {
+        this.height = f;
         this.content = composableLambda;
     }
 
@@ -26,7 +26,7 @@ public final class ElevatedContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer input = (Composer) obj;
         ((Integer) obj2).intValue();
-        KeyboardComponentsKt.ColumnHeader(this.elevation, this.content, input, RecomposeScopeImplKt.updateChangedFlags(385));
+        KeyboardComponentsKt.KeyboardRow(this.height, this.content, input, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.core.HapticFeedback
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class C_2(
+class ClickFeedbackGesture(
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,

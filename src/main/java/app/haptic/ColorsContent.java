@@ -11,10 +11,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DetailViewModel implements Function2 {
+public final class ColorsContent implements Function2 {
     public final ComposableLambda content;
 
-    public DetailViewModel(ComposableLambda function2) {
+    public ColorsContent(ComposableLambda function2) {
         this.content = function2;
     }
 

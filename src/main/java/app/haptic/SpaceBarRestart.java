@@ -1,5 +1,5 @@
 /*
- * Restart lambda for Separator: it keeps the callback, size, enabled switch and flags, and draws
+ * Restart lambda for SpaceBar: it keeps the callback, size, enabled switch and flags, and draws
  * the separator again with the current composition input.
  */
 package app.haptic;
@@ -10,13 +10,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierKeyLambda implements Function2 {
+public final class SpaceBarRestart implements Function2 {
     public final KeyboardCallback callback;
     public final float size;
     public final boolean enabled;
     public final int changedFlags;
 
-    public ModifierKeyLambda(KeyboardCallback keyboardCallback, float f, boolean z, int i) {
+    public SpaceBarRestart(KeyboardCallback keyboardCallback, float f, boolean z, int i) {
         this.callback = keyboardCallback;
         this.size = f;
         this.enabled = z;
@@ -29,7 +29,7 @@ public final class ModifierKeyLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into the stored flags before updateChangedFlags; the flags given to invoke
         // are ignored.
-        KeyboardComponentsKt.Separator(this.callback, this.size, this.enabled, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        KeyboardComponentsKt.SpaceBar(this.callback, this.size, this.enabled, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

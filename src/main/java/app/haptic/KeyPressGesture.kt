@@ -12,9 +12,9 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlin.coroutines.Continuation
 
-/** The gesture block TrailGestureHandler hands to awaitEachGesture. [completion] is unused: each
+/** The gesture block KeyPressGestureHandler hands to awaitEachGesture. [completion] is unused: each
  * run gets its continuation from the caller. */
-class TimedActionRunner(
+class KeyPressGesture(
     private val onPressedChanged: (Boolean) -> Unit,
     private val onPressed: () -> Unit,
     private val onLongPressed: () -> Unit,

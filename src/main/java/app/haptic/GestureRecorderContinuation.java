@@ -8,12 +8,12 @@ package app.haptic;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class GestureRecorderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GestureRecorder owner;
 
-    public SuspendContinuation(GestureRecorder request, Continuation continuation) {
+    public GestureRecorderContinuation(GestureRecorder request, Continuation continuation) {
         super(continuation);
         this.owner = request;
     }

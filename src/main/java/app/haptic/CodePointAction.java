@@ -13,7 +13,7 @@ import app.countdown.TimeEditScreen;
 import app.countdown.TimeEntry;
 import app.countdown.TimeViewModel;
 
-public final class SubmitLambda implements Function0 {
+public final class CodePointAction implements Function0 {
     public final int kind;
     public final Object target;
     public final int value;
@@ -22,7 +22,7 @@ public final class SubmitLambda implements Function0 {
      * Arguments arrive as value, kind, target; a target that does not match the kind fails its
      * cast on invoke.
      */
-    public SubmitLambda(int i, int i2, Object obj) {
+    public CodePointAction(int i, int i2, Object obj) {
         this.kind = i2;
         this.target = obj;
         this.value = i;

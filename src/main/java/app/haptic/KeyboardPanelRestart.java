@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyboardLayoutLambda implements Function2 {
+public final class KeyboardPanelRestart implements Function2 {
     public final app.keyboard.layout.KeyboardContent layout;
     public final KeyboardOptions options;
     public final LayoutOptions layoutOptions;
@@ -31,7 +31,7 @@ public final class KeyboardLayoutLambda implements Function2 {
     /**
      * i is stored as flags and i2 as extraFlags, in that order.
      */
-    public KeyboardLayoutLambda(app.keyboard.layout.KeyboardContent keyboardContent, KeyboardOptions keyboardOptions, LayoutOptions layoutOptions, KeyboardCallback keyboardCallback, float f, Function2 actionRenderer, Function0 action0, Function2 content, int i, int i2) {
+    public KeyboardPanelRestart(app.keyboard.layout.KeyboardContent keyboardContent, KeyboardOptions keyboardOptions, LayoutOptions layoutOptions, KeyboardCallback keyboardCallback, float f, Function2 actionRenderer, Function0 action0, Function2 content, int i, int i2) {
         LightOsRemapper remapper = LightOsRemapper.INSTANCE;
         this.layout = keyboardContent;
         this.options = keyboardOptions;

@@ -1,0 +1,40 @@
+/*
+ * Pointer-input handler for key presses: each invocation runs a fresh KeyPressGesture built
+ * from the five stored callbacks inside a scope on the pointer area, so no runner state carries
+ * over between invocations.
+ */
+package app.haptic;
+
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class KeyPressGestureHandler implements PointerInputEventHandler {
+    public final Function1 onPressedChanged;
+    public final Function0 onPressed;
+    public final Function0 onLongPressed;
+    public final Function0 onReleased;
+    public final Function0 onCancelled;
+
+    public KeyPressGestureHandler(Function1 function1, Function0 action0, Function0 action02, Function0 action03, Function0 action04) {
+        this.onPressedChanged = function1;
+        this.onPressed = action0;
+        this.onLongPressed = action02;
+        this.onReleased = action03;
+        this.onCancelled = action04;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope pointerArea, Continuation resumable) {
+        // The suspended marker is returned as is so the caller can resume later; any other result
+        // becomes Unit.
+        Object coroutineScope = ForEachGestureKt.awaitEachGesture(pointerArea, new KeyPressGesture(onPressedChanged, onPressed, onLongPressed, onReleased, onCancelled, null), resumable);
+        return coroutineScope == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? coroutineScope : Unit.INSTANCE;
+    }
+}
