@@ -1,6 +1,6 @@
 /*
  * One coroutine class serving four small tasks, chosen by mode. Mode 0 creates a result file in
- * the manager's cache directory. Mode 1 reads a TempFileResult's file into a TextEntryResult and
+ * the manager's cache directory. Mode 1 reads a TextEntryReply's file into a TextEntryResult and
  * then deletes the file. Mode 2 marks a LightActivity's content as ready, and mode 3 runs the
  * lifecycle check. invoke builds a fresh instance through create for the given continuation and runs invokeSuspend on
  * it. Because create casts source to the type its mode expects, each mode must be constructed with a
@@ -72,7 +72,7 @@ public final class TextEntryCoroutine extends SuspendLambda implements Function2
       case 0:
         return new TextEntryCoroutine((TextEntryManager) this.source, continuation, 0);
       case 1:
-        return new TextEntryCoroutine((TempFileResult) this.source, continuation, 1);
+        return new TextEntryCoroutine((TextEntryReply) this.source, continuation, 1);
       case 2:
         return new TextEntryCoroutine((LightActivity) this.source, continuation, 2);
       default:
@@ -90,11 +90,11 @@ public final class TextEntryCoroutine extends SuspendLambda implements Function2
           // creating it leaves p through rethrow.
           return File.createTempFile("text-entry-result-", ".txt", ((TextEntryManager) this.source).context.getCacheDir());
         case 1: {
-          TempFileResult tempFileResult = (TempFileResult) this.source;
-          File file = tempFileResult.file;
+          TextEntryReply reply = (TextEntryReply) this.source;
+          File file = reply.file;
           ResultKt.throwOnFailure(obj);
           try {
-            String str = tempFileResult.name;
+            String str = reply.actionId;
             Charset charset = Charsets.UTF_8;
             Intrinsics.checkNotNullParameter(charset, "charset");
             InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);

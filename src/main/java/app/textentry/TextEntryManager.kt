@@ -2,7 +2,7 @@
  * Runs one text-entry session with an external keyboard app. It writes the source text to a cache
  * file, launches the keyboard with token-specific content URIs and a one-shot reply broadcast, and
  * then suspends until the reply completes a deferred. The sessions map, which the provider and the
- * reply receiver read, holds only the newest session's token and bundle, so starting a new session
+ * reply receiver read, holds only the newest session's token and TextEntrySession, so starting a new session
  * completes the previous deferred with null and that caller returns null. runWithTempFile owns the
  * source file's lifecycle, and loadEntryText reads (and then deletes) the result file. Every session clears its token and revokes its URI grants
  * on exit, and it deletes the result file unless a reply arrived.
@@ -46,16 +46,16 @@ class TextEntryManager(
          * the map itself.
          */
         @JvmField
-        val sessions: MutableMap<String, FileBundle> = ConcurrentHashMap()
+        val sessions: MutableMap<String, TextEntrySession> = ConcurrentHashMap()
 
         /** The token of the newest session. */
         private var activeToken: String? = null
     }
 
     suspend fun runTextEntry(
-        inputFile: File,
+        sourceFile: File,
         request: TextEntryRequest,
-    ): TempFileResult? {
+    ): TextEntryReply? {
         // The cached keyboard is tried first and then a fresh resolve; if both are null, it throws
         // before any file is created.
         val keyboard: String = keyboardInfo?.keyboard
@@ -67,20 +67,20 @@ class TextEntryManager(
         val deferredResult = CompletableDeferred<String?>()
         // A random token gives each session its own content URIs and its own reply broadcast data.
         val token = UUID.randomUUID().toString()
-        val entryState = FileBundle(inputFile, resultFile, deferredResult)
+        val session = TextEntrySession(sourceFile, resultFile, deferredResult)
 
         // only the latest entry is active; the previous one is replaced
-        val previousBundle: FileBundle?
-        // Removing the old bundle and storing the new token and bundle in one locked block keeps
+        val previousSession: TextEntrySession?
+        // Removing the old session and storing the new token and session in one locked block keeps
         // the pair consistent.
         synchronized(sessions) {
-            previousBundle = activeToken?.let { sessions.remove(it) }
+            previousSession = activeToken?.let { sessions.remove(it) }
             activeToken = token
-            sessions[token] = entryState
+            sessions[token] = session
         }
 
         // a replaced entry ends without a result
-        previousBundle?.config?.complete(null)
+        previousSession?.reply?.complete(null)
 
         // content URIs of icon actions, granted to the keyboard along with the entry URIs
         val iconUris = request.actions.mapNotNull { action ->
@@ -110,7 +110,7 @@ class TextEntryManager(
             receivedResult = deferredResult.await() as String?
             // null when the entry ended without a result
             return receivedResult?.let {
-                TempFileResult(it, resultFile)
+                TextEntryReply(it, resultFile)
             }
         } finally {
             // Cleanup runs on every exit path, including a launch failure.
@@ -203,7 +203,7 @@ class TextEntryManager(
      * The source file is deleted whether the entry returns a result, returns null or throws, while
      * the result file is left for the caller.
      */
-    suspend fun runWithTempFile(text: String, request: TextEntryRequest): TempFileResult? =
+    suspend fun runWithTempFile(text: String, request: TextEntryRequest): TextEntryReply? =
         withContext(Dispatchers.IO) {
             File.createTempFile("source", null, context.cacheDir).apply { writeText(text) }
         }.let { temp ->
@@ -222,7 +222,7 @@ class TextEntryManager(
         runWithTempFile(text, request)?.let {
             withContext(Dispatchers.IO) {
                 try {
-                    TextEntryResult(it.name, it.file.readText())
+                    TextEntryResult(it.actionId, it.file.readText())
                 } finally {
                     it.file.delete()
                 }

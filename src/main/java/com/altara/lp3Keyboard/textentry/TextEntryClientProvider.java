@@ -1,7 +1,7 @@
 /*
  * Serves per-session text entry files to other apps through content URIs whose path is a session
  * id followed by an endpoint segment. openFile parses the path, matches the second segment against
- * TextEntryEndpoint.entries and looks up the session's FileBundle in TextEntryManager.sessions, so
+ * TextEntryEndpoint.entries and looks up the session's TextEntrySession in TextEntryManager.sessions, so
  * a session must be registered there before a client opens its URI. It then checks the requested
  * mode: the first endpoint (the source) is read-only and the second (the result) is write-only.
  * All other provider operations return nothing or throw.
@@ -20,7 +20,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import app.textentry.FileBundle;
+import app.textentry.TextEntrySession;
 import app.textentry.TextEntryEndpoint;
 import app.textentry.TextEntryManager;
 
@@ -107,7 +107,7 @@ public final class TextEntryClientProvider extends ContentProvider {
             String sessionId = pair.getFirst();
             TextEntryEndpoint textEntryEndpoint = pair.getSecond();
             Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-            FileBundle fileBundle = (FileBundle) TextEntryManager.sessions.get(sessionId);
+            TextEntrySession fileBundle = (TextEntrySession) TextEntryManager.sessions.get(sessionId);
             // The session id is well formed but no bundle is registered under it.
             if (fileBundle == null) {
                 throw new FileNotFoundException("no open text entry for " + uri);
@@ -130,7 +130,7 @@ public final class TextEntryClientProvider extends ContentProvider {
             }
             int ordinal2 = textEntryEndpoint.ordinal();
             if (ordinal2 == 0) {
-                File file = fileBundle.inputFile;
+                File file = fileBundle.sourceFile;
                 if (file != null) {
                     ParcelFileDescriptor open = ParcelFileDescriptor.open(file, 268435456);
                     if (open != null) {
@@ -152,7 +152,7 @@ public final class TextEntryClientProvider extends ContentProvider {
             }
             // The mode string, already checked above, is turned into open flags, so truncate or
             // append follow what the caller asked for.
-            ParcelFileDescriptor open2 = ParcelFileDescriptor.open(fileBundle.outputFile, ParcelFileDescriptor.parseMode(mode));
+            ParcelFileDescriptor open2 = ParcelFileDescriptor.open(fileBundle.resultFile, ParcelFileDescriptor.parseMode(mode));
             Intrinsics.checkNotNullExpressionValue(open2, "open(...)");
             return open2;
         } catch (Throwable throwable) {

@@ -1,7 +1,7 @@
 /*
  * Completes an open text entry session when a broadcast arrives with a "textentry" URI. The URI's
  * scheme-specific part names the session and an intent extra carries an action id; both are passed
- * to the matching FileBundle's config.complete.
+ * to the matching TextEntrySession's reply.complete.
  */
 package com.altara.lp3Keyboard.textentry;
 
@@ -14,7 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.textentry.FileBundle;
+import app.textentry.TextEntrySession;
 import app.textentry.TextEntryManager;
 
 public final class TextEntryClientReplyReceiver extends BroadcastReceiver {
@@ -34,10 +34,10 @@ public final class TextEntryClientReplyReceiver extends BroadcastReceiver {
             logTag = new Pair(schemeSpecificPart, actionId);
         }
         if (logTag != null) {
-            FileBundle fileBundle = (FileBundle) TextEntryManager.sessions.get(logTag.getFirst());
+            TextEntrySession fileBundle = (TextEntrySession) TextEntryManager.sessions.get(logTag.getFirst());
             // An unknown or already removed session is ignored without error.
             if (fileBundle != null) {
-                fileBundle.config.complete(logTag.getSecond());
+                fileBundle.reply.complete(logTag.getSecond());
             }
         }
     }

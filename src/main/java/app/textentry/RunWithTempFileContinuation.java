@@ -6,7 +6,7 @@ package app.textentry;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultCoroutine extends ContinuationImpl {
+public final class RunWithTempFileContinuation extends ContinuationImpl {
   public final TextEntryManager manager;
 
   public Object input;
@@ -17,7 +17,7 @@ public final class ResultCoroutine extends ContinuationImpl {
 
   public Object result;
 
-  public ResultCoroutine(TextEntryManager textEntryManager, ContinuationImpl completion) {
+  public RunWithTempFileContinuation(TextEntryManager textEntryManager, ContinuationImpl completion) {
     super(completion);
     this.manager = textEntryManager;
   }

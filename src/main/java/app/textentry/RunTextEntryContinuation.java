@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 import java.io.Serializable;
 
-public final class ContinuationState extends ContinuationImpl {
+public final class RunTextEntryContinuation extends ContinuationImpl {
   public final TextEntryManager manager;
 
   public Object input;
@@ -24,7 +24,7 @@ public final class ContinuationState extends ContinuationImpl {
 
   public Serializable serializable;
 
-  public ContinuationState(TextEntryManager textEntryManager, ContinuationImpl completion) {
+  public RunTextEntryContinuation(TextEntryManager textEntryManager, ContinuationImpl completion) {
     super(completion);
     this.manager = textEntryManager;
   }

@@ -6,7 +6,7 @@ package app.textentry;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ControllerCoroutine extends ContinuationImpl {
+public final class GetKeyboardPackageContinuation extends ContinuationImpl {
   public final TextEntryManager manager;
 
   public TextEntryManager controller;
@@ -15,7 +15,7 @@ public final class ControllerCoroutine extends ContinuationImpl {
 
   public Object state;
 
-  public ControllerCoroutine(TextEntryManager textEntryManager, ContinuationImpl completion) {
+  public GetKeyboardPackageContinuation(TextEntryManager textEntryManager, ContinuationImpl completion) {
     super(completion);
     this.manager = textEntryManager;
   }

@@ -6,14 +6,14 @@ package app.textentry;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValueCoroutine extends ContinuationImpl {
+public final class LoadEntryTextContinuation extends ContinuationImpl {
   public final TextEntryManager manager;
 
   public int stateBits;
 
   public Object value;
 
-  public ValueCoroutine(TextEntryManager textEntryManager, ContinuationImpl completion) {
+  public LoadEntryTextContinuation(TextEntryManager textEntryManager, ContinuationImpl completion) {
     super(completion);
     this.manager = textEntryManager;
   }
