@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class GetKeyboardOptionsMethod implements LightServiceMethod {
    @NotNull
-   public static final UnitSerializer requestKind;
+   public static final UnitSerializer requestSerializer;
    @NotNull
    public static final KSerializer responseSerializer;
    @NotNull
@@ -26,7 +26,7 @@ public final class GetKeyboardOptionsMethod implements LightServiceMethod {
 
    @NotNull
    public KSerializer getRequestSerializer() {
-      return (KSerializer)requestKind;
+      return requestSerializer;
    }
 
    @NotNull
@@ -50,9 +50,9 @@ public final class GetKeyboardOptionsMethod implements LightServiceMethod {
    static {
       GetKeyboardOptionsMethod method = new GetKeyboardOptionsMethod();
       instance = method;
-      requestKind = UnitSerializer.INSTANCE;
+      requestSerializer = UnitSerializer.INSTANCE;
       // Going through Companion triggers loading of KeyboardOptionsResponseSerializer, whose
       // static instance becomes the response serializer.
-      responseSerializer = (KSerializer)KeyboardOptionsResponse.Companion.serializer();
+      responseSerializer = KeyboardOptionsResponse.Companion.serializer();
    }
 }

@@ -15,7 +15,7 @@ public final class GetKeyboardPackageMethod implements LightServiceMethod {
    @NotNull
    public static final KSerializer responseSerializer;
    @NotNull
-   public static final UnitSerializer requestKind;
+   public static final UnitSerializer requestSerializer;
    @NotNull
    public static final GetKeyboardPackageMethod instance;
 
@@ -26,7 +26,7 @@ public final class GetKeyboardPackageMethod implements LightServiceMethod {
 
    @NotNull
    public KSerializer getRequestSerializer() {
-      return (KSerializer)requestKind;
+      return requestSerializer;
    }
 
    public String encodeRequest(Object request) {
@@ -48,9 +48,9 @@ public final class GetKeyboardPackageMethod implements LightServiceMethod {
    static {
       GetKeyboardPackageMethod method = new GetKeyboardPackageMethod();
       instance = method;
-      requestKind = UnitSerializer.INSTANCE;
+      requestSerializer = UnitSerializer.INSTANCE;
       // Reading the companion's serializer loads KeyboardPackageResponseSerializer and takes its
       // static instance.
-      responseSerializer = (KSerializer)KeyboardPackageResponse.Companion.serializer();
+      responseSerializer = KeyboardPackageResponse.Companion.serializer();
    }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class KeyboardOptionsResponseCompanion {
    @NotNull
    public final KSerializer serializer() {
-      return (KSerializer)KeyboardOptionsResponseSerializer.instance;
+      return KeyboardOptionsResponseSerializer.instance;
    }
 }

@@ -28,12 +28,12 @@ public final class KeyboardOptionsResponseSerializer implements GeneratedSeriali
    private static final SerialDescriptor descriptor;
 
    public final KSerializer[] childSerializers() {
-      KSerializer nullableString = BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE);
+      KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       // Order matches the descriptor indices. Elements 0 and 3 are wrapped as nullable so a null
       // value can be written and read back, while the two plain booleans share one
       // BooleanSerializer.
-      return new KSerializer[]{nullableString, (KSerializer)booleanSerializer, (KSerializer)booleanSerializer, BuiltinSerializersKt.getNullable((KSerializer)BooleanSerializer.INSTANCE)};
+      return new KSerializer[]{nullableString, booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
    }
 
    public final void serialize(Encoder encoder, Object value) {

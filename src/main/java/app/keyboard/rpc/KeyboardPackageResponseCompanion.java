@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class KeyboardPackageResponseCompanion {
    @NotNull
    public final KSerializer serializer() {
-      return (KSerializer)KeyboardPackageResponseSerializer.instance;
+      return KeyboardPackageResponseSerializer.instance;
    }
 }

@@ -26,7 +26,7 @@ public final class KeyboardPackageResponseSerializer implements GeneratedSeriali
 
    public final KSerializer[] childSerializers() {
       // Holds the single child serializer, a nullable string at index 0.
-      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    public final void serialize(Encoder encoder, Object value) {
