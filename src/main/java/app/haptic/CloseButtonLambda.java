@@ -26,9 +26,8 @@ public final class CloseButtonLambda implements Function3 {
         // The icon is left undrawn only when the flags masked by 81 equal 16 and the frame is
         // skipping.
         if ((intValue & 81) == 16) {
-            Composer frame = (Composer) input;
-            if (frame.getSkipping()) {
-                frame.skipToGroupEnd();
+            if (input.getSkipping()) {
+                input.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

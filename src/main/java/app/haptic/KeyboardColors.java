@@ -33,8 +33,7 @@ public abstract class KeyboardColors {
         fontFamilyLocal = CompositionLocalKt.staticCompositionLocalOf(new LazyValueSupplier(9));
     }
 
-    public static final void ProvideColors(KeyboardColorPair keyboardColorPair, ComposableLambda composableLambda, Composer namedInput, int i) {
-        Composer frame = (Composer) namedInput;
+    public static final void ProvideColors(KeyboardColorPair keyboardColorPair, ComposableLambda composableLambda, Composer frame, int i) {
         frame.startRestartGroup(1689425127);
         // The pair's change bit, 4 if changed else 2, is ORed into the flags; the body is skipped
         // only when the masked result is 18 and the frame is skipping.

@@ -6,8 +6,8 @@
  * KeyboardRow. Each key function (Key, CharKey, TextKey, IconKey, SpaceBar) keeps a
  * pressed-state holder and its callback lambdas in composer slots and passes them to
  * combinedPressable. Every function follows the same order: work out changed bits, skip the body
- * only when they show no change and $composer.getSkipping() is true, otherwise emit nodes, then store a
- * restart object built from its arguments in the scope from $composer.endRestartGroup().
+ * only when they show no change and composer.getSkipping() is true, otherwise emit nodes, then store a
+ * restart object built from its arguments in the scope from composer.endRestartGroup().
  */
 package app.haptic;
 
@@ -95,7 +95,7 @@ import java.util.Set;
 
 /**
  * Holds only static functions and no fields. All state that must last from one pass to the next
- * lives in composer slots read with $composer.rememberedValue() and written with $composer.updateRememberedValue().
+ * lives in composer slots read with composer.rememberedValue() and written with composer.updateRememberedValue().
  */
 public abstract class KeyboardComponentsKt {
     /**
@@ -103,54 +103,53 @@ public abstract class KeyboardComponentsKt {
      * Skipping needs ((updateChanged | 0x30) & 0x2d1) == 144. 0x30 adds 0x10 and 0x180 adds 0x80,
      * which makes 0x90 = 144. KeyboardContainer passes exactly 384 (0x180), and TextPanel passes
      * only bits 1 to 3 plus 0x180, none of which lie in 0x2d1. So for both callers the test always
-     * matches and skipping depends only on $composer.getSkipping().
+     * matches and skipping depends only on composer.getSkipping().
      */
     public static final void KeyboardRow(float height, ComposableLambda content, Composer composer, int updateChanged) {
-        Composer $composer = (Composer) composer;
-        $composer.startRestartGroup(1428447905);
-        if (((updateChanged | 0x30) & 0x2d1) == 144 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        composer.startRestartGroup(1428447905);
+        if (((updateChanged | 0x30) & 0x2d1) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The height argument never reaches the layout: the body always uses 44. The restart
             // object below therefore carries 44 when the body ran and the caller's value when it
             // was skipped.
             height = 44;
             Modifier modifier = ComposeBridges.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), height);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), $composer, 6);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            // This node sequence recurs throughout the file. $composer.startReusableNode() begins the node. When
-            // $composer.getInserting() is true the node is created through factory, otherwise $composer.useNode()
+            // This node sequence recurs throughout the file. composer.startReusableNode() begins the node. When
+            // composer.getInserting() is true the node is created through factory, otherwise composer.useNode()
             // runs. Then the measure policy, local map, key hash and modifier are set in that
-            // order, and a matching $composer.endNode() closes the node.
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            // order, and a matching composer.endNode() closes the node.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeBridges.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a newly created node, or when the stored slot value
-            // differs from Long.hashCode($composer.getCompositeKeyHashCode()). Otherwise the same value is not written
+            // differs from Long.hashCode(composer.getCompositeKeyHashCode()). Otherwise the same value is not written
             // again.
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridges.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Integer changed = 54;
-            // content runs after the node's modifier is set and before $composer.endNode(), so
+            // content runs after the node's modifier is set and before composer.endNode(), so
             // whatever it emits is placed inside this row node.
-            content.invoke(RowScopeInstance.INSTANCE, $composer, changed);
-            $composer.endNode();
+            content.invoke(RowScopeInstance.INSTANCE, composer, changed);
+            composer.endNode();
         }
         // Reached on both the skipped and the executed path, so the restart object is refreshed on
         // every call.
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new KeyboardRowRestart(height, content, updateChanged));
         }
@@ -165,81 +164,80 @@ public abstract class KeyboardComponentsKt {
      */
     public static final void KeyboardOptionsBar(KeyboardOptions options, KeyboardCallback callback, ComposableLambda content, Composer composer, int updateChanged) {
         Intrinsics.checkNotNullParameter(options, "options");
-        Composer $composer = (Composer) composer;
-        $composer.startRestartGroup(782066500);
+        composer.startRestartGroup(782066500);
         Modifier.Companion companion = Modifier.Companion;
         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
         float topPadding = 2;
         Modifier rowModifier = ComposeBridges.height(ComposeBridges.paddingDefault(fillWidth, 0.0F, topPadding, 0.0F, 0.0F, 13), 24);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), $composer, 6);
-        int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        $composer.startReusableNode();
-        if ($composer.getInserting()) {
-            $composer.createNode(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            $composer.useNode();
+            composer.useNode();
         }
-        ComposeBridges.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeBridges.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeBridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeBridges.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-            $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, setCompositeKeyHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        ComposeBridges.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        ComposeBridges.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         Integer changed = 54;
         RowScope rowScope = RowScopeInstance.INSTANCE;
-        content.invoke(rowScope, $composer, changed);
+        content.invoke(rowScope, composer, changed);
         // A null collection and an empty one both lead to the 47-wide spacer; only a non-empty
         // collection shows the emoji key.
         Collection emojis = options.emojis;
         if (emojis != null && !emojis.isEmpty()) {
-            $composer.startReplaceGroup(-787797584);
+            composer.startReplaceGroup(-787797584);
             boolean animateKeys = options.enableKeyAnimation;
             Modifier iconModifier = ComposeBridges.paddingDefault(ComposeBridges.paddingDefault(companion, 5, 0.0F, (float) 6.5, 0.0F, 10), 0.0F, 0.0F, 16, 0.0F, 11);
             // animateKeys becomes IconKey's enabled flag. That flag decides only whether the
             // pressed-state layer block is applied to the icon; the key reacts to presses either
             // way.
-            IconKey(rowScope, 2131165621, KeyType.Emojis, callback, animateKeys, iconModifier, 47, $composer, 1769862);
-            $composer.endReplaceGroup();
+            IconKey(rowScope, 2131165621, KeyType.Emojis, callback, animateKeys, iconModifier, 47, composer, 1769862);
+            composer.endReplaceGroup();
         } else {
-            $composer.startReplaceGroup(-787483120);
-            SpacerKt.Spacer(ComposeBridges.width(companion, 47), $composer, 0);
-            $composer.endReplaceGroup();
+            composer.startReplaceGroup(-787483120);
+            SpacerKt.Spacer(ComposeBridges.width(companion, 47), composer, 0);
+            composer.endReplaceGroup();
         }
         // Always emitted between the emoji slot and the return slot. Its 160 goes through the same
         // width call the icon keys use for their size of 47, and it shares the animateKeys flag.
-        SpaceBar(callback, 160, options.enableKeyAnimation, $composer, 390);
+        SpaceBar(callback, 160, options.enableKeyAnimation, composer, 390);
         // displayReturn and displayVoice each pick a key or a spacer of equal width, so the
-        // $composer.startReplaceGroup/$composer.endReplaceGroup() pair stays balanced on both branches.
+        // composer.startReplaceGroup/composer.endReplaceGroup() pair stays balanced on both branches.
         if (options.displayReturn) {
-            $composer.startReplaceGroup(-787314635);
+            composer.startReplaceGroup(-787314635);
             boolean animateKeys = options.enableKeyAnimation;
             Modifier iconModifier = ComposeBridges.paddingDefault(companion, 20, 4, 0, 0.0F, 8);
-            IconKey(rowScope, 2131165620, KeyType.Return, callback, animateKeys, iconModifier, 47, $composer, 1573254);
-            $composer.endReplaceGroup();
+            IconKey(rowScope, 2131165620, KeyType.Return, callback, animateKeys, iconModifier, 47, composer, 1573254);
+            composer.endReplaceGroup();
         } else {
-            $composer.startReplaceGroup(-787004976);
-            SpacerKt.Spacer(ComposeBridges.width(companion, 47), $composer, 0);
-            $composer.endReplaceGroup();
+            composer.startReplaceGroup(-787004976);
+            SpacerKt.Spacer(ComposeBridges.width(companion, 47), composer, 0);
+            composer.endReplaceGroup();
         }
         if (options.displayVoice) {
-            $composer.startReplaceGroup(-786898894);
+            composer.startReplaceGroup(-786898894);
             boolean animateKeys = options.enableKeyAnimation;
             // The same topPadding value of 2 used for the row is reused in this key's padding.
             Modifier iconModifier = ComposeBridges.paddingDefault(companion, 12, topPadding, 4, 0.0F, 8);
-            IconKey(rowScope, 2131165568, KeyType.Voice, callback, animateKeys, iconModifier, 47, $composer, 1573254);
-            $composer.endReplaceGroup();
+            IconKey(rowScope, 2131165568, KeyType.Voice, callback, animateKeys, iconModifier, 47, composer, 1573254);
+            composer.endReplaceGroup();
         } else {
-            $composer.startReplaceGroup(-786586352);
-            SpacerKt.Spacer(ComposeBridges.width(companion, 47), $composer, 0);
-            $composer.endReplaceGroup();
+            composer.startReplaceGroup(-786586352);
+            SpacerKt.Spacer(ComposeBridges.width(companion, 47), composer, 0);
+            composer.endReplaceGroup();
         }
-        $composer.endNode();
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object L.c_2 carries tag 2 and gets the original options, callback,
             // content and updateChanged.
@@ -255,22 +253,21 @@ public abstract class KeyboardComponentsKt {
      * slot.
      */
     public static final void TextPanel(String label, KeyboardCallback callback, KeyboardStore keyBounds, boolean enabled, Composer composer, int updateChanged) {
-        Composer $composer = (Composer) composer;
-        $composer.startRestartGroup(-243076848);
-        int $changed = ($composer.changed(ColumnScopeInstance.INSTANCE) ? 4 : 2) | updateChanged | ($composer.changed(callback) ? 256 : 128)
-                | ($composer.changed(keyBounds) ? 2048 : 1024) | ($composer.changed(enabled) ? 16384 : 8192);
+        composer.startRestartGroup(-243076848);
+        int $changed = (composer.changed(ColumnScopeInstance.INSTANCE) ? 4 : 2) | updateChanged | (composer.changed(callback) ? 256 : 128)
+                | (composer.changed(keyBounds) ? 2048 : 1024) | (composer.changed(enabled) ? 16384 : 8192);
         // Any argument whose check yields the higher value breaks the match. For example, a
         // changed callback puts 256 in slot 0x380, and 256 & 0xb6db leaves 0 where 128 is
         // required, so the body runs.
-        if ((0xb6db & $changed) == 9362 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((0xb6db & $changed) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only bits 1 to 3 of $changed plus 0x180 are forwarded. As traced at KeyboardRow,
             // this always yields the 144 pattern there.
-            KeyboardRow(0.0F, ComposableLambdaKt.rememberComposableLambda(703725535, true, new TextPanelContent(label, callback, keyBounds, enabled), $composer, 0),
-                    $composer, $changed & 0xe | 0x180);
+            KeyboardRow(0.0F, ComposableLambdaKt.rememberComposableLambda(703725535, true, new TextPanelContent(label, callback, keyBounds, enabled), composer, 0),
+                    composer, $changed & 0xe | 0x180);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Tag 1 tells this restart apart from the tag 0 restart that TextPanelDefault creates
             // for the same argument list.
@@ -289,145 +286,144 @@ public abstract class KeyboardComponentsKt {
     public static final void IconKey(RowScope rowScope, int icon, KeyType keyType, KeyboardCallback callback, boolean enabled, Modifier modifier, float iconSize, Composer composer, int updateChanged) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$IconKey");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        Composer $composer = (Composer) composer;
-        $composer.startRestartGroup(-1475708177);
+        composer.startRestartGroup(-1475708177);
         int $dirty;
         if ((updateChanged & 0x70) == 0) {
-            $dirty = ($composer.changed(icon) ? 32 : 16) | updateChanged;
+            $dirty = (composer.changed(icon) ? 32 : 16) | updateChanged;
         } else {
             $dirty = updateChanged;
         }
         if ((updateChanged & 0x380) == 0) {
-            $dirty |= $composer.changed(keyType) ? 256 : 128;
+            $dirty |= composer.changed(keyType) ? 256 : 128;
         }
         if ((updateChanged & 0x1c00) == 0) {
-            $dirty |= $composer.changed(callback) ? 2048 : 1024;
+            $dirty |= composer.changed(callback) ? 2048 : 1024;
         }
         if ((0xe000 & updateChanged) == 0) {
-            $dirty |= $composer.changed(enabled) ? 16384 : 8192;
+            $dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x70000 & updateChanged) == 0) {
-            $dirty |= $composer.changed(modifier) ? 131072 : 65536;
+            $dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
-        int $changed = (0x380000 & updateChanged) == 0 ? $dirty | ($composer.changed(iconSize) ? 1048576 : 524288) : $dirty;
+        int $changed = (0x380000 & updateChanged) == 0 ? $dirty | (composer.changed(iconSize) ? 1048576 : 524288) : $dirty;
         // 599184 is 0x92490. Every slot must hold its lower value (16, 128, 1024, 8192, 65536,
         // 524288) and bit 0 must be clear. If enabled's check returned true, its slot holds 16384;
         // masked by 0x2db6d1 that gives 0 instead of the required 8192, so the body runs even when
-        // $composer.getSkipping() is true.
-        if ((0x2db6d1 & $changed) == 599184 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        // composer.getSkipping() is true.
+        if ((0x2db6d1 & $changed) == 599184 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            $composer.startReplaceGroup(-1009824424);
+            composer.startReplaceGroup(-1009824424);
             // On the first pass the slot holds Composer.Companion.getEmpty(), so a new holder made by
             // SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()) is stored. Later passes read back the same holder, which lets
             // the pressed flag carry across calls.
-            Object pressedValue = $composer.rememberedValue();
+            Object pressedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pressedValue == empty) {
                 pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(pressedValue);
+                composer.updateRememberedValue(pressedValue);
             }
             MutableState pressedState = (MutableState) pressedValue;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-1009822633);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1009822633);
             int keyTypeBits = $changed & 0x380;
             int callbackBits = $changed & 0x1c00;
             // The press lambda is rebuilt when keyType's slot is 256, when callback's slot is
-            // 2048, or when bit 0x1000 is set and $composer.changed(callback) returns true. Otherwise
+            // 2048, or when bit 0x1000 is set and composer.changed(callback) returns true. Otherwise
             // the stored one is reused. Each lambda captures callback and keyType, so skipping the
             // rebuild after a change would keep the old pair.
-            int pressedInvalid = (keyTypeBits == 256 ? 1 : 0) | (callbackBits != 2048 && (($changed & 0x1000) == 0 || !$composer.changed(callback)) ? 0 : 1);
-            Object pressedAction = $composer.rememberedValue();
+            int pressedInvalid = (keyTypeBits == 256 ? 1 : 0) | (callbackBits != 2048 && (($changed & 0x1000) == 0 || !composer.changed(callback)) ? 0 : 1);
+            Object pressedAction = composer.rememberedValue();
             if (pressedInvalid != 0 || pressedAction == empty) {
                 pressedAction = new KeyActionLambda(callback, keyType, 0);
-                $composer.updateRememberedValue(pressedAction);
+                composer.updateRememberedValue(pressedAction);
             }
             Function0 onPressed = (Function0) pressedAction;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-1009819848);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1009819848);
             // The release and long-press lambdas below follow the same rebuild rule as the press
             // lambda, just with the operands in a different order.
             int keyTypeChanged = keyTypeBits == 256 ? 1 : 0;
-            int releasedInvalid = (callbackBits != 2048 && (($changed & 0x1000) == 0 || !$composer.changed(callback)) ? 0 : 1) | keyTypeChanged;
-            Object releasedAction = $composer.rememberedValue();
+            int releasedInvalid = (callbackBits != 2048 && (($changed & 0x1000) == 0 || !composer.changed(callback)) ? 0 : 1) | keyTypeChanged;
+            Object releasedAction = composer.rememberedValue();
             if (releasedInvalid != 0 || releasedAction == empty) {
                 releasedAction = new KeyActionLambda(callback, keyType, 3);
-                $composer.updateRememberedValue(releasedAction);
+                composer.updateRememberedValue(releasedAction);
             }
             Function0 onReleased = (Function0) releasedAction;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-1009816933);
-            int longPressedInvalid = (keyTypeBits == 256 ? 1 : 0) | (callbackBits != 2048 && (($changed & 0x1000) == 0 || !$composer.changed(callback)) ? 0 : 1);
-            Object longPressedAction = $composer.rememberedValue();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1009816933);
+            int longPressedInvalid = (keyTypeBits == 256 ? 1 : 0) | (callbackBits != 2048 && (($changed & 0x1000) == 0 || !composer.changed(callback)) ? 0 : 1);
+            Object longPressedAction = composer.rememberedValue();
             if (longPressedInvalid != 0 || longPressedAction == empty) {
                 longPressedAction = new KeyActionLambda(callback, keyType, 5);
-                $composer.updateRememberedValue(longPressedAction);
+                composer.updateRememberedValue(longPressedAction);
             }
             Function0 onLongPressed = (Function0) longPressedAction;
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             Modifier iconModifier = Modifier.Companion;
             // The box size comes from iconSize, followed by SizeKt.fillMaxHeight(Modifier.Companion, 1.0F); the caller's modifier is
             // added only after the pressable part.
             Modifier sizedModifier = ComposeBridges.width(iconModifier, iconSize).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
-            $composer.startReplaceGroup(-1009804858);
-            Object pressedChangedValue = $composer.rememberedValue();
+            composer.startReplaceGroup(-1009804858);
+            Object pressedChangedValue = composer.rememberedValue();
             if (pressedChangedValue == empty) {
                 // Tag 7 here and tag 8 for the layer block below are both built on the same
                 // pressedState holder. The gesture side and the drawing side therefore share a
                 // single pressed value.
                 pressedChangedValue = new StateUpdater(pressedState, 7);
-                $composer.updateRememberedValue(pressedChangedValue);
+                composer.updateRememberedValue(pressedChangedValue);
             }
             Function1 onPressedChanged = (Function1) pressedChangedValue;
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // onReleased is passed both as onReleased and as onCancelled, so a cancelled gesture
             // reaches the same tag 3 lambda as a release. The caller's modifier is appended after
             // the pressable modifier.
             Modifier pressableModifier = combinedPressable(sizedModifier, keyType, onPressed, onReleased, onLongPressed, onPressedChanged, onReleased).then(modifier);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, pressableModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, pressableModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeBridges.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridges.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // $changed >> 3 & 0xe moves icon's slot down into the first flag slot of painterResource. For
             // example, an icon slot of 32 becomes 4.
-            Painter painter = PainterResources_androidKt.painterResource(icon, $composer, $changed >> 3 & 0xe);
+            Painter painter = PainterResources_androidKt.painterResource(icon, composer, $changed >> 3 & 0xe);
             // The tint is the content color from KeyboardColors.primaryColorsLocal, the same color
             // Key and TextKey use for their text.
-            long tint = ((KeyboardColorPair) $composer.consume(KeyboardColors.primaryColorsLocal)).foreground;
-            $composer.startReplaceGroup(-1510374351);
+            long tint = ((KeyboardColorPair) composer.consume(KeyboardColors.primaryColorsLocal)).foreground;
+            composer.startReplaceGroup(-1510374351);
             // When enabled is false, the icon keeps the plain modifier and gets no layer block,
             // although the press lambdas attached above still fire.
             if (enabled) {
-                $composer.startReplaceGroup(-1510372284);
-                Object layerValue = $composer.rememberedValue();
+                composer.startReplaceGroup(-1510372284);
+                Object layerValue = composer.rememberedValue();
                 if (layerValue == empty) {
                     layerValue = new StateUpdater(pressedState, 8);
-                    $composer.updateRememberedValue(layerValue);
+                    composer.updateRememberedValue(layerValue);
                 }
                 Function1 layerBlock = (Function1) layerValue;
-                $composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 iconModifier = GraphicsLayerModifierKt.graphicsLayer(iconModifier, layerBlock);
             }
-            $composer.endReplaceGroup();
-            ComposeBridges.icon(painter, "TODO", iconModifier, tint, $composer, 56, 0);
-            $composer.endNode();
+            composer.endReplaceGroup();
+            ComposeBridges.icon(painter, "TODO", iconModifier, tint, composer, 56, 0);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object carries the caller's original arguments, including the unmodified
             // updateChanged.
@@ -437,52 +433,51 @@ public abstract class KeyboardComponentsKt {
 
     /**
      * Forwards charKey as an int code point to Key, leaving width to Key's default. Slot 0xe is
-     * filled from $composer.changed(rowScope) as 4 or 2. Slots 0x380, 0x1c00 and 0xe000 hold callback,
+     * filled from composer.changed(rowScope) as 4 or 2. Slots 0x380, 0x1c00 and 0xe000 hold callback,
      * keyBounds and enabled.
      */
     public static final void CharKey(RowScope rowScope, char charKey, KeyboardCallback callback, KeyboardStore keyBounds, boolean enabled, Composer composer, int updateChanged) {
         Intrinsics.checkNotNullParameter(rowScope, "<this>");
-        Composer $composer = (Composer) composer;
-        $composer.startRestartGroup(1795130102);
+        composer.startRestartGroup(1795130102);
         int $dirty;
         if ((updateChanged & 0xe) == 0) {
-            $dirty = ($composer.changed(rowScope) ? 4 : 2) | updateChanged;
+            $dirty = (composer.changed(rowScope) ? 4 : 2) | updateChanged;
         } else {
             $dirty = updateChanged;
         }
         if ((updateChanged & 0x70) == 0) {
             // The char is compared with the previously stored slot value to get its changed bits.
-            Object previous = $composer.rememberedValue();
+            Object previous = composer.rememberedValue();
             int charBits;
             if (previous instanceof Character && charKey == ((Character) previous).charValue()) {
                 charBits = 16;
             } else {
-                $composer.updateRememberedValue(charKey);
+                composer.updateRememberedValue(charKey);
                 charBits = 32;
             }
             $dirty |= charBits;
         }
         if ((updateChanged & 0x380) == 0) {
-            $dirty |= $composer.changed(callback) ? 256 : 128;
+            $dirty |= composer.changed(callback) ? 256 : 128;
         }
         if ((updateChanged & 0x1c00) == 0) {
-            $dirty |= $composer.changed(keyBounds) ? 2048 : 1024;
+            $dirty |= composer.changed(keyBounds) ? 2048 : 1024;
         }
         // 0x30000 is always ORed in to fill Key's key slot (0x70000) with 196608, the same value
         // Key uses when its defaultMask has 0x10. In the skip test, 0x30000 & 0x5b6db leaves
         // 0x10000, which matches 74898's 0x10000. That slot therefore never blocks skipping, and
         // only the other arguments decide.
-        int $changed = ((0xe000 & updateChanged) == 0 ? $dirty | ($composer.changed(enabled) ? 16384 : 8192) : $dirty) | 0x30000;
-        if ((0x5b6db & $changed) == 74898 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        int $changed = ((0xe000 & updateChanged) == 0 ? $dirty | (composer.changed(enabled) ? 16384 : 8192) : $dirty) | 0x30000;
+        if ((0x5b6db & $changed) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 0x7ff8e clears bit 0 and the 0x70 char slot, so Key runs its own
-            // $composer.changed(codePoint) test. defaultMask 32 sets the 0x20 bit that makes Key use a
+            // composer.changed(codePoint) test. defaultMask 32 sets the 0x20 bit that makes Key use a
             // width of 35. Because 0x30000 already fills the key slot, Key does no key check of
             // its own, and 196608 is never the 131072 that would force its lambdas to rebuild.
-            Key(rowScope, charKey, callback, keyBounds, enabled, 0.0F, $composer, 0x7ff8e & $changed, 32);
+            Key(rowScope, charKey, callback, keyBounds, enabled, 0.0F, composer, 0x7ff8e & $changed, 32);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CharKeyRestart(rowScope, charKey, callback, keyBounds, enabled, updateChanged));
         }
@@ -497,22 +492,21 @@ public abstract class KeyboardComponentsKt {
      */
     public static final void Key(RowScope rowScope, int codePoint, KeyboardCallback callback, KeyboardStore keyBounds, boolean enabled, float width, Composer composer, int updateChanged, int defaultMask) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Key");
-        Composer $composer = (Composer) composer;
-        $composer.startRestartGroup(761093637);
+        composer.startRestartGroup(761093637);
         int $dirty;
         if ((updateChanged & 0x70) == 0) {
-            $dirty = ($composer.changed(codePoint) ? 32 : 16) | updateChanged;
+            $dirty = (composer.changed(codePoint) ? 32 : 16) | updateChanged;
         } else {
             $dirty = updateChanged;
         }
         if ((updateChanged & 0x380) == 0) {
-            $dirty |= $composer.changed(callback) ? 256 : 128;
+            $dirty |= composer.changed(callback) ? 256 : 128;
         }
         if ((updateChanged & 0x1c00) == 0) {
-            $dirty |= $composer.changed(keyBounds) ? 2048 : 1024;
+            $dirty |= composer.changed(keyBounds) ? 2048 : 1024;
         }
         if ((0xe000 & updateChanged) == 0) {
-            $dirty |= $composer.changed(enabled) ? 16384 : 8192;
+            $dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         int keyBits;
         if ((defaultMask & 0x10) != 0) {
@@ -521,39 +515,39 @@ public abstract class KeyboardComponentsKt {
         } else if ((updateChanged & 0x70000) == 0) {
             // No key argument exists, so when 0x10 is absent and the slot is empty, the slot is
             // filled by testing null, giving 131072 or 65536.
-            keyBits = $composer.changed(null) ? 131072 : 65536;
+            keyBits = composer.changed(null) ? 131072 : 65536;
             $dirty |= keyBits;
         }
         int widthDefault = defaultMask & 0x20;
         if (widthDefault != 0) {
             $dirty |= 0x180000;
         } else if ((0x380000 & updateChanged) == 0) {
-            $dirty |= $composer.changed(width) ? 1048576 : 524288;
+            $dirty |= composer.changed(width) ? 1048576 : 524288;
         }
         // Same skip pattern as IconKey. With the width default, 0x180000 masked by 0x2db6d1 leaves
         // 0x80000, which equals the required 524288, so a defaulted width never forces the body to
         // run.
-        if ((0x2db6d1 & $dirty) == 599184 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((0x2db6d1 & $dirty) == 599184 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (widthDefault != 0) {
                 // Applied only inside the body. The restart object still carries defaultMask, so
                 // the next call applies the same default again.
                 width = 35;
             }
-            $composer.startReplaceGroup(-749034479);
-            Object pressedValue = $composer.rememberedValue();
+            composer.startReplaceGroup(-749034479);
+            Object pressedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pressedValue == empty) {
                 pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(pressedValue);
+                composer.updateRememberedValue(pressedValue);
             }
             MutableState pressedState = (MutableState) pressedValue;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-749032825);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-749032825);
             int codePointBits = $dirty & 0x70;
             int codePointChanged = codePointBits == 32 ? 1 : 0;
-            Object labelValue = $composer.rememberedValue();
+            Object labelValue = composer.rememberedValue();
             // The label is rebuilt only when codePoint's slot is 32 or the slot is new.
             // appendCodePoint writes one char for 97 ("a") and two chars for a code point above
             // 0xFFFF such as 0x1F600.
@@ -562,56 +556,56 @@ public abstract class KeyboardComponentsKt {
                 builder.appendCodePoint(codePoint);
                 labelValue = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(labelValue, "toString(...)");
-                $composer.updateRememberedValue(labelValue);
+                composer.updateRememberedValue(labelValue);
             }
             String label = (String) labelValue;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-749030220);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-749030220);
             int keyArgBits = $dirty & 0x70000;
             int keyChanged = (codePointBits == 32 ? 1 : 0) | (keyArgBits == 131072 ? 1 : 0);
             int callbackBits = $dirty & 0x380;
             // Each of the four lambdas is rebuilt when codePoint's slot is 32, the key slot is
-            // 131072, callback's slot is 256, or bit 0x200 is set and $composer.changed(callback)
+            // 131072, callback's slot is 256, or bit 0x200 is set and composer.changed(callback)
             // returns true. The lambdas capture codePoint, so reusing one after a change would
             // keep the old code point.
-            int pressedInvalid = (callbackBits != 256 && (($dirty & 0x200) == 0 || !$composer.changed(callback)) ? 0 : 1) | keyChanged;
-            Object pressedAction = $composer.rememberedValue();
+            int pressedInvalid = (callbackBits != 256 && (($dirty & 0x200) == 0 || !composer.changed(callback)) ? 0 : 1) | keyChanged;
+            Object pressedAction = composer.rememberedValue();
             if (pressedInvalid != 0 || pressedAction == empty) {
                 pressedAction = new CodePointAction(codePoint, 0, callback);
-                $composer.updateRememberedValue(pressedAction);
+                composer.updateRememberedValue(pressedAction);
             }
             Function0 onPressed = (Function0) pressedAction;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-749024202);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-749024202);
             int releasedInvalid = (codePointBits == 32 ? 1 : 0) | (keyArgBits == 131072 ? 1 : 0)
-                    | (callbackBits != 256 && (($dirty & 0x200) == 0 || !$composer.changed(callback)) ? 0 : 1);
-            Object releasedAction = $composer.rememberedValue();
+                    | (callbackBits != 256 && (($dirty & 0x200) == 0 || !composer.changed(callback)) ? 0 : 1);
+            Object releasedAction = composer.rememberedValue();
             if (releasedInvalid != 0 || releasedAction == empty) {
                 releasedAction = new CodePointAction(codePoint, 1, callback);
-                $composer.updateRememberedValue(releasedAction);
+                composer.updateRememberedValue(releasedAction);
             }
             Function0 onReleased = (Function0) releasedAction;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-749018020);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-749018020);
             int longPressedInvalid = (codePointBits == 32 ? 1 : 0) | (keyArgBits == 131072 ? 1 : 0)
-                    | (callbackBits != 256 && (($dirty & 0x200) == 0 || !$composer.changed(callback)) ? 0 : 1);
-            Object longPressedAction = $composer.rememberedValue();
+                    | (callbackBits != 256 && (($dirty & 0x200) == 0 || !composer.changed(callback)) ? 0 : 1);
+            Object longPressedAction = composer.rememberedValue();
             if (longPressedInvalid != 0 || longPressedAction == empty) {
                 longPressedAction = new CodePointAction(codePoint, 2, callback);
-                $composer.updateRememberedValue(longPressedAction);
+                composer.updateRememberedValue(longPressedAction);
             }
             Function0 onLongPressed = (Function0) longPressedAction;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-749004329);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-749004329);
             int cancelledInvalid = (codePointBits == 32 ? 1 : 0) | (keyArgBits == 131072 ? 1 : 0)
-                    | (callbackBits != 256 && (($dirty & 0x200) == 0 || !$composer.changed(callback)) ? 0 : 1);
-            Object cancelledAction = $composer.rememberedValue();
+                    | (callbackBits != 256 && (($dirty & 0x200) == 0 || !composer.changed(callback)) ? 0 : 1);
+            Object cancelledAction = composer.rememberedValue();
             if (cancelledInvalid != 0 || cancelledAction == empty) {
                 cancelledAction = new CodePointAction(codePoint, 3, callback);
-                $composer.updateRememberedValue(cancelledAction);
+                composer.updateRememberedValue(cancelledAction);
             }
             Function0 onCancelled = (Function0) cancelledAction;
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             Modifier textModifier = Modifier.Companion;
             // The width comes first, then SizeKt.fillMaxHeight(Modifier.Companion, 1.0F). onGloballyPositioned with a KeyboardStoreHandler for
             // keyBounds and codePoint is added only when keyBounds is non-null; a null
@@ -621,62 +615,62 @@ public abstract class KeyboardComponentsKt {
             // The boxed codePoint is the key passed to combinedPressable, so keys with different
             // code points pass different keys.
             Integer key = codePoint;
-            $composer.startReplaceGroup(-748981889);
-            Object pressedChangedValue = $composer.rememberedValue();
+            composer.startReplaceGroup(-748981889);
+            Object pressedChangedValue = composer.rememberedValue();
             if (pressedChangedValue == empty) {
                 pressedChangedValue = new StateUpdater(pressedState, 1);
-                $composer.updateRememberedValue(pressedChangedValue);
+                composer.updateRememberedValue(pressedChangedValue);
             }
             // Tag 1 for the pressed change and tag 9 for the layer block both wrap the same
             // pressedState holder.
             Function1 onPressedChanged = (Function1) pressedChangedValue;
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // Unlike IconKey, TextKey and SpaceBar, Key passes a separate tag 3 lambda as
             // onCancelled, so a cancel is kept apart from a release (tag 1).
             Modifier pressableModifier = combinedPressable(keyModifier, key, onPressed, onReleased, onLongPressed, onPressedChanged, onCancelled);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, pressableModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, pressableModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeBridges.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridges.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            long textColor = ((KeyboardColorPair) $composer.consume(KeyboardColors.primaryColorsLocal)).foreground;
+            ComposeBridges.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            long textColor = ((KeyboardColorPair) composer.consume(KeyboardColors.primaryColorsLocal)).foreground;
             // Reads the family that KeyboardScreen provides through KeyboardColors.fontFamilyLocal
             // around its rows. Text is drawn with weight FontWeight.Companion.getNormal() and a size built by sp from
             // 25.
-            FontFamily fontFamily = (FontFamily) $composer.consume(KeyboardColors.fontFamilyLocal);
+            FontFamily fontFamily = (FontFamily) composer.consume(KeyboardColors.fontFamilyLocal);
             FontWeight fontWeight = FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(25);
-            $composer.startReplaceGroup(-1041318966);
+            composer.startReplaceGroup(-1041318966);
             if (enabled) {
-                $composer.startReplaceGroup(-1041316899);
-                Object layerValue = $composer.rememberedValue();
+                composer.startReplaceGroup(-1041316899);
+                Object layerValue = composer.rememberedValue();
                 if (layerValue == empty) {
                     layerValue = new StateUpdater(pressedState, 9);
-                    $composer.updateRememberedValue(layerValue);
+                    composer.updateRememberedValue(layerValue);
                 }
                 Function1 layerBlock = (Function1) layerValue;
-                $composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 textModifier = GraphicsLayerModifierKt.graphicsLayer(textModifier, layerBlock);
             }
-            $composer.endReplaceGroup();
-            ComposeBridges.text(label, textModifier, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 130960);
-            $composer.endNode();
+            composer.endReplaceGroup();
+            ComposeBridges.text(label, textModifier, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130960);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new KeyRestart(rowScope, codePoint, callback, keyBounds, enabled, width, updateChanged, defaultMask));
         }
@@ -692,61 +686,60 @@ public abstract class KeyboardComponentsKt {
     public static final void KeyboardScreen(KeyboardContent layout, KeyboardOptions options, KeyboardCallback callback, Composer composer, int updateChanged) {
         Intrinsics.checkNotNullParameter(layout, "layout");
         Intrinsics.checkNotNullParameter(options, "options");
-        Composer $composer = (Composer) composer;
-        $composer.startRestartGroup(2103481365);
+        composer.startRestartGroup(2103481365);
         // The key-bounds store is kept only when swipeEnabled is on. When it is null, the gesture modifier,
         // the trail drawer and StoreEffect below are all left out.
         KeyboardStore keyBounds = layout.getKeyBoundsStore();
         if (!options.swipeEnabled) {
             keyBounds = null;
         }
-        $composer.startReplaceGroup(1055086894);
-        Object layoutSizeValue = $composer.rememberedValue();
+        composer.startReplaceGroup(1055086894);
+        Object layoutSizeValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Starts at Offset(0, 0). StateUpdater tag 6 is attached through onGloballyPositioned, and the same
         // holder is given to GestureInputHandler.
         if (layoutSizeValue == empty) {
             layoutSizeValue = SnapshotStateKt.mutableStateOf(ComposeBridges.boxedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
-            $composer.updateRememberedValue(layoutSizeValue);
+            composer.updateRememberedValue(layoutSizeValue);
         }
         MutableState layoutSizeState = (MutableState) layoutSizeValue;
-        $composer.endReplaceGroup();
-        $composer.startReplaceGroup(1055096339);
-        Object recorderValue = $composer.rememberedValue();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1055096339);
+        Object recorderValue = composer.rememberedValue();
         if (recorderValue == empty) {
             // Created once per slot and shared by the recorder effect, GestureInputHandler and
             // GestureTrailDrawer.
             recorderValue = SnapshotStateKt.mutableStateListOf();
-            $composer.updateRememberedValue(recorderValue);
+            composer.updateRememberedValue(recorderValue);
         }
         SnapshotStateList recorder = (SnapshotStateList) recorderValue;
-        $composer.endReplaceGroup();
-        $composer.startReplaceGroup(1055098345);
-        Object timestampValue = $composer.rememberedValue();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1055098345);
+        Object timestampValue = composer.rememberedValue();
         if (timestampValue == empty) {
             // The timestamp starts at 0 and is shared between the recorder effect and the trail
             // drawer.
             timestampValue = SnapshotLongStateKt.mutableLongStateOf(0L);
-            $composer.updateRememberedValue(timestampValue);
+            composer.updateRememberedValue(timestampValue);
         }
         MutableLongState timestampState = (MutableLongState) timestampValue;
-        $composer.endReplaceGroup();
-        long trailColor = ((KeyboardColorPair) $composer.consume(KeyboardColors.primaryColorsLocal)).foreground;
-        $composer.startReplaceGroup(1055105369);
-        Object pathValue = $composer.rememberedValue();
+        composer.endReplaceGroup();
+        long trailColor = ((KeyboardColorPair) composer.consume(KeyboardColors.primaryColorsLocal)).foreground;
+        composer.startReplaceGroup(1055105369);
+        Object pathValue = composer.rememberedValue();
         if (pathValue == empty) {
             // The path is kept across passes and used only by GestureTrailDrawer.
             pathValue = AndroidPath_androidKt.Path();
-            $composer.updateRememberedValue(pathValue);
+            composer.updateRememberedValue(pathValue);
         }
         Path trailPath = (Path) pathValue;
-        $composer.endReplaceGroup();
-        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        $composer.startReplaceGroup(1055114004);
+        composer.endReplaceGroup();
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.startReplaceGroup(1055114004);
         // Unlike the other kept values, the font family is worked out again whenever
-        // $composer.changed(context) returns true, not only on the first pass.
-        boolean contextChanged = $composer.changed(context);
-        Object fontValue = $composer.rememberedValue();
+        // composer.changed(context) returns true, not only on the first pass.
+        boolean contextChanged = composer.changed(context);
+        Object fontValue = composer.rememberedValue();
         if (contextChanged || fontValue == empty) {
             // Installed Akkurat system fonts first, then bundled font resources, then the default family.
             Intrinsics.checkNotNullParameter(context, "context");
@@ -841,96 +834,96 @@ public abstract class KeyboardComponentsKt {
             }
             // The result is stored in the slot so that later passes with the same context skip the
             // file scan and resource lookups.
-            $composer.updateRememberedValue(fontValue);
+            composer.updateRememberedValue(fontValue);
         }
         FontFamily fontFamily = (FontFamily) fontValue;
-        $composer.endReplaceGroup();
-        $composer.startReplaceGroup(1055117388);
-        Object effectValue = $composer.rememberedValue();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1055117388);
+        Object effectValue = composer.rememberedValue();
         if (effectValue == empty) {
             effectValue = new D.d_2(recorder, timestampState, null, 18);
-            $composer.updateRememberedValue(effectValue);
+            composer.updateRememberedValue(effectValue);
         }
         Function2 recorderEffect = (Function2) effectValue;
-        $composer.endReplaceGroup();
+        composer.endReplaceGroup();
         // recorderEffect is created once and passed to LaunchedEffect with Unit.INSTANCE as the key, which is
         // the same object on every pass.
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, recorderEffect, $composer, 0);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, recorderEffect, composer, 0);
         Modifier companion = Modifier.Companion;
         // The box is full width and 164 high, filled with the background color of
         // primaryColorsLocal.
         Modifier background = ComposeBridges.background(ComposeBridges.height(SizeKt.fillMaxWidth(companion, 1.0F), 164),
-                ((KeyboardColorPair) $composer.consume(KeyboardColors.primaryColorsLocal)).background, RectangleShapeKt.getRectangleShape());
-        $composer.startReplaceGroup(1055157747);
-        Object sizeChangedValue = $composer.rememberedValue();
+                ((KeyboardColorPair) composer.consume(KeyboardColors.primaryColorsLocal)).background, RectangleShapeKt.getRectangleShape());
+        composer.startReplaceGroup(1055157747);
+        Object sizeChangedValue = composer.rememberedValue();
         if (sizeChangedValue == empty) {
             sizeChangedValue = new StateUpdater(layoutSizeState, 6);
-            $composer.updateRememberedValue(sizeChangedValue);
+            composer.updateRememberedValue(sizeChangedValue);
         }
         Function1 onSizeChanged = (Function1) sizeChangedValue;
-        $composer.endReplaceGroup();
+        composer.endReplaceGroup();
         // The size reporting comes first, then pointerInput with keyBounds as key and a
         // GestureInputHandler, the same call combinedPressable uses for keys.
         Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(background, onSizeChanged)
                 .then(keyBounds != null ? SuspendingPointerInputFilterKt.pointerInput(companion, keyBounds, new GestureInputHandler(recorder, keyBounds, layoutSizeState)) : companion);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-        int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        $composer.startReusableNode();
-        if ($composer.getInserting()) {
-            $composer.createNode(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            $composer.useNode();
+            composer.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposeBridges.updaterSet($composer, boxPolicy, setMeasurePolicy);
+        ComposeBridges.updaterSet(composer, boxPolicy, setMeasurePolicy);
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeBridges.updaterSet($composer, localMap, setLocalMap);
+        ComposeBridges.updaterSet(composer, localMap, setLocalMap);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-            $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, setCompositeKeyHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposeBridges.updaterSet($composer, materialized, setModifier);
+        ComposeBridges.updaterSet(composer, materialized, setModifier);
         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         // The column fills the box, with 4 of top padding, and is centred through BoxScope.align.
         Modifier columnPadding = ComposeBridges.paddingDefault(fillMaxSize, 0.0F, 4, 0.0F, 0.0F, 13);
         Alignment center = Alignment.Companion.getCenter();
         Modifier columnModifier = BoxScopeInstance.INSTANCE.align(columnPadding, center);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-        int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-        CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-        $composer.startReusableNode();
-        if ($composer.getInserting()) {
-            $composer.createNode(factory);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            $composer.useNode();
+            composer.useNode();
         }
-        ComposeBridges.updaterSet($composer, columnPolicy, setMeasurePolicy);
-        ComposeBridges.updaterSet($composer, columnLocalMap, setLocalMap);
-        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
-            $composer.updateRememberedValue(columnKeyHash); $composer.apply(columnKeyHash, setCompositeKeyHash);
+        ComposeBridges.updaterSet(composer, columnPolicy, setMeasurePolicy);
+        ComposeBridges.updaterSet(composer, columnLocalMap, setLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setCompositeKeyHash);
         }
-        ComposeBridges.updaterSet($composer, columnMaterialized, setModifier);
+        ComposeBridges.updaterSet(composer, columnMaterialized, setModifier);
         // The rows are composed with fontFamily provided under KeyboardColors.fontFamilyLocal.
         // This is the value Key and TextKey read when they draw their labels.
-        CompositionLocalKt.CompositionLocalProvider(KeyboardColors.fontFamilyLocal.provides(fontFamily), (Function2) ComposableLambdaKt.rememberComposableLambda(-2118787887, true, new KeyboardRowsContent(layout, options, callback), $composer, 0), $composer, 56);
-        $composer.endNode();
-        $composer.startReplaceGroup(-1159616566);
+        CompositionLocalKt.CompositionLocalProvider(KeyboardColors.fontFamilyLocal.provides(fontFamily), (Function2) ComposableLambdaKt.rememberComposableLambda(-2118787887, true, new KeyboardRowsContent(layout, options, callback), composer, 0), composer, 56);
+        composer.endNode();
+        composer.startReplaceGroup(-1159616566);
         if (keyBounds != null) {
             // Emitted after the column inside the same box, so the trail covers the keys.
             // trailColor is the content color read at this pass.
-            CanvasKt.Canvas(ComposeBridges.clipLayer(fillMaxSize), new GestureTrailDrawer(recorder, trailPath, trailColor, timestampState), $composer, 6);
+            CanvasKt.Canvas(ComposeBridges.clipLayer(fillMaxSize), new GestureTrailDrawer(recorder, trailPath, trailColor, timestampState), composer, 6);
             // StoreEffect gets keyBounds both as its argument and as its key.
-            EffectsKt.LaunchedEffect(keyBounds, new SuspendActionLambda(keyBounds, null, 6), $composer, 0);
+            EffectsKt.LaunchedEffect(keyBounds, new SuspendActionLambda(keyBounds, null, 6), composer, 0);
         }
-        $composer.endReplaceGroup();
-        $composer.endNode();
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        composer.endReplaceGroup();
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TimelineOverlayLambda(layout, options, callback, updateChanged));
         }
@@ -949,8 +942,7 @@ public abstract class KeyboardComponentsKt {
         Intrinsics.checkNotNullParameter(layout, "layout");
         Intrinsics.checkNotNullParameter(keyboardOptions, "keyboardOptions");
         Intrinsics.checkNotNullParameter(layoutOptions, "layoutOptions");
-        Composer $composer = (Composer) composer;
-        $composer.startRestartGroup(-793924694);
+        composer.startRestartGroup(-793924694);
         LightOsRemapper keyEventMode = LightOsRemapper.INSTANCE;
         if ((defaultMask & 0x80) != 0) {
             height = 0;
@@ -963,7 +955,7 @@ public abstract class KeyboardComponentsKt {
         } else {
             bottomContent2 = bottomContent;
         }
-        KeyboardColorPair colors = (KeyboardColorPair) $composer.consume(KeyboardColors.primaryColorsLocal);
+        KeyboardColorPair colors = (KeyboardColorPair) composer.consume(KeyboardColors.primaryColorsLocal);
         Float requestedHeight = height;
         Float minimumHeight = 36F;
         // Worked example: the default height of 0 is raised to 36, giving a total of 200; a height
@@ -976,129 +968,129 @@ public abstract class KeyboardComponentsKt {
         long backgroundColor = colors.background;
         Shape rectangle = RectangleShapeKt.getRectangleShape();
         Modifier background = ComposeBridges.background(sized, backgroundColor, rectangle);
-        $composer.startReplaceGroup(421011522);
-        $composer.startReplaceGroup(-17853058);
+        composer.startReplaceGroup(421011522);
+        composer.startReplaceGroup(-17853058);
         // The View and a focus requester kept across passes go to MultiStepCoroutine. The same
         // requester is attached to the column through focusRequester.
-        View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-        $composer.startReplaceGroup(662152040);
-        Object focusValue = $composer.rememberedValue();
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        composer.startReplaceGroup(662152040);
+        Object focusValue = composer.rememberedValue();
         if (focusValue == Composer.Companion.getEmpty()) {
             focusValue = new FocusRequester();
-            $composer.updateRememberedValue(focusValue);
+            composer.updateRememberedValue(focusValue);
         }
         FocusRequester focusRequester = (FocusRequester) focusValue;
-        $composer.endReplaceGroup();
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, new MultiStepCoroutine(view, focusRequester, null, 7), $composer, 0);
+        composer.endReplaceGroup();
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new MultiStepCoroutine(view, focusRequester, null, 7), composer, 0);
         // Key events are handled by a Q.Q_2 built with tag 2, LightOsRemapper.INSTANCE and callback.
         // This modifier goes after the background so that it wraps the whole column.
         Modifier keyEventModifier = KeyInputModifierKt.onKeyEvent(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester), true, null), new Q.Q_2(2, keyEventMode, callback));
-        $composer.endReplaceGroup();
-        $composer.endReplaceGroup();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         Modifier columnModifier = background.then(keyEventModifier);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-        int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        $composer.startReusableNode();
-        if ($composer.getInserting()) {
-            $composer.createNode(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            $composer.useNode();
+            composer.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposeBridges.updaterSet($composer, columnPolicy, setMeasurePolicy);
+        ComposeBridges.updaterSet(composer, columnPolicy, setMeasurePolicy);
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeBridges.updaterSet($composer, localMap, setLocalMap);
+        ComposeBridges.updaterSet(composer, localMap, setLocalMap);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-            $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, setCompositeKeyHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposeBridges.updaterSet($composer, materialized, setModifier);
+        ComposeBridges.updaterSet(composer, materialized, setModifier);
         // bottomContent takes the full 164 area in place of the keyboard. KeyboardScreen is
         // composed only when bottomContent is null, after a 10 spacer, which uses 174 of the
         // column.
         if (bottomContent2 != null) {
-            $composer.startReplaceGroup(1707422166);
+            composer.startReplaceGroup(1707422166);
             Modifier boxModifier = ComposeBridges.height(SizeKt.fillMaxWidth(companion, 1.0F), keyboardHeight);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet($composer, boxPolicy, setMeasurePolicy);
-            ComposeBridges.updaterSet($composer, boxLocalMap, setLocalMap);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
-                $composer.updateRememberedValue(boxKeyHash); $composer.apply(boxKeyHash, setCompositeKeyHash);
+            ComposeBridges.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            ComposeBridges.updaterSet(composer, boxLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setCompositeKeyHash);
             }
-            ComposeBridges.updaterSet($composer, boxMaterialized, setModifier);
-            bottomContent2.invoke($composer, noChanges);
-            $composer.endNode();
-            $composer.endReplaceGroup();
+            ComposeBridges.updaterSet(composer, boxMaterialized, setModifier);
+            bottomContent2.invoke(composer, noChanges);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            $composer.startReplaceGroup(1707555094);
-            SpacerKt.Spacer(ComposeBridges.height(companion, 10), $composer, 0);
+            composer.startReplaceGroup(1707555094);
+            SpacerKt.Spacer(ComposeBridges.height(companion, 10), composer, 0);
             // Only bits 1 to 3 of updateChanged, plus 0xc40, are forwarded. KeyboardScreen uses
             // updateChanged only for its restart object.
-            KeyboardScreen(layout, keyboardOptions, callback, $composer, updateChanged & 0xe | 0xc40);
-            $composer.endReplaceGroup();
+            KeyboardScreen(layout, keyboardOptions, callback, composer, updateChanged & 0xe | 0xc40);
+            composer.endReplaceGroup();
         }
         // The action row is full width and painted with the same background color as the panel.
         Modifier rowModifier = ComposeBridges.background(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), colors.background, rectangle);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getBottom(), $composer, 54);
-        int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-        CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
-        $composer.startReusableNode();
-        if ($composer.getInserting()) {
-            $composer.createNode(factory);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getBottom(), composer, 54);
+        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            $composer.useNode();
+            composer.useNode();
         }
-        ComposeBridges.updaterSet($composer, rowPolicy, setMeasurePolicy);
-        ComposeBridges.updaterSet($composer, rowLocalMap, setLocalMap);
-        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
-            $composer.updateRememberedValue(rowKeyHash); $composer.apply(rowKeyHash, setCompositeKeyHash);
+        ComposeBridges.updaterSet(composer, rowPolicy, setMeasurePolicy);
+        ComposeBridges.updaterSet(composer, rowLocalMap, setLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setCompositeKeyHash);
         }
-        ComposeBridges.updaterSet($composer, rowMaterialized, setModifier);
+        ComposeBridges.updaterSet(composer, rowMaterialized, setModifier);
         Function0 actionContent3;
         // The action button appears when showActionButton is set or bottomContent is present.
         // Otherwise leftContent, when given, fills the row, and nothing is emitted when it is
         // null.
         if (!layoutOptions.displayCloseButton && bottomContent2 == null) {
             if (leftContent2 != null) {
-                $composer.startReplaceGroup(-370122228);
-                leftContent2.invoke($composer, noChanges);
-                $composer.endReplaceGroup();
+                composer.startReplaceGroup(-370122228);
+                leftContent2.invoke(composer, noChanges);
+                composer.endReplaceGroup();
             } else {
-                $composer.startReplaceGroup(-370080905);
-                $composer.endReplaceGroup();
+                composer.startReplaceGroup(-370080905);
+                composer.endReplaceGroup();
             }
             actionContent3 = actionContent2;
         } else {
-            $composer.startReplaceGroup(-370969179);
+            composer.startReplaceGroup(-370969179);
             float noPadding = 0;
             androidx.compose.foundation.layout.PaddingValues contentPadding = ComposeBridges.paddingValues(noPadding, 4, noPadding, 10);
             float elevation = 2; // ButtonDefaults' default elevation; the button below keeps its own default
             long containerColor = ComposeBridges.transparent();
             long contentColor = colors.foreground;
             if ((0xc & 1) != 0) {
-                containerColor = ComposeBridges.primary((Colors) $composer.consume(ColorsKt.getLocalColors()));
+                containerColor = ComposeBridges.primary((Colors) composer.consume(ColorsKt.getLocalColors()));
             }
-            long buttonContentColor = (0xc & 2) != 0 ? ComposeBridges.contentColorFor(containerColor, $composer, 0) : contentColor;
+            long buttonContentColor = (0xc & 2) != 0 ? ComposeBridges.contentColorFor(containerColor, composer, 0) : contentColor;
             ProvidableCompositionLocal localColors = ColorsKt.getLocalColors();
-            long disabledContainerColor = ComposeBridges.compositeOver(ComposeBridges.colorCopy(ComposeBridges.onSurface((Colors) $composer.consume(localColors)), 0.12F), ComposeBridges.surface((Colors) $composer.consume(localColors)));
-            long onSurfaceColor = ComposeBridges.onSurface((Colors) $composer.consume(localColors));
-            long localContentColor = ComposeBridges.colorValue($composer.consume(ContentColorKt.getLocalContentColor()));
-            if (((Colors) $composer.consume(localColors)).isLight()) {
+            long disabledContainerColor = ComposeBridges.compositeOver(ComposeBridges.colorCopy(ComposeBridges.onSurface((Colors) composer.consume(localColors)), 0.12F), ComposeBridges.surface((Colors) composer.consume(localColors)));
+            long onSurfaceColor = ComposeBridges.onSurface((Colors) composer.consume(localColors));
+            long localContentColor = ComposeBridges.colorValue(composer.consume(ContentColorKt.getLocalContentColor()));
+            if (((Colors) composer.consume(localColors)).isLight()) {
                 ComposeBridges.luminance(localContentColor);
             } else {
                 ComposeBridges.luminance(localContentColor);
@@ -1106,18 +1098,18 @@ public abstract class KeyboardComponentsKt {
             // The disabled content color is a() at 0.38 alpha. The disabled container color is
             // built by compositeOver from onSurface at 0.12 alpha over surface.
             long disabledContentColor = ComposeBridges.colorCopy(onSurfaceColor, 0.38F);
-            androidx.compose.material.ButtonColors buttonColors = ComposeBridges.buttonColors(containerColor, buttonContentColor, disabledContainerColor, disabledContentColor, $composer, 0);
+            androidx.compose.material.ButtonColors buttonColors = ComposeBridges.buttonColors(containerColor, buttonContentColor, disabledContainerColor, disabledContentColor, composer, 0);
             Modifier buttonModifier = ComposeBridges.height(companion, 28);
             actionContent3 = actionContent2;
             // The button is 28 high and runs ClickAction with tag 10, holding actionContent and
             // callback; CloseIconHolder.closeButtonContent supplies its content.
             ButtonKt.Button(new CallbackRunner(10, actionContent3, callback), buttonModifier, false, null, null, null, null, buttonColors, contentPadding,
-                    (Function3) CloseIconHolder.closeButtonContent, $composer, 805306416, 124);
-            $composer.endReplaceGroup();
+                    (Function3) CloseIconHolder.closeButtonContent, composer, 805306416, 124);
+            composer.endReplaceGroup();
         }
-        $composer.endNode();
-        $composer.endNode();
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        composer.endNode();
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object gets the values after defaults are applied, together with the
             // unchanged defaultMask, so the next call applies the same defaults again.
@@ -1135,78 +1127,77 @@ public abstract class KeyboardComponentsKt {
     public static final void TextKey(RowScope rowScope, String label, KeyType keyType, KeyboardCallback callback, boolean enabled, Composer composer, int updateChanged) {
         Intrinsics.checkNotNullParameter(rowScope, "<this>");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        Composer $composer = (Composer) composer;
-        $composer.startRestartGroup(749945510);
+        composer.startRestartGroup(749945510);
         int $changed;
         if ((updateChanged & 0x70) == 0) {
-            $changed = ($composer.changed(label) ? 32 : 16) | updateChanged;
+            $changed = (composer.changed(label) ? 32 : 16) | updateChanged;
         } else {
             $changed = updateChanged;
         }
         if ((updateChanged & 0x380) == 0) {
-            $changed |= $composer.changed(keyType) ? 256 : 128;
+            $changed |= composer.changed(keyType) ? 256 : 128;
         }
         if ((updateChanged & 0x1c00) == 0) {
-            $changed |= $composer.changed(callback) ? 2048 : 1024;
+            $changed |= composer.changed(callback) ? 2048 : 1024;
         }
         if ((0xe000 & updateChanged) == 0) {
-            $changed |= $composer.changed(enabled) ? 16384 : 8192;
+            $changed |= composer.changed(enabled) ? 16384 : 8192;
         }
-        if ((0xb6d1 & $changed) == 9360 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((0xb6d1 & $changed) == 9360 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            $composer.startReplaceGroup(1946744790);
-            Object pressedValue = $composer.rememberedValue();
+            composer.startReplaceGroup(1946744790);
+            Object pressedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pressedValue == empty) {
                 pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(pressedValue);
+                composer.updateRememberedValue(pressedValue);
             }
             MutableState pressedState = (MutableState) pressedValue;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(1946746581);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1946746581);
             int keyTypeBits = $changed & 0x380;
             int callbackBits = $changed & 0x1c00;
             // The same rebuild rule as IconKey: keyType's slot is 256, callback's slot is 2048, or
-            // bit 0x1000 is set and $composer.changed(callback) returns true.
-            int pressedInvalid = (keyTypeBits == 256 ? 1 : 0) | (callbackBits != 2048 && (($changed & 0x1000) == 0 || !$composer.changed(callback)) ? 0 : 1);
-            Object pressedAction = $composer.rememberedValue();
+            // bit 0x1000 is set and composer.changed(callback) returns true.
+            int pressedInvalid = (keyTypeBits == 256 ? 1 : 0) | (callbackBits != 2048 && (($changed & 0x1000) == 0 || !composer.changed(callback)) ? 0 : 1);
+            Object pressedAction = composer.rememberedValue();
             if (pressedInvalid != 0 || pressedAction == empty) {
                 pressedAction = new KeyActionLambda(callback, keyType, 1);
-                $composer.updateRememberedValue(pressedAction);
+                composer.updateRememberedValue(pressedAction);
             }
             Function0 onPressed = (Function0) pressedAction;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(1946749366);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1946749366);
             int releasedKeyTypeChanged = keyTypeBits == 256 ? 1 : 0;
-            int releasedInvalid = (callbackBits != 2048 && (($changed & 0x1000) == 0 || !$composer.changed(callback)) ? 0 : 1) | releasedKeyTypeChanged;
-            Object releasedAction = $composer.rememberedValue();
+            int releasedInvalid = (callbackBits != 2048 && (($changed & 0x1000) == 0 || !composer.changed(callback)) ? 0 : 1) | releasedKeyTypeChanged;
+            Object releasedAction = composer.rememberedValue();
             if (releasedInvalid != 0 || releasedAction == empty) {
                 releasedAction = new KeyActionLambda(callback, keyType, 2);
-                $composer.updateRememberedValue(releasedAction);
+                composer.updateRememberedValue(releasedAction);
             }
             Function0 onReleased = (Function0) releasedAction;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(1946752281);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1946752281);
             int longPressedKeyTypeChanged = keyTypeBits == 256 ? 1 : 0;
-            int longPressedInvalid = (callbackBits != 2048 && (($changed & 0x1000) == 0 || !$composer.changed(callback)) ? 0 : 1) | longPressedKeyTypeChanged;
-            Object longPressedAction = $composer.rememberedValue();
+            int longPressedInvalid = (callbackBits != 2048 && (($changed & 0x1000) == 0 || !composer.changed(callback)) ? 0 : 1) | longPressedKeyTypeChanged;
+            Object longPressedAction = composer.rememberedValue();
             if (longPressedInvalid != 0 || longPressedAction == empty) {
                 longPressedAction = new KeyActionLambda(callback, keyType, 4);
-                $composer.updateRememberedValue(longPressedAction);
+                composer.updateRememberedValue(longPressedAction);
             }
             Function0 onLongPressed = (Function0) longPressedAction;
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
             Modifier sizedModifier = ComposeBridges.width(companion, 49).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
-            $composer.startReplaceGroup(1946765028);
-            Object pressedChangedValue = $composer.rememberedValue();
+            composer.startReplaceGroup(1946765028);
+            Object pressedChangedValue = composer.rememberedValue();
             if (pressedChangedValue == empty) {
                 pressedChangedValue = new StateUpdater(pressedState, 2);
-                $composer.updateRememberedValue(pressedChangedValue);
+                composer.updateRememberedValue(pressedChangedValue);
             }
             Function1 onPressedChanged = (Function1) pressedChangedValue;
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             Modifier textModifier = companion;
             // label is the key passed to combinedPressable, and onReleased is passed a second time
             // in the onCancelled position.
@@ -1214,50 +1205,50 @@ public abstract class KeyboardComponentsKt {
             // The text is aligned at (-0.2, 0.2) rather than at the Alignment.Companion.getCenter() alignment that Key
             // and IconKey use.
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(new BiasAlignment(-0.2F, 0.2F), false);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, pressableModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, pressableModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeBridges.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridges.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            long textColor = ((KeyboardColorPair) $composer.consume(KeyboardColors.primaryColorsLocal)).foreground;
-            FontFamily fontFamily = (FontFamily) $composer.consume(KeyboardColors.fontFamilyLocal);
+            ComposeBridges.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            long textColor = ((KeyboardColorPair) composer.consume(KeyboardColors.primaryColorsLocal)).foreground;
+            FontFamily fontFamily = (FontFamily) composer.consume(KeyboardColors.fontFamilyLocal);
             FontWeight fontWeight = FontWeight.Companion.getNormal();
             long letterSpacing = TextUnitKt.getSp(2);
             long fontSize = TextUnitKt.getSp(16);
-            $composer.startReplaceGroup(977433971);
+            composer.startReplaceGroup(977433971);
             if (enabled) {
-                $composer.startReplaceGroup(977436038);
-                Object layerValue = $composer.rememberedValue();
+                composer.startReplaceGroup(977436038);
+                Object layerValue = composer.rememberedValue();
                 if (layerValue == empty) {
                     layerValue = new StateUpdater(pressedState, 3);
-                    $composer.updateRememberedValue(layerValue);
+                    composer.updateRememberedValue(layerValue);
                 }
                 Function1 layerBlock = (Function1) layerValue;
-                $composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 textModifier = GraphicsLayerModifierKt.graphicsLayer(textModifier, layerBlock);
             }
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // $changed >> 3 & 0xe moves label's slot into the first flag slot of Text; for
             // example, 32 becomes 4. Text size 16 and letter spacing 2 are built by sp, and
             // TextAlign.Center is passed as well.
-            ComposeBridges.text(label, textModifier, textColor, fontSize, null, fontWeight, fontFamily, letterSpacing, null, ComposeBridges.boxedTextAlign(3), 0L, 0, false, 0, 0, null, null, $composer,
+            ComposeBridges.text(label, textModifier, textColor, fontSize, null, fontWeight, fontFamily, letterSpacing, null, ComposeBridges.boxedTextAlign(3), 0L, 0, false, 0, 0, null, null, composer,
                     $changed >> 3 & 0xe | 0xc30c00, 0, 130320);
-            $composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextKeyRestart(rowScope, label, keyType, callback, enabled, updateChanged));
         }
@@ -1269,134 +1260,132 @@ public abstract class KeyboardComponentsKt {
      * 0, while TextPanel's uses tag 1.
      */
     public static final void TextPanelDefault(String label, KeyboardCallback callback, KeyboardStore keyBounds, boolean enabled, Composer composer, int updateChanged) {
-        Composer $composer = (Composer) composer;
-        $composer.startRestartGroup(-1481956400);
-        int $changed = updateChanged | ($composer.changed(ColumnScopeInstance.INSTANCE) ? 4 : 2) | ($composer.changed(callback) ? 256 : 128)
-                | ($composer.changed(keyBounds) ? 2048 : 1024) | ($composer.changed(enabled) ? 16384 : 8192);
-        if ((0xb6db & $changed) == 9362 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        composer.startRestartGroup(-1481956400);
+        int $changed = updateChanged | (composer.changed(ColumnScopeInstance.INSTANCE) ? 4 : 2) | (composer.changed(callback) ? 256 : 128)
+                | (composer.changed(keyBounds) ? 2048 : 1024) | (composer.changed(enabled) ? 16384 : 8192);
+        if ((0xb6db & $changed) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            TextPanel(label, callback, keyBounds, enabled, $composer, 0xfffe & $changed);
+            TextPanel(label, callback, keyBounds, enabled, composer, 0xfffe & $changed);
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LabelRowRestart(label, callback, keyBounds, enabled, updateChanged, 0));
         }
     }
 
     public static final void SpaceBar(KeyboardCallback callback, float height, boolean enabled, Composer composer, int updateChanged) {
-        Composer $composer = (Composer) composer;
-        $composer.startRestartGroup(-1413293614);
+        composer.startRestartGroup(-1413293614);
         int $changed;
         if ((updateChanged & 0x70) == 0) {
-            $changed = ($composer.changed(callback) ? 32 : 16) | updateChanged;
+            $changed = (composer.changed(callback) ? 32 : 16) | updateChanged;
         } else {
             $changed = updateChanged;
         }
         if ((updateChanged & 0x380) == 0) {
-            $changed |= $composer.changed(height) ? 256 : 128;
+            $changed |= composer.changed(height) ? 256 : 128;
         }
         if ((updateChanged & 0x1c00) == 0) {
-            $changed |= $composer.changed(enabled) ? 2048 : 1024;
+            $changed |= composer.changed(enabled) ? 2048 : 1024;
         }
-        if (($changed & 0x16d1) == 1168 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($changed & 0x16d1) == 1168 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            $composer.startReplaceGroup(-37393409);
-            Object pressedValue = $composer.rememberedValue();
+            composer.startReplaceGroup(-37393409);
+            Object pressedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pressedValue == empty) {
                 pressedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(pressedValue);
+                composer.updateRememberedValue(pressedValue);
             }
             MutableState pressedState = (MutableState) pressedValue;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-37391610);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-37391610);
             int callbackBits = $changed & 0x70;
             // Only callback decides whether the lambdas are rebuilt: slot value 32, or bit 0x40
-            // set with $composer.changed(callback) true. SpaceKeyAction captures nothing else.
-            int pressedInvalid = callbackBits != 32 && (($changed & 0x40) == 0 || !$composer.changed(callback)) ? 0 : 1;
-            Object pressedAction = $composer.rememberedValue();
+            // set with composer.changed(callback) true. SpaceKeyAction captures nothing else.
+            int pressedInvalid = callbackBits != 32 && (($changed & 0x40) == 0 || !composer.changed(callback)) ? 0 : 1;
+            Object pressedAction = composer.rememberedValue();
             if (pressedInvalid != 0 || pressedAction == empty) {
                 pressedAction = new SpaceKeyAction(callback, 0);
-                $composer.updateRememberedValue(pressedAction);
+                composer.updateRememberedValue(pressedAction);
             }
             Function0 onPressed = (Function0) pressedAction;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-37388569);
-            int releasedInvalid = callbackBits != 32 && (($changed & 0x40) == 0 || !$composer.changed(callback)) ? 0 : 1;
-            Object releasedAction = $composer.rememberedValue();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-37388569);
+            int releasedInvalid = callbackBits != 32 && (($changed & 0x40) == 0 || !composer.changed(callback)) ? 0 : 1;
+            Object releasedAction = composer.rememberedValue();
             if (releasedInvalid != 0 || releasedAction == empty) {
                 releasedAction = new SpaceKeyAction(callback, 1);
-                $composer.updateRememberedValue(releasedAction);
+                composer.updateRememberedValue(releasedAction);
             }
             Function0 onReleased = (Function0) releasedAction;
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(-37385398);
-            int longPressedInvalid = callbackBits != 32 && (($changed & 0x40) == 0 || !$composer.changed(callback)) ? 0 : 1;
-            Object longPressedAction = $composer.rememberedValue();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-37385398);
+            int longPressedInvalid = callbackBits != 32 && (($changed & 0x40) == 0 || !composer.changed(callback)) ? 0 : 1;
+            Object longPressedAction = composer.rememberedValue();
             if (longPressedInvalid != 0 || longPressedAction == empty) {
                 longPressedAction = new SpaceKeyAction(callback, 2);
-                $composer.updateRememberedValue(longPressedAction);
+                composer.updateRememberedValue(longPressedAction);
             }
             Function0 onLongPressed = (Function0) longPressedAction;
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             Modifier sizedModifier = ComposeBridges.paddingDefault(ComposeBridges.width(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), height), 0.0F, 0.0F, 0.0F, 6, 7);
-            $composer.startReplaceGroup(-37372243);
-            Object pressedChangedValue = $composer.rememberedValue();
+            composer.startReplaceGroup(-37372243);
+            Object pressedChangedValue = composer.rememberedValue();
             if (pressedChangedValue == empty) {
                 pressedChangedValue = new StateUpdater(pressedState, 4);
-                $composer.updateRememberedValue(pressedChangedValue);
+                composer.updateRememberedValue(pressedChangedValue);
             }
             Function1 onPressedChanged = (Function1) pressedChangedValue;
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // Unit.INSTANCE is the pressable key, the same object for every separator.
             Modifier pressableModifier = combinedPressable(sizedModifier, Unit.INSTANCE, onPressed, onReleased, onLongPressed, onPressedChanged, onReleased);
-            $composer.startReplaceGroup(-37370154);
+            composer.startReplaceGroup(-37370154);
             Modifier.Companion companion = Modifier.Companion;
             Modifier layerModifier;
             // When enabled, the layer block wraps the whole pressable box rather than only the
             // line drawn inside it.
             if (enabled) {
-                $composer.startReplaceGroup(-37368087);
-                Object layerValue = $composer.rememberedValue();
+                composer.startReplaceGroup(-37368087);
+                Object layerValue = composer.rememberedValue();
                 if (layerValue == empty) {
                     layerValue = new StateUpdater(pressedState, 5);
-                    $composer.updateRememberedValue(layerValue);
+                    composer.updateRememberedValue(layerValue);
                 }
                 Function1 layerBlock = (Function1) layerValue;
-                $composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 layerModifier = GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock);
             } else {
                 layerModifier = companion;
             }
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             Modifier boxModifier = pressableModifier.then(layerModifier);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            ComposeBridges.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeBridges.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridges.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier lineModifier = SizeKt.fillMaxWidth(ComposeBridges.background(ComposeBridges.height(companion, 2), ((KeyboardColorPair) $composer.consume(KeyboardColors.primaryColorsLocal)).foreground, RectangleShapeKt.getRectangleShape()), 1.0F);
+            ComposeBridges.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier lineModifier = SizeKt.fillMaxWidth(ComposeBridges.background(ComposeBridges.height(companion, 2), ((KeyboardColorPair) composer.consume(KeyboardColors.primaryColorsLocal)).foreground, RectangleShapeKt.getRectangleShape()), 1.0F);
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-            BoxKt.Box(BoxScopeInstance.INSTANCE.align(lineModifier, bottomCenter), $composer, 0);
-            $composer.endNode();
+            BoxKt.Box(BoxScopeInstance.INSTANCE.align(lineModifier, bottomCenter), composer, 0);
+            composer.endNode();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SpaceBarRestart(callback, height, enabled, updateChanged));
         }
@@ -1405,15 +1394,14 @@ public abstract class KeyboardComponentsKt {
     /**
      * Runs KeyboardContainerContent, which holds content, label, callback, keyBounds and
      * keyboardOptions, inside KeyboardRow with flags 384. As traced at KeyboardRow, this makes
-     * skipping there depend only on $composer.getSkipping(). There is no skip test of its own; the restart
+     * skipping there depend only on composer.getSkipping(). There is no skip test of its own; the restart
      * object keeps the caller's updateChanged.
      */
     public static final void KeyboardContainer(String label, KeyboardCallback callback, KeyboardStore keyBounds, KeyboardOptions keyboardOptions, ComposableLambda content, Composer composer, int updateChanged) {
         Intrinsics.checkNotNullParameter(keyboardOptions, "keyboardOptions");
-        Composer $composer = (Composer) composer;
-        $composer.startRestartGroup(885830422);
-        KeyboardRow(0.0F, ComposableLambdaKt.rememberComposableLambda(1188332901, true, new KeyboardContainerContent(content, label, callback, keyBounds, keyboardOptions), $composer, 0), $composer, 384);
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        composer.startRestartGroup(885830422);
+        KeyboardRow(0.0F, ComposableLambdaKt.rememberComposableLambda(1188332901, true, new KeyboardContainerContent(content, label, callback, keyBounds, keyboardOptions), composer, 0), composer, 384);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new KeyboardContainerRestart(label, callback, keyBounds, keyboardOptions, content, updateChanged));
         }

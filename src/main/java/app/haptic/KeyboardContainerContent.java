@@ -42,29 +42,27 @@ public final class KeyboardContainerContent implements Function3 {
         // With no scope change bits set, they are computed here: 4 if the frame saw the scope
         // change, else 2; e.g. flags 0 with an unchanged scope become 2.
         if ((intValue & 14) == 0) {
-            intValue |= ((Composer) input).changed(scope) ? 4 : 2;
+            intValue |= input.changed(scope) ? 4 : 2;
         }
         // The row is skipped only when the masked flags are exactly 18 and the frame reports
         // skipping.
         if ((intValue & 91) == 18) {
-            Composer frame = (Composer) input;
-            if (frame.getSkipping()) {
-                frame.skipToGroupEnd();
+            if (input.getSkipping()) {
+                input.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         int i = intValue & 14;
         Integer num = i;
         this.scope.invoke(scope, input, num);
-        Composer frame2 = (Composer) input;
-        frame2.startReplaceGroup(562089182);
+        input.startReplaceGroup(562089182);
         String str = this.labelText;
         // Five-letter rows get a spacer on both sides.
         if (str.length() == 5) {
-            SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 43), frame2, 0);
+            SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 43), input, 0);
         }
-        frame2.endReplaceGroup();
-        frame2.startReplaceGroup(562095415);
+        input.endReplaceGroup();
+        input.startReplaceGroup(562095415);
         int i2 = 0;
         while (true) {
             int length = str.length();
@@ -75,18 +73,18 @@ public final class KeyboardContainerContent implements Function3 {
             }
             // Every character gets its own CharKey with the same callback, key bounds and animation
             // switch; an empty label draws no character keys.
-            KeyboardComponentsKt.CharKey(scope, str.charAt(i2), keyboardCallback, this.keyBounds, keyboardOptions.enableKeyAnimation, frame2, i);
+            KeyboardComponentsKt.CharKey(scope, str.charAt(i2), keyboardCallback, this.keyBounds, keyboardOptions.enableKeyAnimation, input, i);
             i2++;
         }
-        frame2.endReplaceGroup();
-        frame2.startReplaceGroup(562099430);
+        input.endReplaceGroup();
+        input.startReplaceGroup(562099430);
         if (str.length() == 5) {
-            SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 35), frame2, 0);
+            SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 35), input, 0);
         }
-        frame2.endReplaceGroup();
+        input.endReplaceGroup();
         // The backspace key always follows the letters, with fixed bits ORed into the forwarded
         // flags.
-        KeyboardComponentsKt.IconKey(scope, 2131165305, KeyType.Backspace, this.callback, this.options.enableKeyAnimation, ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 10), 8, 0.0f, 0.0f, 6, 6), 49, frame2, i | 0x1b0180);
+        KeyboardComponentsKt.IconKey(scope, 2131165305, KeyType.Backspace, this.callback, this.options.enableKeyAnimation, ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 10), 8, 0.0f, 0.0f, 6, 6), 49, input, i | 0x1b0180);
         return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,8 @@ public final class KeyboardRowsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer input = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2) {
-            Composer frame = (Composer) input;
-            if (frame.getSkipping()) {
-                frame.skipToGroupEnd();
+            if (input.getSkipping()) {
+                input.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

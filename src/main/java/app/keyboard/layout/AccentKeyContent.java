@@ -32,22 +32,20 @@ public final class AccentKeyContent implements KeyboardContent {
           final Composer composer,
           final int changed
   ) {
-    Composer frame = (Composer) composer;
-
-    frame.startRestartGroup(-1820748342);
+    composer.startRestartGroup(-1820748342);
 
     if (accentGroups != null) {
         for (final List<Character> row : accentGroups) {
           KeyboardComponentsKt.KeyboardRow(
-                  (float) 0.0,
-                  ComposableLambdaKt.rememberComposableLambda(-14634693, true, new KeyRow(row, callback, this, options), frame, 0),
-                  frame,
+                  0.0F,
+                  ComposableLambdaKt.rememberComposableLambda(-14634693, true, new KeyRow(row, callback, this, options), composer, 0),
+                  composer,
                   384
           );
       }
     }
 
-    ScopeUpdateScope scope = frame.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     // The RetryAction is stored only when a scope is open, and it keeps the same options, callback
     // and changed value.
     if (scope != null) {

@@ -56,9 +56,9 @@ public final class KeyRow implements Function3 {
                 // Same test as in RowContent: when the bits in 14 are clear, 4 or 2 is ORed in
                 // from f(columnScope2).
                 if ((changed2 & 14) == 0) {
-                    i |= ((Composer) outputFrame2).changed(columnScope2) ? 4 : 2;
+                    i |= outputFrame2.changed(columnScope2) ? 4 : 2;
                 }
-                if ((i & 91) != 18 || !((Composer) outputFrame2).getSkipping()) {
+                if ((i & 91) != 18 || !outputFrame2.getSkipping()) {
                     // An empty list draws no keys; otherwise keys appear in list order.
                     for (Number next : (List<Number>) this.items) {
                         int intValue = next.intValue();
@@ -67,7 +67,7 @@ public final class KeyRow implements Function3 {
                         KeyboardComponentsKt.Key(columnScope2, intValue, this.state, null, this.options.enableKeyAnimation, 43, outputFrame2, (i & 14) | 1572864, 16);
                     }
                 } else {
-                    ((Composer) outputFrame2).skipToGroupEnd();
+                    outputFrame2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -78,9 +78,9 @@ public final class KeyRow implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope3, "$this$DefaultRow");
                 int i = changed3;
                 if ((changed3 & 14) == 0) {
-                    i |= ((Composer) outputFrame3).changed(columnScope3) ? 4 : 2;
+                    i |= outputFrame3.changed(columnScope3) ? 4 : 2;
                 }
-                if ((i & 91) != 18 || !((Composer) outputFrame3).getSkipping()) {
+                if ((i & 91) != 18 || !outputFrame3.getSkipping()) {
                     for (Character next : (List<Character>) this.items) {
                         char charValue = next;
                         // A char is passed as its 16-bit value, so only kind 0 can carry code
@@ -88,7 +88,7 @@ public final class KeyRow implements Function3 {
                         KeyboardComponentsKt.Key(columnScope3, charValue, this.state, null, this.options.enableKeyAnimation, 43, outputFrame3, (i & 14) | 1572864, 16);
                     }
                 } else {
-                    ((Composer) outputFrame3).skipToGroupEnd();
+                    outputFrame3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -43,20 +43,19 @@ public final class KeyboardLayout implements KeyboardContent {
     }
 
     @Override
-    public final void render(KeyboardOptions options, KeyboardCallback state, Composer inputFrame, int changeState) {
+    public final void render(KeyboardOptions options, KeyboardCallback state, Composer composer, int changeState) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(options, "options");
-                Composer composeFrame = (Composer) inputFrame;
-                composeFrame.startRestartGroup(783999363);
+                composer.startRestartGroup(783999363);
                 // Rows are emitted top to bottom: ten letters, then nine, then seven plus the
                 // special key from RowContent 0, and last the options bar with RowContent 1.
-                KeyboardComponentsKt.TextPanel("QWERTYUIOP", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
-                KeyboardComponentsKt.TextPanelDefault("ASDFGHJKL", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
-                KeyboardComponentsKt.KeyboardContainer("ZXCVBNM", state, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(504752343, true, new RowContent(options, state, 0), composeFrame, 0), composeFrame, 229424);
-                KeyboardComponentsKt.KeyboardOptionsBar(options, state, ComposableLambdaKt.rememberComposableLambda(-215661208, true, new RowContent(state, options, 1), composeFrame, 0), composeFrame, 3136);
+                KeyboardComponentsKt.TextPanel("QWERTYUIOP", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
+                KeyboardComponentsKt.TextPanelDefault("ASDFGHJKL", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
+                KeyboardComponentsKt.KeyboardContainer("ZXCVBNM", state, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(504752343, true, new RowContent(options, state, 0), composer, 0), composer, 229424);
+                KeyboardComponentsKt.KeyboardOptionsBar(options, state, ComposableLambdaKt.rememberComposableLambda(-215661208, true, new RowContent(state, options, 1), composer, 0), composer, 3136);
                 // r() may return null; then no restart action is set and the method returns.
-                ScopeUpdateScope composeScope = composeFrame.endRestartGroup();
+                ScopeUpdateScope composeScope = composer.endRestartGroup();
                 if (composeScope == null) {
                     return;
                 }
@@ -67,14 +66,13 @@ public final class KeyboardLayout implements KeyboardContent {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(options, "options");
-                Composer composeFrame = (Composer) inputFrame;
                 // Lowercase layout: the same four rows as kind 0, but with RowContent 2 and 3.
-                composeFrame.startRestartGroup(73441495);
-                KeyboardComponentsKt.TextPanel("qwertyuiop", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
-                KeyboardComponentsKt.TextPanelDefault("asdfghjkl", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
-                KeyboardComponentsKt.KeyboardContainer("zxcvbnm", state, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(480075523, true, new RowContent(options, state, 2), composeFrame, 0), composeFrame, 229424);
-                KeyboardComponentsKt.KeyboardOptionsBar(options, state, ComposableLambdaKt.rememberComposableLambda(-1898468270, true, new RowContent(state, options, 3), composeFrame, 0), composeFrame, 3136);
-                ScopeUpdateScope composeScope = composeFrame.endRestartGroup();
+                composer.startRestartGroup(73441495);
+                KeyboardComponentsKt.TextPanel("qwertyuiop", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
+                KeyboardComponentsKt.TextPanelDefault("asdfghjkl", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
+                KeyboardComponentsKt.KeyboardContainer("zxcvbnm", state, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(480075523, true, new RowContent(options, state, 2), composer, 0), composer, 229424);
+                KeyboardComponentsKt.KeyboardOptionsBar(options, state, ComposableLambdaKt.rememberComposableLambda(-1898468270, true, new RowContent(state, options, 3), composer, 0), composer, 3136);
+                ScopeUpdateScope composeScope = composer.endRestartGroup();
                 if (composeScope == null) {
                     return;
                 }
@@ -83,15 +81,14 @@ public final class KeyboardLayout implements KeyboardContent {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(options, "options");
-                Composer composeFrame = (Composer) inputFrame;
                 // Uppercase again, with RowContent 4 and 5, whose third-row icon differs from the
                 // one in kind 0.
-                composeFrame.startRestartGroup(-728111176);
-                KeyboardComponentsKt.TextPanel("QWERTYUIOP", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
-                KeyboardComponentsKt.TextPanelDefault("ASDFGHJKL", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composeFrame, 48);
-                KeyboardComponentsKt.KeyboardContainer("ZXCVBNM", state, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(-321477148, true, new RowContent(options, state, 4), composeFrame, 0), composeFrame, 229424);
-                KeyboardComponentsKt.KeyboardOptionsBar(options, state, ComposableLambdaKt.rememberComposableLambda(1594946355, true, new RowContent(state, options, 5), composeFrame, 0), composeFrame, 3136);
-                ScopeUpdateScope composeScope = composeFrame.endRestartGroup();
+                composer.startRestartGroup(-728111176);
+                KeyboardComponentsKt.TextPanel("QWERTYUIOP", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
+                KeyboardComponentsKt.TextPanelDefault("ASDFGHJKL", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
+                KeyboardComponentsKt.KeyboardContainer("ZXCVBNM", state, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(-321477148, true, new RowContent(options, state, 4), composer, 0), composer, 229424);
+                KeyboardComponentsKt.KeyboardOptionsBar(options, state, ComposableLambdaKt.rememberComposableLambda(1594946355, true, new RowContent(state, options, 5), composer, 0), composer, 3136);
+                ScopeUpdateScope composeScope = composer.endRestartGroup();
                 if (composeScope == null) {
                     return;
                 }
@@ -100,15 +97,14 @@ public final class KeyboardLayout implements KeyboardContent {
             }
             default: {
                 Intrinsics.checkNotNullParameter(options, "options");
-                Composer composeFrame = (Composer) inputFrame;
-                composeFrame.startRestartGroup(-1307086606);
+                composer.startRestartGroup(-1307086606);
                 // Any kind other than 0 to 2 reaches this branch, so an unknown kind also renders
                 // the emoji grid.
                 List list = options.emojis;
                 // With no list nothing is drawn, but a LayoutAction of kind 0 is still set on the
                 // scope.
                 if (list == null) {
-                    ScopeUpdateScope composeScope = composeFrame.endRestartGroup();
+                    ScopeUpdateScope composeScope = composer.endRestartGroup();
                     if (composeScope == null) {
                         return;
                     }
@@ -126,10 +122,10 @@ public final class KeyboardLayout implements KeyboardContent {
                     // items as Numbers, so emojis must hold numeric code points or drawing throws
                     // ClassCastException. By the limit above, 20 entries give rows of 8, 8 and 4
                     // keys.
-                    KeyboardComponentsKt.KeyboardRow(0.0f, ComposableLambdaKt.rememberComposableLambda(-102627997, true, new KeyRow(keys, state, options), composeFrame, 0), composeFrame, 384);
+                    KeyboardComponentsKt.KeyboardRow(0.0f, ComposableLambdaKt.rememberComposableLambda(-102627997, true, new KeyRow(keys, state, options), composer, 0), composer, 384);
                     ++i;
                 }
-                ScopeUpdateScope composeScope2 = composeFrame.endRestartGroup();
+                ScopeUpdateScope composeScope2 = composer.endRestartGroup();
                 if (composeScope2 == null) {
                     return;
                 }

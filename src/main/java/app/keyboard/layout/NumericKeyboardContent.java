@@ -23,14 +23,12 @@ public final class NumericKeyboardContent implements KeyboardContent {
           final Composer composer,
           final int changed
   ) {
-    Composer frame = (Composer) composer;
-
-    frame.startRestartGroup(-1859386905);
+    composer.startRestartGroup(-1859386905);
 
     // Both text rows take their animation flag from options.enableKeyAnimation, so that one
     // setting controls every text key drawn here.
-    KeyboardComponentsKt.TextPanel("1234567890", callback, null, options.enableKeyAnimation, frame, 48);
-    KeyboardComponentsKt.TextPanelDefault("-/:;()$&@\"", callback, null, options.enableKeyAnimation, frame, 48);
+    KeyboardComponentsKt.TextPanel("1234567890", callback, null, options.enableKeyAnimation, composer, 48);
+    KeyboardComponentsKt.TextPanelDefault("-/:;()$&@\"", callback, null, options.enableKeyAnimation, composer, 48);
     // The container slot gets a RowContent built with 6, and the options bar gets one built with
     // 7. The symbol panel makes the same calls with 8 and 9, so these numbers differ per panel.
     KeyboardComponentsKt.KeyboardContainer(
@@ -38,19 +36,19 @@ public final class NumericKeyboardContent implements KeyboardContent {
             callback,
             null,
             options,
-            ComposableLambdaKt.rememberComposableLambda(2016924475, true, new RowContent(callback, options, 6), frame, 0),
-            frame,
+            ComposableLambdaKt.rememberComposableLambda(2016924475, true, new RowContent(callback, options, 6), composer, 0),
+            composer,
             229424
     );
     KeyboardComponentsKt.KeyboardOptionsBar(
             options,
             callback,
-            ComposableLambdaKt.rememberComposableLambda(-968482740, true, new RowContent(callback, options, 7), frame, 0),
-            frame,
+            ComposableLambdaKt.rememberComposableLambda(-968482740, true, new RowContent(callback, options, 7), composer, 0),
+            composer,
             3136
     );
 
-    ScopeUpdateScope scope = frame.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     // A scope is updated only when currentScope is non-null. The RetryAction keeps this singleton
     // and the same arguments.
     if (scope != null) {

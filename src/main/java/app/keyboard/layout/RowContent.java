@@ -57,12 +57,12 @@ public final class RowContent implements Function3 {
                 // When the bits in 14 are all clear, 4 or 2 is ORed in depending on
                 // f(columnScope). Example: c = 0 with f returning true gives i = 4.
                 if ((intValue & 14) == 0) {
-                    i |= ((Composer) composeInput).changed(columnScope) ? 4 : 2;
+                    i |= composeInput.changed(columnScope) ? 4 : 2;
                 }
                 // The key is skipped only when (i & 91) equals 18 and getSkipping() returns true, and then
                 // skipToGroupEnd() is called instead. Example: i = 4 gives 4 & 91 = 0, so the key is drawn; c =
                 // 18 leaves i = 18 because 18 & 14 = 2, and 18 & 91 = 18, so getSkipping() decides.
-                if ((i & 91) != 18 || !((Composer) composeInput).getSkipping()) {
+                if ((i & 91) != 18 || !composeInput.getSkipping()) {
                     // Kind 0 builds its modifier from 9, 4 and 2, where kinds 2 and 4 use 12, 8
                     // and 6; the other arguments match.
                     Modifier m = ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 9), 0.0f, 0.0f, 4, 2, 3);
@@ -70,7 +70,7 @@ public final class RowContent implements Function3 {
                     // for the icon key.
                     KeyboardComponentsKt.IconKey(columnScope, 2131165314, KeyType.DownCase, state, options.enableKeyAnimation, m, 49, composeInput, (i & 14) | 1573248);
                 } else {
-                    ((Composer) composeInput).skipToGroupEnd();
+                    composeInput.skipToGroupEnd();
                 }
                 // Both paths return Unit.INSTANCE, because the Function3 result is an Object.
                 return Unit.INSTANCE;
@@ -84,13 +84,13 @@ public final class RowContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$FinalRow");
                 int i3 = intValue2;
                 if ((intValue2 & 14) == 0) {
-                    i3 |= ((Composer) composeInput2).changed(columnScope2) ? 4 : 2;
+                    i3 |= composeInput2.changed(columnScope2) ? 4 : 2;
                 }
-                if ((i3 & 91) != 18 || !((Composer) composeInput2).getSkipping()) {
+                if ((i3 & 91) != 18 || !composeInput2.getSkipping()) {
                     // TextKey takes no modifier, unlike the IconButton calls.
                     KeyboardComponentsKt.TextKey(columnScope2, "123", KeyType.Numbers, state, options.enableKeyAnimation, composeInput2, (i3 & 14) | 432);
                 } else {
-                    ((Composer) composeInput2).skipToGroupEnd();
+                    composeInput2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -103,14 +103,14 @@ public final class RowContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope3, "$this$ThirdRow");
                 int i5 = intValue3;
                 if ((intValue3 & 14) == 0) {
-                    i5 |= ((Composer) composeInput3).changed(columnScope3) ? 4 : 2;
+                    i5 |= composeInput3.changed(columnScope3) ? 4 : 2;
                 }
-                if ((i5 & 91) != 18 || !((Composer) composeInput3).getSkipping()) {
+                if ((i5 & 91) != 18 || !composeInput3.getSkipping()) {
                     Modifier m2 = ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 12), 0.0f, 0.0f, 8, 6, 3);
                     // Differs from case 4 only in the icon resource and in KeyType.UpCase.
                     KeyboardComponentsKt.IconKey(columnScope3, 2131165626, KeyType.UpCase, state, options.enableKeyAnimation, m2, 49, composeInput3, (i5 & 14) | 1573248);
                 } else {
-                    ((Composer) composeInput3).skipToGroupEnd();
+                    composeInput3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -122,12 +122,12 @@ public final class RowContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope4, "$this$FinalRow");
                 int i7 = intValue4;
                 if ((intValue4 & 14) == 0) {
-                    i7 |= ((Composer) composeInput4).changed(columnScope4) ? 4 : 2;
+                    i7 |= composeInput4.changed(columnScope4) ? 4 : 2;
                 }
-                if ((i7 & 91) != 18 || !((Composer) composeInput4).getSkipping()) {
+                if ((i7 & 91) != 18 || !composeInput4.getSkipping()) {
                     KeyboardComponentsKt.TextKey(columnScope4, "123", KeyType.Numbers, state, options.enableKeyAnimation, composeInput4, (i7 & 14) | 432);
                 } else {
-                    ((Composer) composeInput4).skipToGroupEnd();
+                    composeInput4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -140,13 +140,13 @@ public final class RowContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope5, "$this$ThirdRow");
                 int i9 = intValue5;
                 if ((intValue5 & 14) == 0) {
-                    i9 |= ((Composer) composeInput5).changed(columnScope5) ? 4 : 2;
+                    i9 |= composeInput5.changed(columnScope5) ? 4 : 2;
                 }
-                if ((i9 & 91) != 18 || !((Composer) composeInput5).getSkipping()) {
+                if ((i9 & 91) != 18 || !composeInput5.getSkipping()) {
                     Modifier m3 = ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 12), 0.0f, 0.0f, 8, 6, 3);
                     KeyboardComponentsKt.IconKey(columnScope5, 2131165342, KeyType.DownCase, state, options.enableKeyAnimation, m3, 49, composeInput5, (i9 & 14) | 1573248);
                 } else {
-                    ((Composer) composeInput5).skipToGroupEnd();
+                    composeInput5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -158,12 +158,12 @@ public final class RowContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope6, "$this$FinalRow");
                 int i11 = intValue6;
                 if ((intValue6 & 14) == 0) {
-                    i11 |= ((Composer) composeInput6).changed(columnScope6) ? 4 : 2;
+                    i11 |= composeInput6.changed(columnScope6) ? 4 : 2;
                 }
-                if ((i11 & 91) != 18 || !((Composer) composeInput6).getSkipping()) {
+                if ((i11 & 91) != 18 || !composeInput6.getSkipping()) {
                     KeyboardComponentsKt.TextKey(columnScope6, "123", KeyType.Numbers, state, options.enableKeyAnimation, composeInput6, (i11 & 14) | 432);
                 } else {
-                    ((Composer) composeInput6).skipToGroupEnd();
+                    composeInput6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -175,12 +175,12 @@ public final class RowContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope7, "$this$ThirdRow");
                 int i13 = intValue7;
                 if ((intValue7 & 14) == 0) {
-                    i13 |= ((Composer) composeInput7).changed(columnScope7) ? 4 : 2;
+                    i13 |= composeInput7.changed(columnScope7) ? 4 : 2;
                 }
-                if ((i13 & 91) != 18 || !((Composer) composeInput7).getSkipping()) {
+                if ((i13 & 91) != 18 || !composeInput7.getSkipping()) {
                     KeyboardComponentsKt.TextKey(columnScope7, "#+=", KeyType.Symbols, state, options.enableKeyAnimation, composeInput7, (i13 & 14) | 432);
                 } else {
-                    ((Composer) composeInput7).skipToGroupEnd();
+                    composeInput7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -192,12 +192,12 @@ public final class RowContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope8, "$this$FinalRow");
                 int i15 = intValue8;
                 if ((intValue8 & 14) == 0) {
-                    i15 |= ((Composer) composeInput8).changed(columnScope8) ? 4 : 2;
+                    i15 |= composeInput8.changed(columnScope8) ? 4 : 2;
                 }
-                if ((i15 & 91) != 18 || !((Composer) composeInput8).getSkipping()) {
+                if ((i15 & 91) != 18 || !composeInput8.getSkipping()) {
                     KeyboardComponentsKt.TextKey(columnScope8, "ABC", KeyType.Letters, state, options.enableKeyAnimation, composeInput8, (i15 & 14) | 432);
                 } else {
-                    ((Composer) composeInput8).skipToGroupEnd();
+                    composeInput8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -210,12 +210,12 @@ public final class RowContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope9, "$this$ThirdRow");
                 int i17 = intValue9;
                 if ((intValue9 & 14) == 0) {
-                    i17 |= ((Composer) composeInput9).changed(columnScope9) ? 4 : 2;
+                    i17 |= composeInput9.changed(columnScope9) ? 4 : 2;
                 }
-                if ((i17 & 91) != 18 || !((Composer) composeInput9).getSkipping()) {
+                if ((i17 & 91) != 18 || !composeInput9.getSkipping()) {
                     KeyboardComponentsKt.TextKey(columnScope9, "123", KeyType.Numbers, state, options.enableKeyAnimation, composeInput9, (i17 & 14) | 432);
                 } else {
-                    ((Composer) composeInput9).skipToGroupEnd();
+                    composeInput9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -227,12 +227,12 @@ public final class RowContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope10, "$this$FinalRow");
                 int i19 = intValue10;
                 if ((intValue10 & 14) == 0) {
-                    i19 |= ((Composer) composeInput10).changed(columnScope10) ? 4 : 2;
+                    i19 |= composeInput10.changed(columnScope10) ? 4 : 2;
                 }
-                if ((i19 & 91) != 18 || !((Composer) composeInput10).getSkipping()) {
+                if ((i19 & 91) != 18 || !composeInput10.getSkipping()) {
                     KeyboardComponentsKt.TextKey(columnScope10, "ABC", KeyType.Letters, state, options.enableKeyAnimation, composeInput10, (i19 & 14) | 432);
                 } else {
-                    ((Composer) composeInput10).skipToGroupEnd();
+                    composeInput10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -23,32 +23,30 @@ public final class SymbolKeyboardContent implements KeyboardContent {
           final Composer composer,
           final int changed
   ) {
-    Composer frame = (Composer) composer;
+    composer.startRestartGroup(1395638663);
 
-    frame.startRestartGroup(1395638663);
-
-    KeyboardComponentsKt.TextPanel("[]{}#%^*+=", callback, null, options.enableKeyAnimation, frame, 48);
+    KeyboardComponentsKt.TextPanel("[]{}#%^*+=", callback, null, options.enableKeyAnimation, composer, 48);
     // Like the numeric panel's second row, this row uses TextPanelDefault. It holds nine
     // characters, where the first row holds ten.
-    KeyboardComponentsKt.TextPanelDefault("_\\|~<>€£¥", callback, null, options.enableKeyAnimation, frame, 48);
+    KeyboardComponentsKt.TextPanelDefault("_\\|~<>€£¥", callback, null, options.enableKeyAnimation, composer, 48);
     KeyboardComponentsKt.KeyboardContainer(
             ".,?!'",
             callback,
             null,
             options,
-            ComposableLambdaKt.rememberComposableLambda(1302207155, true, new RowContent(callback, options, 8), frame, 0),
-            frame,
+            ComposableLambdaKt.rememberComposableLambda(1302207155, true, new RowContent(callback, options, 8), composer, 0),
+            composer,
             229424
     );
     KeyboardComponentsKt.KeyboardOptionsBar(
             options,
             callback,
-            ComposableLambdaKt.rememberComposableLambda(-1051103294, true, new RowContent(callback, options, 9), frame, 0),
-            frame,
+            ComposableLambdaKt.rememberComposableLambda(-1051103294, true, new RowContent(callback, options, 9), composer, 0),
+            composer,
             3136
     );
 
-    ScopeUpdateScope scope = frame.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     // The RetryAction is set only when a scope exists, and it carries this singleton plus the same
     // options, callback and changed.
     if (scope != null) {
