@@ -47,7 +47,7 @@ class d_2(
                 val key = second as KeyType
                 delay(REPEAT_DELAY_MS)
                 while (true) {
-                    viewModel.getCallback()?.onKeyUp(key)
+                    viewModel.getCallback()?.onKeyLongPress(key)
                     delay(REPEAT_INTERVAL_MS)
                 }
             }

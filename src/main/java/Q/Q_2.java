@@ -34,18 +34,18 @@ public final class Q_2 implements Function1 {
         switch (keyCode) {
             case KeyEvent.KEYCODE_DEL:
                 if (down) {
-                    this.callback.onKeyDown(KeyType.Backspace);
+                    this.callback.onKeyRelease(KeyType.Backspace);
                 }
                 return Boolean.TRUE;
             case KeyEvent.KEYCODE_ENTER:
             case KeyEvent.KEYCODE_NUMPAD_ENTER:
                 if (down) {
-                    this.callback.onKeyDown(KeyType.Return);
+                    this.callback.onKeyRelease(KeyType.Return);
                 }
                 return Boolean.TRUE;
             case KeyEvent.KEYCODE_SPACE:
                 if (down) {
-                    this.callback.onKeyClick(KeyType.Space);
+                    this.callback.onKeyPress(KeyType.Space);
                 }
                 return Boolean.TRUE;
             default:

@@ -252,7 +252,7 @@ public final class CallbackRunner implements Function0 {
                 if (action0 != null) {
                     action0.invoke();
                 } else {
-                    keyboardCallback.onKeyDown(KeyType.Close);
+                    keyboardCallback.onKeyRelease(KeyType.Close);
                 }
                 return Unit.INSTANCE;
             // The function in the state holder is read at call time, so whichever value arg holds

@@ -33,7 +33,7 @@ public final class CodePointAction implements Function0 {
         TimeEntry timeEntry;
         switch (this.kind) {
             case 0:
-                ((KeyboardCallback) this.target).onModeChange(this.value);
+                ((KeyboardCallback) this.target).onCodePointPress(this.value);
                 break;
             case 1:
                 KeyboardCallback callback = (KeyboardCallback) this.target;
@@ -41,10 +41,10 @@ public final class CodePointAction implements Function0 {
                 callback.onCodePoint(this.value);
                 break;
             case 2:
-                ((KeyboardCallback) this.target).onDigit(this.value);
+                ((KeyboardCallback) this.target).onCodePointLongPress(this.value);
                 break;
             case 3:
-                ((KeyboardCallback) this.target).onPageSwitch(this.value);
+                ((KeyboardCallback) this.target).onCodePointCancel(this.value);
                 break;
             default:
                 // On the default path target must be a TimeEditScreen whose view model is a

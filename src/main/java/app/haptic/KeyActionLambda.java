@@ -24,39 +24,39 @@ public final class KeyActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 1 send a click, 2 and 3 a press, and 4 or any other value a release; e.g.
-        // kind 9 falls to default and calls onKeyUp. Each branch checks the callback is non-null
+        // Kinds 0 and 1 send a press, 2 and 3 a release, and 4 or any other value a long press; e.g.
+        // kind 9 falls to default and calls onKeyLongPress. Each branch checks the callback is non-null
         // first.
         switch (this.kind) {
             case 0:
                 KeyboardCallback callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
-                callback.onKeyClick(this.keyType);
+                callback.onKeyPress(this.keyType);
                 break;
             case 1:
                 KeyboardCallback callback2 = this.callback;
                 Intrinsics.checkNotNullParameter(callback2, "$callback");
-                callback2.onKeyClick(this.keyType);
+                callback2.onKeyPress(this.keyType);
                 break;
             case 2:
                 KeyboardCallback callback3 = this.callback;
                 Intrinsics.checkNotNullParameter(callback3, "$callback");
-                callback3.onKeyDown(this.keyType);
+                callback3.onKeyRelease(this.keyType);
                 break;
             case 3:
                 KeyboardCallback callback4 = this.callback;
                 Intrinsics.checkNotNullParameter(callback4, "$callback");
-                callback4.onKeyDown(this.keyType);
+                callback4.onKeyRelease(this.keyType);
                 break;
             case 4:
                 KeyboardCallback callback5 = this.callback;
                 Intrinsics.checkNotNullParameter(callback5, "$callback");
-                callback5.onKeyUp(this.keyType);
+                callback5.onKeyLongPress(this.keyType);
                 break;
             default:
                 KeyboardCallback callback6 = this.callback;
                 Intrinsics.checkNotNullParameter(callback6, "$callback");
-                callback6.onKeyUp(this.keyType);
+                callback6.onKeyLongPress(this.keyType);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,21 +1,21 @@
 /*
- * Receives keyboard events: key clicks, presses and releases by KeyType, plus integer digit,
- * layout, mode and page changes.
+ * Receives keyboard events: presses, releases and long presses of the special keys by KeyType,
+ * and presses, releases, long presses and cancelled presses of the code-point keys.
  */
 package app.haptic;
 
 public interface KeyboardCallback {
-    void onDigit(int digit);
+    void onCodePointLongPress(int codePoint);
 
-    void onKeyClick(KeyType key);
+    void onKeyPress(KeyType key);
 
-    void onKeyDown(KeyType key);
+    void onKeyRelease(KeyType key);
 
-    void onKeyUp(KeyType key);
+    void onKeyLongPress(KeyType key);
 
     void onCodePoint(int codePoint);
 
-    void onModeChange(int mode);
+    void onCodePointPress(int codePoint);
 
-    void onPageSwitch(int page);
+    void onCodePointCancel(int codePoint);
 }

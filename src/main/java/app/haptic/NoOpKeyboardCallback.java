@@ -1,5 +1,5 @@
 /*
- * Callback that ignores every keyboard event; only onKeyDown does anything, passing its key to a
+ * Callback that ignores every keyboard event; only onKeyRelease does anything, passing its key to a
  * non-null check.
  */
 package app.haptic;
@@ -8,31 +8,31 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpKeyboardCallback implements KeyboardCallback {
     @Override
-    public void onKeyDown(KeyType key) {
+    public void onKeyRelease(KeyType key) {
         Intrinsics.checkNotNullParameter(key, "key");
     }
 
     @Override
-    public void onKeyUp(KeyType key) {
+    public void onKeyLongPress(KeyType key) {
     }
 
     @Override
-    public void onKeyClick(KeyType key) {
+    public void onKeyPress(KeyType key) {
     }
 
     @Override
-    public void onModeChange(int val) {
+    public void onCodePointPress(int codePoint) {
     }
 
     @Override
-    public void onPageSwitch(int val) {
+    public void onCodePointCancel(int codePoint) {
     }
 
     @Override
-    public void onCodePoint(int val) {
+    public void onCodePoint(int codePoint) {
     }
 
     @Override
-    public void onDigit(int digit) {
+    public void onCodePointLongPress(int codePoint) {
     }
 }

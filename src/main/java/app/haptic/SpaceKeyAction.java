@@ -17,17 +17,17 @@ public final class SpaceKeyAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 sends a click, 1 a press, and any other value a release, e.g. kind 2 calls
-        // onKeyUp; the callback is not null-checked here.
+        // Kind 0 sends a press, 1 a release, and any other value a long press, e.g. kind 2 calls
+        // onKeyLongPress; the callback is not null-checked here.
         switch (this.kind) {
             case 0:
-                this.callback.onKeyClick(KeyType.Space);
+                this.callback.onKeyPress(KeyType.Space);
                 break;
             case 1:
-                this.callback.onKeyDown(KeyType.Space);
+                this.callback.onKeyRelease(KeyType.Space);
                 break;
             default:
-                this.callback.onKeyUp(KeyType.Space);
+                this.callback.onKeyLongPress(KeyType.Space);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@
  * Sits between the key views and a TextInputHandler. It consumes the events that change which
  * keyboard content is shown and forwards the rest to the handler. The shown content is held in
  * stateFlow and its rendering, produced by stateWriter, in outputFlow, and updateState changes
- * both while remembering the content it replaced. Coroutine jobs launched on key up and on digits
+ * both while remembering the content it replaced. Coroutine jobs launched on long presses
  * are kept per key in keyJobs and per code in codeJobs. A later event for the same key or code
  * cancels the pending job and is swallowed, and onCleared cancels everything.
  */
@@ -81,11 +81,11 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
     }
 
     @Override
-    public final void onKeyDown(KeyType key) {
+    public final void onKeyRelease(KeyType key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // A key with a pending job only cancels that job.
         Job jobAlreadyDown = (Job) this.keyJobs.remove(key);
-        // The job is removed as well as cancelled, so only the first down during a pending job is
+        // The job is removed as well as cancelled, so only the first release during a pending job is
         // swallowed.
         if (jobAlreadyDown != null) {
             jobAlreadyDown.cancel(null);
@@ -148,32 +148,32 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
         // Only events not consumed by a return above reach the handler.
         TextInputHandler textInputHandler = getCallback();
         if (textInputHandler != null) {
-            textInputHandler.onKeyDown(key);
+            textInputHandler.onKeyRelease(key);
         }
     }
 
     @Override
-    public final void onDigit(int digit) {
-        // A pending job for the same digit is cancelled here but left in the map, and the put
+    public final void onCodePointLongPress(int codePoint) {
+        // A pending job for the same code point is cancelled here but left in the map, and the put
         // below replaces it.
-        Job job = (Job) this.codeJobs.get(Integer.valueOf(digit));
+        Job job = (Job) this.codeJobs.get(Integer.valueOf(codePoint));
         if (job != null) {
             job.cancel(null);
         }
-        // Digits with an accent entry give feedback, show that digit's accent content and launch a
-        // SuspendBlock job. Any other digit launches a CodeJob with this model and the digit.
-        if (((Map) AccentTable.accentMap).containsKey(digit)) {
+        // Code points with an accent entry give feedback, show that code point's accent content and launch a
+        // SuspendBlock job. Any other code point launches a CodeJob with this model and the code point.
+        if (((Map) AccentTable.accentMap).containsKey(codePoint)) {
             feedback.invoke();
-            updateState(new AccentKeyContent(digit));
-            codeJobs.put(digit, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new E0.SuspendBlock(2, null, 2)));
+            updateState(new AccentKeyContent(codePoint));
+            codeJobs.put(codePoint, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new E0.SuspendBlock(2, null, 2)));
             return;
         }
-        codeJobs.put(digit, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CodeJob(this, digit, null)));
+        codeJobs.put(codePoint, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CodeJob(this, codePoint, null)));
 
     }
 
     @Override
-    public final void onKeyUp(KeyType key) {
+    public final void onKeyLongPress(KeyType key) {
         // get is used instead of remove because every path below stores a new job under this key.
         Job job = (Job) this.keyJobs.get(key);
         if (job != null) {
@@ -186,10 +186,9 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
                 ShiftState currentState = this.shiftState;
                 ShiftState newState = ShiftState.Locked;
                 ShiftState updateState;
-                // On key up, shift goes from Locked to Off and from anything else to Locked.
-                // Starting from Off, a down sets Single and the following up sets Locked and
-                // stores a job. A down arriving while that job is pending only cancels it, so the
-                // state stays Locked.
+                // On a long press, shift goes from Locked to Off and from anything else to Locked,
+                // and a job is stored. The release that follows finds that job pending and only
+                // cancels it, so the state set here stays.
                 if (currentState == newState)
                     updateState = ShiftState.Off;
                 else
@@ -199,16 +198,16 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
                 this.keyJobs.put(key, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new E0.SuspendBlock(2, null, 3)));
                 applyShiftState();
                 // There is no break, so shift keys fall through to the feedback and the forwarded
-                // up event. They skip the repeat job because they already stored one.
+                // long press. They skip the repeat job because they already stored one.
                 shouldRepeat = false;
             default:
                 feedback.invoke();
                 TextInputHandler textInputHandler = getCallback();
                 if (textInputHandler != null) {
-                    textInputHandler.onKeyUp(key);
+                    textInputHandler.onKeyLongPress(key);
                 }
                 if (shouldRepeat) {
-                    // Every other key gets a d_2 job (kind 8: key repeat), and the next down of the same key
+                    // Every other key gets a d_2 job (kind 8: key repeat), and the next release of the same key
                     // cancels it and is swallowed.
                     keyJobs.put(key, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new D.d_2(this, key, null, 8)));
                 }
@@ -217,10 +216,10 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
     }
 
     @Override
-    public final void onPageSwitch(int page) {
-        // A pending job for this code swallows the switch. Otherwise, if accent content is
+    public final void onCodePointCancel(int codePoint) {
+        // A pending job for this code point swallows the cancel. Otherwise, if accent content is
         // showing, the previous content comes back.
-        Job job = (Job) this.codeJobs.remove(Integer.valueOf(page));
+        Job job = (Job) this.codeJobs.remove(Integer.valueOf(codePoint));
         if (job != null) {
             job.cancel(null);
             return;
@@ -235,11 +234,11 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
     }
 
     @Override
-    public final void onModeChange(int mode) {
+    public final void onCodePointPress(int codePoint) {
         this.feedback.invoke();
         TextInputHandler textInputHandler = getCallback();
         if (textInputHandler != null) {
-            textInputHandler.onModeChange(mode);
+            textInputHandler.onCodePointPress(codePoint);
         }
     }
 
@@ -285,11 +284,11 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
     }
 
     @Override
-    public final void onKeyClick(KeyType key) {
+    public final void onKeyPress(KeyType key) {
         feedback.invoke();
         TextInputHandler textInputHandler = getCallback();
         if (textInputHandler != null) {
-            textInputHandler.onKeyClick(key);
+            textInputHandler.onKeyPress(key);
         }
     }
 

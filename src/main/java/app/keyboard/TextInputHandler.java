@@ -2,7 +2,7 @@
  * Applies keyboard events to an TextFieldState. Every edit opens an TextFieldBuffer with startEdit,
  * replaces text and moves the selection, commits, and calls finishEditing in a finally block. Each
  * edit then calls updateCapsMode, which tells capsListener whether sentence caps apply at the new
- * cursor. Key ordinal 2 deletes one code point, Backspace key up deletes a word, ordinal 11
+ * cursor. Key ordinal 2 deletes one code point, a Backspace long press deletes a word, ordinal 11
  * inserts a newline unless the field is single-line, and space and code points are inserted over
  * the selection.
  */
@@ -26,23 +26,23 @@ import app.haptic.KeyboardCallback;
 public final class TextInputHandler implements KeyboardCallback {
     public final TextFieldState editorState;
     public final boolean singleLine;
-    public final CallbackRunner haptics;
-    public final ClickHandler sound;
+    public final CallbackRunner submit;
+    public final ClickHandler feedback;
     public final Function1 capsListener;
 
     public TextInputHandler(TextFieldState editorState, boolean singleLine,
-                            CallbackRunner haptics, ClickHandler sound,
+                            CallbackRunner submit, ClickHandler feedback,
                             StateUpdater capsListener) {
         Intrinsics.checkNotNullParameter(editorState, "state");
         this.editorState = editorState;
         this.singleLine = singleLine;
-        this.haptics = haptics;
-        this.sound = sound;
+        this.submit = submit;
+        this.feedback = feedback;
         this.capsListener = capsListener;
     }
 
     @Override
-    public final void onKeyDown(KeyType key) {
+    public final void onKeyRelease(KeyType key) {
         Intrinsics.checkNotNullParameter(key, "key");
         TextInputHandler textInputHandler;
         switch (key.ordinal()) {
@@ -59,9 +59,9 @@ public final class TextInputHandler implements KeyboardCallback {
                 }
                 break;
             case 11:
-                // A single-line field refuses the newline and only calls haptics.
+                // A single-line field refuses the newline and submits instead.
                 if (this.singleLine) {
-                    this.haptics.invoke();
+                    this.submit.invoke();
                 } else {
                     this.commitText("\n");
                 }
@@ -71,12 +71,12 @@ public final class TextInputHandler implements KeyboardCallback {
     }
 
     @Override
-    public void onDigit(int digit) {
+    public void onCodePointLongPress(int codePoint) {
 
     }
 
     @Override
-    public final void onKeyUp(KeyType key) {
+    public final void onKeyLongPress(KeyType key) {
         Intrinsics.checkNotNullParameter(key, "key");
 
         if (key == KeyType.Backspace) {
@@ -85,14 +85,14 @@ public final class TextInputHandler implements KeyboardCallback {
     }
 
     @Override
-    public final void onPageSwitch(int page) {
-        // The page value is committed as if it were a code point.
-        this.onCodePoint(page);
+    public final void onCodePointCancel(int codePoint) {
+        // A cancelled press still commits its code point.
+        this.onCodePoint(codePoint);
     }
 
     @Override
-    public final void onModeChange(int mode) {
-        this.sound.invoke();
+    public final void onCodePointPress(int codePoint) {
+        this.feedback.invoke();
     }
 
     @Override
@@ -107,10 +107,10 @@ public final class TextInputHandler implements KeyboardCallback {
     }
 
     @Override
-    public final void onKeyClick(KeyType key) {
+    public final void onKeyPress(KeyType key) {
         Intrinsics.checkNotNullParameter(key, "key");
 
-        this.sound.invoke();
+        this.feedback.invoke();
         if (key == KeyType.Space) {
             this.commitText(" ");
         }
