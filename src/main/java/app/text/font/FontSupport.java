@@ -4,7 +4,7 @@
  * the weight by the device's weight adjustment, and returns the typeface a cached Paint produces
  * from it. parseUInt and parseULong parse base-10 unsigned numbers and return null on bad input or
  * overflow. variantText looks up a theme typography style by variant, runs it through
- * resolveSpanStyle (which scales its font size, line height and letter spacing via resolveColor),
+ * resolveSpanStyle (which scales its font size, line height and letter spacing via scaleTextUnit),
  * applies alignment, underline and colour, and draws it with the material Text. The other helpers
  * cover coroutine-context elements, theme attributes, drag positions and rectangle rounding.
  */
@@ -78,19 +78,18 @@ import kotlin.text.StringsKt;
 
 public abstract class FontSupport {
     /**
-     * Despite its name, this returns the unit value scaled by Spacing.rememberScaledUnit. An
+     * Returns the unit value scaled by Spacing.rememberScaledUnit. An
      * UNSPECIFIED input is returned unchanged. Both paths close the replace group they opened, so
      * the group structure stays balanced whichever branch runs.
      */
-    public static final long resolveColor(long unit, Composer composeInput) {
-        Composer composeFrame = composeInput;
-        composeFrame.startReplaceGroup(1955097019);
+    public static final long scaleTextUnit(long unit, Composer composeInput) {
+        composeInput.startReplaceGroup(1955097019);
         if (ComposeBridges.textUnitEquals(unit, ComposeBridges.unspecifiedTextUnit())) {
-            composeFrame.endReplaceGroup();
+            composeInput.endReplaceGroup();
             return unit;
         }
-        long scaled = Spacing.rememberScaledUnit(unit, composeFrame);
-        composeFrame.endReplaceGroup();
+        long scaled = Spacing.rememberScaledUnit(unit, composeInput);
+        composeInput.endReplaceGroup();
         return scaled;
     }
 
@@ -486,19 +485,19 @@ public abstract class FontSupport {
 
     /**
      * Looks upward from this node for the nearest ancestor that is a BringIntoViewModifierNode and has
-     * the kind bit 0x80000, and passes it uriIcon (or this node's own bounds) and suspendLambda. Returns the suspension marker if
+     * the kind bit 0x80000, and passes it bounds (or this node's own bounds) and continuation. Returns the suspension marker if
      * the handler suspends, and Unit otherwise, including when the node is unattached or no
      * handler exists.
      */
-    public static final Object visitAncestors(DelegatableNode activeEntry, Rect uriIcon, Continuation suspendLambda) {
-        Modifier.Node self = (Modifier.Node) activeEntry;
+    public static final Object visitAncestors(DelegatableNode node, Rect bounds, Continuation continuation) {
+        Modifier.Node self = (Modifier.Node) node;
         boolean attached = self.getNode().isAttached();
         if (attached) {
             if (!attached) {
                 InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
             }
             Modifier.Node current = self.getNode().getParent$ui();
-            LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(activeEntry);
+            LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(node);
             // Walk up the node tree until the nearest BringIntoViewModifierNode ancestor is found.
             while (true) {
                 Modifier.Node found = null;
@@ -567,10 +566,10 @@ public abstract class FontSupport {
                 if (handler == null) {
                     break;
                 }
-                LayoutCoordinates modifierScope = DelegatableNodeKt.requireLayoutCoordinates(activeEntry);
+                LayoutCoordinates coordinates = DelegatableNodeKt.requireLayoutCoordinates(node);
                 // Only the first handler found is called. The loop exits whether or not that call
                 // suspends.
-                Object result = handler.bringIntoView(modifierScope, (Function0<Rect>) () -> uriIcon != null ? uriIcon : ComposeBridges.sizeRect(modifierScope), suspendLambda);
+                Object result = handler.bringIntoView(coordinates, (Function0<Rect>) () -> bounds != null ? bounds : ComposeBridges.sizeRect(coordinates), continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -639,10 +638,10 @@ public abstract class FontSupport {
      * A single element acts as a context that holds only itself. It is returned only when its key
      * equals the requested one, and otherwise null.
      */
-    public static CoroutineContext.Element getElement(CoroutineContext.Element continuationElement, CoroutineContext.Key providerFactory) {
-        Intrinsics.checkNotNullParameter(providerFactory, "key");
-        if (Intrinsics.areEqual(continuationElement.getKey(), providerFactory)) {
-            return continuationElement;
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (Intrinsics.areEqual(element.getKey(), key)) {
+            return element;
         }
         return null;
     }
@@ -661,18 +660,18 @@ public abstract class FontSupport {
      * Removing this element's own key leaves the empty context. Any other key leaves the element
      * unchanged.
      */
-    public static CoroutineContext minusKey(CoroutineContext.Element continuationElement, CoroutineContext.Key providerFactory) {
-        Intrinsics.checkNotNullParameter(providerFactory, "key");
-        return Intrinsics.areEqual(continuationElement.getKey(), providerFactory) ? EmptyCoroutineContext.INSTANCE : continuationElement;
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
      * Adding the empty context returns the element itself. Otherwise the context is folded onto
      * the element, as CoroutineContext.plus does.
      */
-    public static CoroutineContext plus(CoroutineContext.Element continuationElement, CoroutineContext coroutineContext) {
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(coroutineContext, "context");
-        return coroutineContext == EmptyCoroutineContext.INSTANCE ? continuationElement : (CoroutineContext) coroutineContext.fold(continuationElement, ComposeBridges.contextPlusFold());
+        return coroutineContext == EmptyCoroutineContext.INSTANCE ? element : (CoroutineContext) coroutineContext.fold(element, ComposeBridges.contextPlusFold());
     }
 
     /**
@@ -708,15 +707,15 @@ public abstract class FontSupport {
     }
 
     /**
-     * Rescales font size, letter spacing and line height through resolveColor. Unspecified units
+     * Rescales font size, letter spacing and line height through scaleTextUnit. Unspecified units
      * stay unspecified. Everything else is kept.
      */
     public static final androidx.compose.ui.text.TextStyle resolveSpanStyle(androidx.compose.ui.text.TextStyle textStyleSpec, Composer composeInput) {
         Intrinsics.checkNotNullParameter(textStyleSpec, "<this>");
         SpanStyle spanStyleSpec = textStyleSpec.toSpanStyle();
-        long fontSize = resolveColor(ComposeBridges.fontSizeOf(spanStyleSpec), composeInput);
-        long lineHeight = resolveColor(ComposeBridges.lineHeightOf(textStyleSpec), composeInput);
-        return ComposeBridges.withScaledUnits(textStyleSpec, fontSize, resolveColor(ComposeBridges.letterSpacingOf(spanStyleSpec), composeInput), lineHeight);
+        long fontSize = scaleTextUnit(ComposeBridges.fontSizeOf(spanStyleSpec), composeInput);
+        long lineHeight = scaleTextUnit(ComposeBridges.lineHeightOf(textStyleSpec), composeInput);
+        return ComposeBridges.withScaledUnits(textStyleSpec, fontSize, scaleTextUnit(ComposeBridges.letterSpacingOf(spanStyleSpec), composeInput), lineHeight);
     }
 
     /**
