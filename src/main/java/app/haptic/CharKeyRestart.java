@@ -20,8 +20,8 @@ public final class CharKeyRestart implements Function2 {
     public final boolean enabled;
     public final int changedFlags;
 
-    public CharKeyRestart(RowScope columnScope, char c, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, boolean z, int i) {
-        this.scope = columnScope;
+    public CharKeyRestart(RowScope rowScope, char c, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, boolean z, int i) {
+        this.scope = rowScope;
         this.keyChar = c;
         this.callback = keyboardCallback;
         this.store = keyboardStore;

@@ -20,8 +20,8 @@ public final class TextKeyRestart implements Function2 {
     public final boolean enabled;
     public final int changedFlags;
 
-    public TextKeyRestart(RowScope columnScope, String string, KeyType keyType, KeyboardCallback keyboardCallback, boolean z, int i) {
-        this.scope = columnScope;
+    public TextKeyRestart(RowScope rowScope, String string, KeyType keyType, KeyboardCallback keyboardCallback, boolean z, int i) {
+        this.scope = rowScope;
         this.labelText = string;
         this.key = keyType;
         this.callback = keyboardCallback;

@@ -46,7 +46,7 @@ public final class AccentKeyContent implements KeyboardContent {
     }
 
     ScopeUpdateScope scope = composer.endRestartGroup();
-    // The RetryAction is stored only when a scope is open, and it keeps the same options, callback
+    // The LayoutAction is stored only when a scope is open, and it keeps the same options, callback
     // and changed value.
     if (scope != null) {
       scope.updateScope(new LayoutAction(this, options, callback, changed, 6));

@@ -29,7 +29,7 @@ public final class KeyRow implements Function3 {
      * the drawing loop throws ClassCastException.
      */
     public final List items;
-    public final KeyboardCallback state;
+    public final KeyboardCallback callback;
 
     public final KeyboardOptions options;
 
@@ -37,26 +37,26 @@ public final class KeyRow implements Function3 {
     /**
      * The three-argument form sets kind 0, which is the form KeyboardLayout uses for emoji rows.
      */
-    public KeyRow(List list, KeyboardCallback callback, KeyboardOptions newOptions) {
+    public KeyRow(List list, KeyboardCallback callback, KeyboardOptions options) {
         this.kind = 0;
         this.items = list;
-        this.state = callback;
-        this.options = newOptions;
+        this.callback = callback;
+        this.options = options;
     }
 
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         switch (this.kind) {
             case 0: {
-                RowScope columnScope2 = (RowScope) a;
+                RowScope rowScope2 = (RowScope) a;
                 Composer outputFrame2 = (Composer) b;
                 int changed2 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(columnScope2, "$this$DefaultRow");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$DefaultRow");
                 int i = changed2;
                 // Same test as in RowContent: when the bits in 14 are clear, 4 or 2 is ORed in
-                // from f(columnScope2).
+                // from f(rowScope2).
                 if ((changed2 & 14) == 0) {
-                    i |= outputFrame2.changed(columnScope2) ? 4 : 2;
+                    i |= outputFrame2.changed(rowScope2) ? 4 : 2;
                 }
                 if ((i & 91) != 18 || !outputFrame2.getSkipping()) {
                     // An empty list draws no keys; otherwise keys appear in list order.
@@ -64,7 +64,7 @@ public final class KeyRow implements Function3 {
                         int intValue = next.intValue();
                         // Every key in the row gets the same flags and fixed arguments; only the
                         // code point changes from key to key.
-                        KeyboardComponentsKt.Key(columnScope2, intValue, this.state, null, this.options.enableKeyAnimation, 43, outputFrame2, (i & 14) | 1572864, 16);
+                        KeyboardComponentsKt.Key(rowScope2, intValue, this.callback, null, this.options.enableKeyAnimation, 43, outputFrame2, (i & 14) | 1572864, 16);
                     }
                 } else {
                     outputFrame2.skipToGroupEnd();
@@ -72,20 +72,20 @@ public final class KeyRow implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope columnScope3 = (RowScope) a;
+                RowScope rowScope3 = (RowScope) a;
                 Composer outputFrame3 = (Composer) b;
                 int changed3 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(columnScope3, "$this$DefaultRow");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$DefaultRow");
                 int i = changed3;
                 if ((changed3 & 14) == 0) {
-                    i |= outputFrame3.changed(columnScope3) ? 4 : 2;
+                    i |= outputFrame3.changed(rowScope3) ? 4 : 2;
                 }
                 if ((i & 91) != 18 || !outputFrame3.getSkipping()) {
                     for (Character next : (List<Character>) this.items) {
                         char charValue = next;
                         // A char is passed as its 16-bit value, so only kind 0 can carry code
                         // points above 0xFFFF.
-                        KeyboardComponentsKt.Key(columnScope3, charValue, this.state, null, this.options.enableKeyAnimation, 43, outputFrame3, (i & 14) | 1572864, 16);
+                        KeyboardComponentsKt.Key(rowScope3, charValue, this.callback, null, this.options.enableKeyAnimation, 43, outputFrame3, (i & 14) | 1572864, 16);
                     }
                 } else {
                     outputFrame3.skipToGroupEnd();
@@ -98,10 +98,10 @@ public final class KeyRow implements Function3 {
     /**
      * The four-argument form sets kind 1, and the layout argument is not kept.
      */
-    public KeyRow(List list, KeyboardCallback callback, AccentKeyContent layout, KeyboardOptions newOptions) {
+    public KeyRow(List list, KeyboardCallback callback, AccentKeyContent layout, KeyboardOptions options) {
         this.kind = 1;
         this.items = list;
-        this.state = callback;
-        this.options = newOptions;
+        this.callback = callback;
+        this.options = options;
     }
 }

@@ -43,40 +43,40 @@ public final class KeyboardLayout implements KeyboardContent {
     }
 
     @Override
-    public final void render(KeyboardOptions options, KeyboardCallback state, Composer composer, int changeState) {
+    public final void render(KeyboardOptions options, KeyboardCallback callback, Composer composer, int changeState) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(options, "options");
                 composer.startRestartGroup(783999363);
                 // Rows are emitted top to bottom: ten letters, then nine, then seven plus the
                 // special key from RowContent 0, and last the options bar with RowContent 1.
-                KeyboardComponentsKt.TextPanel("QWERTYUIOP", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
-                KeyboardComponentsKt.TextPanelDefault("ASDFGHJKL", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
-                KeyboardComponentsKt.KeyboardContainer("ZXCVBNM", state, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(504752343, true, new RowContent(options, state, 0), composer, 0), composer, 229424);
-                KeyboardComponentsKt.KeyboardOptionsBar(options, state, ComposableLambdaKt.rememberComposableLambda(-215661208, true, new RowContent(state, options, 1), composer, 0), composer, 3136);
+                KeyboardComponentsKt.TextPanel("QWERTYUIOP", callback, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
+                KeyboardComponentsKt.TextPanelDefault("ASDFGHJKL", callback, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
+                KeyboardComponentsKt.KeyboardContainer("ZXCVBNM", callback, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(504752343, true, new RowContent(options, callback, 0), composer, 0), composer, 229424);
+                KeyboardComponentsKt.KeyboardOptionsBar(options, callback, ComposableLambdaKt.rememberComposableLambda(-215661208, true, new RowContent(callback, options, 1), composer, 0), composer, 3136);
                 // r() may return null; then no restart action is set and the method returns.
                 ScopeUpdateScope composeScope = composer.endRestartGroup();
                 if (composeScope == null) {
                     return;
                 }
-                // The restart action captures this layout, options, state and changeState with 3
+                // The restart action captures this layout, options, callback and changeState with 3
                 // as its kind; the lowercase case and the second uppercase case use 4 and 5.
-                composeScope.updateScope(new LayoutAction(this, options, state, changeState, 3));
+                composeScope.updateScope(new LayoutAction(this, options, callback, changeState, 3));
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(options, "options");
                 // Lowercase layout: the same four rows as kind 0, but with RowContent 2 and 3.
                 composer.startRestartGroup(73441495);
-                KeyboardComponentsKt.TextPanel("qwertyuiop", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
-                KeyboardComponentsKt.TextPanelDefault("asdfghjkl", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
-                KeyboardComponentsKt.KeyboardContainer("zxcvbnm", state, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(480075523, true, new RowContent(options, state, 2), composer, 0), composer, 229424);
-                KeyboardComponentsKt.KeyboardOptionsBar(options, state, ComposableLambdaKt.rememberComposableLambda(-1898468270, true, new RowContent(state, options, 3), composer, 0), composer, 3136);
+                KeyboardComponentsKt.TextPanel("qwertyuiop", callback, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
+                KeyboardComponentsKt.TextPanelDefault("asdfghjkl", callback, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
+                KeyboardComponentsKt.KeyboardContainer("zxcvbnm", callback, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(480075523, true, new RowContent(options, callback, 2), composer, 0), composer, 229424);
+                KeyboardComponentsKt.KeyboardOptionsBar(options, callback, ComposableLambdaKt.rememberComposableLambda(-1898468270, true, new RowContent(callback, options, 3), composer, 0), composer, 3136);
                 ScopeUpdateScope composeScope = composer.endRestartGroup();
                 if (composeScope == null) {
                     return;
                 }
-                composeScope.updateScope(new LayoutAction(this, options, state, changeState, 4));
+                composeScope.updateScope(new LayoutAction(this, options, callback, changeState, 4));
                 return;
             }
             case 2: {
@@ -84,15 +84,15 @@ public final class KeyboardLayout implements KeyboardContent {
                 // Uppercase again, with RowContent 4 and 5, whose third-row icon differs from the
                 // one in kind 0.
                 composer.startRestartGroup(-728111176);
-                KeyboardComponentsKt.TextPanel("QWERTYUIOP", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
-                KeyboardComponentsKt.TextPanelDefault("ASDFGHJKL", state, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
-                KeyboardComponentsKt.KeyboardContainer("ZXCVBNM", state, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(-321477148, true, new RowContent(options, state, 4), composer, 0), composer, 229424);
-                KeyboardComponentsKt.KeyboardOptionsBar(options, state, ComposableLambdaKt.rememberComposableLambda(1594946355, true, new RowContent(state, options, 5), composer, 0), composer, 3136);
+                KeyboardComponentsKt.TextPanel("QWERTYUIOP", callback, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
+                KeyboardComponentsKt.TextPanelDefault("ASDFGHJKL", callback, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
+                KeyboardComponentsKt.KeyboardContainer("ZXCVBNM", callback, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(-321477148, true, new RowContent(options, callback, 4), composer, 0), composer, 229424);
+                KeyboardComponentsKt.KeyboardOptionsBar(options, callback, ComposableLambdaKt.rememberComposableLambda(1594946355, true, new RowContent(callback, options, 5), composer, 0), composer, 3136);
                 ScopeUpdateScope composeScope = composer.endRestartGroup();
                 if (composeScope == null) {
                     return;
                 }
-                composeScope.updateScope(new LayoutAction(this, options, state, changeState, 5));
+                composeScope.updateScope(new LayoutAction(this, options, callback, changeState, 5));
                 return;
             }
             default: {
@@ -108,7 +108,7 @@ public final class KeyboardLayout implements KeyboardContent {
                     if (composeScope == null) {
                         return;
                     }
-                    composeScope.updateScope(new LayoutAction(this, options, state, changeState, 0));
+                    composeScope.updateScope(new LayoutAction(this, options, callback, changeState, 0));
                     return;
                 }
                 // At most three rows of eight keys each.
@@ -122,7 +122,7 @@ public final class KeyboardLayout implements KeyboardContent {
                     // items as Numbers, so emojis must hold numeric code points or drawing throws
                     // ClassCastException. By the limit above, 20 entries give rows of 8, 8 and 4
                     // keys.
-                    KeyboardComponentsKt.KeyboardRow(0.0f, ComposableLambdaKt.rememberComposableLambda(-102627997, true, new KeyRow(keys, state, options), composer, 0), composer, 384);
+                    KeyboardComponentsKt.KeyboardRow(0.0f, ComposableLambdaKt.rememberComposableLambda(-102627997, true, new KeyRow(keys, callback, options), composer, 0), composer, 384);
                     ++i;
                 }
                 ScopeUpdateScope composeScope2 = composer.endRestartGroup();
@@ -131,7 +131,7 @@ public final class KeyboardLayout implements KeyboardContent {
                 }
                 // Uses kind 1 here and kind 0 in the null case, though LayoutAction re-renders the
                 // same way for both.
-                composeScope2.updateScope(new LayoutAction(this, options, state, changeState, 1));
+                composeScope2.updateScope(new LayoutAction(this, options, callback, changeState, 1));
                 return;
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Re-runs a KeyboardLayout's render with the layout, options and state captured when
+ * Re-runs a KeyboardLayout's render with the layout, options and callback captured when
  * KeyboardLayout set this action on a scope. Only the input frame comes from the call, and both
  * kinds behave the same.
  */
@@ -22,18 +22,18 @@ public final class LayoutAction implements Function2 {
     public final int kind;
     public final KeyboardContent layout;
     public final KeyboardOptions options;
-    public final KeyboardCallback state;
+    public final KeyboardCallback callback;
 
 
     /**
      * changed is accepted but not stored; re-renders always pass flags from RecomposeScopeImplKt.updateChangedFlags(65) rather than
      * the original changeState.
      */
-    public LayoutAction(KeyboardContent keyboardLayout, KeyboardOptions newOptions, KeyboardCallback callback, int changed, int kind) {
+    public LayoutAction(KeyboardContent keyboardLayout, KeyboardOptions options, KeyboardCallback callback, int changed, int kind) {
         this.kind = kind;
         this.layout = keyboardLayout;
-        this.options = newOptions;
-        this.state = callback;
+        this.options = options;
+        this.callback = callback;
     }
 
     @Override
@@ -47,14 +47,14 @@ public final class LayoutAction implements Function2 {
                 // Throws if options is null, before render is reached.
                 Intrinsics.checkNotNullParameter(currentOptions, "$options");
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
-                this.layout.render(currentOptions, this.state, wrapped, updateChangedFlags);
+                this.layout.render(currentOptions, this.callback, wrapped, updateChangedFlags);
                 break;
             }
             default: {
                 KeyboardOptions currentOptions = this.options;
                 Intrinsics.checkNotNullParameter(currentOptions, "$options");
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
-                this.layout.render(currentOptions, this.state, wrapped, updateChangedFlags);
+                this.layout.render(currentOptions, this.callback, wrapped, updateChangedFlags);
                 break;
             }
         }

@@ -49,7 +49,7 @@ public final class NumericKeyboardContent implements KeyboardContent {
     );
 
     ScopeUpdateScope scope = composer.endRestartGroup();
-    // A scope is updated only when currentScope is non-null. The RetryAction keeps this singleton
+    // A scope is updated only when currentScope is non-null. The LayoutAction keeps this singleton
     // and the same arguments.
     if (scope != null) {
       scope.updateScope(new LayoutAction(this, options, callback, changed, 7));

@@ -30,34 +30,34 @@ public final class RowContent implements Function3 {
     /**
      * Passed to every key drawn here; it is not read otherwise.
      */
-    public final KeyboardCallback state;
+    public final KeyboardCallback callback;
     public final KeyboardOptions options;
 
 
     /**
-     * Takes (options, state) in that order; KeyboardLayout uses this constructor for third-row
+     * Takes (options, callback) in that order; KeyboardLayout uses this constructor for third-row
      * content and the other one for final-row content, and both set the same fields.
      */
-    public RowContent(KeyboardOptions keyboardOptions, KeyboardCallback keyboardState, int kind) {
+    public RowContent(KeyboardOptions keyboardOptions, KeyboardCallback callback, int kind) {
         this.kind = kind;
         this.options = keyboardOptions;
-        this.state = keyboardState;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         switch (this.kind) {
             case 0: {
-                RowScope columnScope = (RowScope) a;
+                RowScope rowScope = (RowScope) a;
                 Composer composeInput = (Composer) b;
                 // c carries the caller's flag bits as a Number.
                 int intValue = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(columnScope, "$this$ThirdRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ThirdRow");
                 int i = intValue;
                 // When the bits in 14 are all clear, 4 or 2 is ORed in depending on
-                // f(columnScope). Example: c = 0 with f returning true gives i = 4.
+                // f(rowScope). Example: c = 0 with f returning true gives i = 4.
                 if ((intValue & 14) == 0) {
-                    i |= composeInput.changed(columnScope) ? 4 : 2;
+                    i |= composeInput.changed(rowScope) ? 4 : 2;
                 }
                 // The key is skipped only when (i & 91) equals 18 and getSkipping() returns true, and then
                 // skipToGroupEnd() is called instead. Example: i = 4 gives 4 & 91 = 0, so the key is drawn; c =
@@ -68,7 +68,7 @@ public final class RowContent implements Function3 {
                     Modifier m = ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 9), 0.0f, 0.0f, 4, 2, 3);
                     // Only i & 14 from the test above is forwarded, ORed into a fixed flag value
                     // for the icon key.
-                    KeyboardComponentsKt.IconKey(columnScope, 2131165314, KeyType.DownCase, state, options.enableKeyAnimation, m, 49, composeInput, (i & 14) | 1573248);
+                    KeyboardComponentsKt.IconKey(rowScope, 2131165314, KeyType.DownCase, callback, options.enableKeyAnimation, m, 49, composeInput, (i & 14) | 1573248);
                 } else {
                     composeInput.skipToGroupEnd();
                 }
@@ -78,17 +78,17 @@ public final class RowContent implements Function3 {
             // Final-row case: the same flag test, but it draws a "123" text key of type Numbers
             // with a different fixed flag value from the icon cases.
             case 1: {
-                RowScope columnScope2 = (RowScope) a;
+                RowScope rowScope2 = (RowScope) a;
                 Composer composeInput2 = (Composer) b;
                 int intValue2 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(columnScope2, "$this$FinalRow");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$FinalRow");
                 int i3 = intValue2;
                 if ((intValue2 & 14) == 0) {
-                    i3 |= composeInput2.changed(columnScope2) ? 4 : 2;
+                    i3 |= composeInput2.changed(rowScope2) ? 4 : 2;
                 }
                 if ((i3 & 91) != 18 || !composeInput2.getSkipping()) {
                     // TextKey takes no modifier, unlike the IconButton calls.
-                    KeyboardComponentsKt.TextKey(columnScope2, "123", KeyType.Numbers, state, options.enableKeyAnimation, composeInput2, (i3 & 14) | 432);
+                    KeyboardComponentsKt.TextKey(rowScope2, "123", KeyType.Numbers, callback, options.enableKeyAnimation, composeInput2, (i3 & 14) | 432);
                 } else {
                     composeInput2.skipToGroupEnd();
                 }
@@ -97,18 +97,18 @@ public final class RowContent implements Function3 {
             // Third-row case used by KeyboardLayout kind 1: an up-case icon key with the 12, 8 and
             // 6 modifier values.
             case 2: {
-                RowScope columnScope3 = (RowScope) a;
+                RowScope rowScope3 = (RowScope) a;
                 Composer composeInput3 = (Composer) b;
                 int intValue3 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(columnScope3, "$this$ThirdRow");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$ThirdRow");
                 int i5 = intValue3;
                 if ((intValue3 & 14) == 0) {
-                    i5 |= composeInput3.changed(columnScope3) ? 4 : 2;
+                    i5 |= composeInput3.changed(rowScope3) ? 4 : 2;
                 }
                 if ((i5 & 91) != 18 || !composeInput3.getSkipping()) {
                     Modifier m2 = ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 12), 0.0f, 0.0f, 8, 6, 3);
                     // Differs from case 4 only in the icon resource and in KeyType.UpCase.
-                    KeyboardComponentsKt.IconKey(columnScope3, 2131165626, KeyType.UpCase, state, options.enableKeyAnimation, m2, 49, composeInput3, (i5 & 14) | 1573248);
+                    KeyboardComponentsKt.IconKey(rowScope3, 2131165626, KeyType.UpCase, callback, options.enableKeyAnimation, m2, 49, composeInput3, (i5 & 14) | 1573248);
                 } else {
                     composeInput3.skipToGroupEnd();
                 }
@@ -116,16 +116,16 @@ public final class RowContent implements Function3 {
             }
             // Final-row case for KeyboardLayout kind 1; it draws the same key as cases 1, 5 and 8.
             case 3: {
-                RowScope columnScope4 = (RowScope) a;
+                RowScope rowScope4 = (RowScope) a;
                 Composer composeInput4 = (Composer) b;
                 int intValue4 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(columnScope4, "$this$FinalRow");
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$FinalRow");
                 int i7 = intValue4;
                 if ((intValue4 & 14) == 0) {
-                    i7 |= composeInput4.changed(columnScope4) ? 4 : 2;
+                    i7 |= composeInput4.changed(rowScope4) ? 4 : 2;
                 }
                 if ((i7 & 91) != 18 || !composeInput4.getSkipping()) {
-                    KeyboardComponentsKt.TextKey(columnScope4, "123", KeyType.Numbers, state, options.enableKeyAnimation, composeInput4, (i7 & 14) | 432);
+                    KeyboardComponentsKt.TextKey(rowScope4, "123", KeyType.Numbers, callback, options.enableKeyAnimation, composeInput4, (i7 & 14) | 432);
                 } else {
                     composeInput4.skipToGroupEnd();
                 }
@@ -134,17 +134,17 @@ public final class RowContent implements Function3 {
             // Third-row case for KeyboardLayout kind 2: a down-case icon with case 2's modifier
             // but a different icon resource from case 0.
             case 4: {
-                RowScope columnScope5 = (RowScope) a;
+                RowScope rowScope5 = (RowScope) a;
                 Composer composeInput5 = (Composer) b;
                 int intValue5 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(columnScope5, "$this$ThirdRow");
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$ThirdRow");
                 int i9 = intValue5;
                 if ((intValue5 & 14) == 0) {
-                    i9 |= composeInput5.changed(columnScope5) ? 4 : 2;
+                    i9 |= composeInput5.changed(rowScope5) ? 4 : 2;
                 }
                 if ((i9 & 91) != 18 || !composeInput5.getSkipping()) {
                     Modifier m3 = ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 12), 0.0f, 0.0f, 8, 6, 3);
-                    KeyboardComponentsKt.IconKey(columnScope5, 2131165342, KeyType.DownCase, state, options.enableKeyAnimation, m3, 49, composeInput5, (i9 & 14) | 1573248);
+                    KeyboardComponentsKt.IconKey(rowScope5, 2131165342, KeyType.DownCase, callback, options.enableKeyAnimation, m3, 49, composeInput5, (i9 & 14) | 1573248);
                 } else {
                     composeInput5.skipToGroupEnd();
                 }
@@ -152,16 +152,16 @@ public final class RowContent implements Function3 {
             }
             // Final-row case for KeyboardLayout kind 2, again the "123" key.
             case 5: {
-                RowScope columnScope6 = (RowScope) a;
+                RowScope rowScope6 = (RowScope) a;
                 Composer composeInput6 = (Composer) b;
                 int intValue6 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(columnScope6, "$this$FinalRow");
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$FinalRow");
                 int i11 = intValue6;
                 if ((intValue6 & 14) == 0) {
-                    i11 |= composeInput6.changed(columnScope6) ? 4 : 2;
+                    i11 |= composeInput6.changed(rowScope6) ? 4 : 2;
                 }
                 if ((i11 & 91) != 18 || !composeInput6.getSkipping()) {
-                    KeyboardComponentsKt.TextKey(columnScope6, "123", KeyType.Numbers, state, options.enableKeyAnimation, composeInput6, (i11 & 14) | 432);
+                    KeyboardComponentsKt.TextKey(rowScope6, "123", KeyType.Numbers, callback, options.enableKeyAnimation, composeInput6, (i11 & 14) | 432);
                 } else {
                     composeInput6.skipToGroupEnd();
                 }
@@ -169,16 +169,16 @@ public final class RowContent implements Function3 {
             }
             // Third-row case drawing a "#+=" key of type Symbols.
             case 6: {
-                RowScope columnScope7 = (RowScope) a;
+                RowScope rowScope7 = (RowScope) a;
                 Composer composeInput7 = (Composer) b;
                 int intValue7 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(columnScope7, "$this$ThirdRow");
+                Intrinsics.checkNotNullParameter(rowScope7, "$this$ThirdRow");
                 int i13 = intValue7;
                 if ((intValue7 & 14) == 0) {
-                    i13 |= composeInput7.changed(columnScope7) ? 4 : 2;
+                    i13 |= composeInput7.changed(rowScope7) ? 4 : 2;
                 }
                 if ((i13 & 91) != 18 || !composeInput7.getSkipping()) {
-                    KeyboardComponentsKt.TextKey(columnScope7, "#+=", KeyType.Symbols, state, options.enableKeyAnimation, composeInput7, (i13 & 14) | 432);
+                    KeyboardComponentsKt.TextKey(rowScope7, "#+=", KeyType.Symbols, callback, options.enableKeyAnimation, composeInput7, (i13 & 14) | 432);
                 } else {
                     composeInput7.skipToGroupEnd();
                 }
@@ -186,16 +186,16 @@ public final class RowContent implements Function3 {
             }
             // Final-row case drawing an "ABC" key of type Letters.
             case 7: {
-                RowScope columnScope8 = (RowScope) a;
+                RowScope rowScope8 = (RowScope) a;
                 Composer composeInput8 = (Composer) b;
                 int intValue8 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(columnScope8, "$this$FinalRow");
+                Intrinsics.checkNotNullParameter(rowScope8, "$this$FinalRow");
                 int i15 = intValue8;
                 if ((intValue8 & 14) == 0) {
-                    i15 |= composeInput8.changed(columnScope8) ? 4 : 2;
+                    i15 |= composeInput8.changed(rowScope8) ? 4 : 2;
                 }
                 if ((i15 & 91) != 18 || !composeInput8.getSkipping()) {
-                    KeyboardComponentsKt.TextKey(columnScope8, "ABC", KeyType.Letters, state, options.enableKeyAnimation, composeInput8, (i15 & 14) | 432);
+                    KeyboardComponentsKt.TextKey(rowScope8, "ABC", KeyType.Letters, callback, options.enableKeyAnimation, composeInput8, (i15 & 14) | 432);
                 } else {
                     composeInput8.skipToGroupEnd();
                 }
@@ -204,16 +204,16 @@ public final class RowContent implements Function3 {
             // Third-row case drawing a "123" Numbers key; it differs from case 1 only in the
             // receiver name checked.
             case 8: {
-                RowScope columnScope9 = (RowScope) a;
+                RowScope rowScope9 = (RowScope) a;
                 Composer composeInput9 = (Composer) b;
                 int intValue9 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(columnScope9, "$this$ThirdRow");
+                Intrinsics.checkNotNullParameter(rowScope9, "$this$ThirdRow");
                 int i17 = intValue9;
                 if ((intValue9 & 14) == 0) {
-                    i17 |= composeInput9.changed(columnScope9) ? 4 : 2;
+                    i17 |= composeInput9.changed(rowScope9) ? 4 : 2;
                 }
                 if ((i17 & 91) != 18 || !composeInput9.getSkipping()) {
-                    KeyboardComponentsKt.TextKey(columnScope9, "123", KeyType.Numbers, state, options.enableKeyAnimation, composeInput9, (i17 & 14) | 432);
+                    KeyboardComponentsKt.TextKey(rowScope9, "123", KeyType.Numbers, callback, options.enableKeyAnimation, composeInput9, (i17 & 14) | 432);
                 } else {
                     composeInput9.skipToGroupEnd();
                 }
@@ -221,16 +221,16 @@ public final class RowContent implements Function3 {
             }
             // Any kind above 8 lands here and draws the same "ABC" Letters key as case 7.
             default: {
-                RowScope columnScope10 = (RowScope) a;
+                RowScope rowScope10 = (RowScope) a;
                 Composer composeInput10 = (Composer) b;
                 int intValue10 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(columnScope10, "$this$FinalRow");
+                Intrinsics.checkNotNullParameter(rowScope10, "$this$FinalRow");
                 int i19 = intValue10;
                 if ((intValue10 & 14) == 0) {
-                    i19 |= composeInput10.changed(columnScope10) ? 4 : 2;
+                    i19 |= composeInput10.changed(rowScope10) ? 4 : 2;
                 }
                 if ((i19 & 91) != 18 || !composeInput10.getSkipping()) {
-                    KeyboardComponentsKt.TextKey(columnScope10, "ABC", KeyType.Letters, state, options.enableKeyAnimation, composeInput10, (i19 & 14) | 432);
+                    KeyboardComponentsKt.TextKey(rowScope10, "ABC", KeyType.Letters, callback, options.enableKeyAnimation, composeInput10, (i19 & 14) | 432);
                 } else {
                     composeInput10.skipToGroupEnd();
                 }
@@ -240,12 +240,12 @@ public final class RowContent implements Function3 {
     }
 
     /**
-     * Sets the same fields as the other constructor but takes state first; KeyboardLayout uses
+     * Sets the same fields as the other constructor but takes callback first; KeyboardLayout uses
      * this order for final-row content.
      */
-    public RowContent(KeyboardCallback keyboardState, KeyboardOptions keyboardOptions, int kind) {
+    public RowContent(KeyboardCallback callback, KeyboardOptions keyboardOptions, int kind) {
         this.kind = kind;
-        this.state = keyboardState;
+        this.callback = callback;
         this.options = keyboardOptions;
     }
 }

@@ -47,7 +47,7 @@ public final class SymbolKeyboardContent implements KeyboardContent {
     );
 
     ScopeUpdateScope scope = composer.endRestartGroup();
-    // The RetryAction is set only when a scope exists, and it carries this singleton plus the same
+    // The LayoutAction is set only when a scope exists, and it carries this singleton plus the same
     // options, callback and changed.
     if (scope != null) {
       scope.updateScope(new LayoutAction(this, options, callback, changed, 8));
