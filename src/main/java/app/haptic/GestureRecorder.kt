@@ -20,8 +20,8 @@ import kotlin.math.max
 class GestureRecorder(
     private val output: SnapshotStateList<TrailPoint>,
     private val threshold: Float,
-    private val context: KeyboardStore,
-    private val scope: MutableState<*>,
+    private val keyBounds: KeyboardStore,
+    private val rootOffset: MutableState<*>,
 ) {
     // An extension on the event scope, because awaitFirstDown and awaitPointerEvent may only be
     // called on the restricted scope itself.

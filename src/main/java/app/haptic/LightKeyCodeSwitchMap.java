@@ -6,7 +6,7 @@ package app.haptic;
 
 // Maps LightKeyCode ordinals to the case numbers used by LightOsRemapper.
 public abstract class LightKeyCodeSwitchMap {
-    public static final int[] $SwitchMap$keyboard$LightKeyCode;
+    public static final int[] $SwitchMap$app$haptic$LightKeyCode;
 
     static {
         // Ordinals 4, 5, 6, 2 and 3 get cases 1 to 5; ordinals 0 and 1 get 6 and 7, which the
@@ -40,6 +40,6 @@ public abstract class LightKeyCodeSwitchMap {
             cases[1] = 7;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$keyboard$LightKeyCode = cases;
+        $SwitchMap$app$haptic$LightKeyCode = cases;
     }
 }

@@ -25,22 +25,22 @@ public final class LightOsRemapper extends FunctionReferenceImpl implements Func
         }
         LightKeyCode lightKeyCode = (LightKeyCode) LightKeyCode.byKeyCode.get(event.getKeyCode());
         // A code with no LightKeyCode takes case -1; otherwise the case comes from the switch map
-        // by ordinal, e.g. ordinal 4 gives case 1 and returns 46.
-        switch (lightKeyCode == null ? -1 : LightKeyCodeSwitchMap.$SwitchMap$keyboard$LightKeyCode[lightKeyCode.ordinal()]) {
+        // by ordinal, e.g. ordinal 4 gives case 1 and returns KEYCODE_R.
+        switch (lightKeyCode == null ? -1 : LightKeyCodeSwitchMap.$SwitchMap$app$haptic$LightKeyCode[lightKeyCode.ordinal()]) {
             case -1:
             case 6:
             case 7:
                 return Integer.valueOf(event.getKeyCode());
             case 1:
-                return 46;
+                return KeyEvent.KEYCODE_R;
             case 2:
-                return 48;
+                return KeyEvent.KEYCODE_T;
             case 3:
-                return 138;
+                return KeyEvent.KEYCODE_F8;
             case 4:
-                return 72;
+                return KeyEvent.KEYCODE_RIGHT_BRACKET;
             case 5:
-                return 146;
+                return KeyEvent.KEYCODE_NUMPAD_2;
             // Case 0 means the ordinal has no entry in the switch map.
             default:
                 throw new NoWhenBranchMatchedException();

@@ -225,8 +225,7 @@ public final class TextInputHandler implements KeyboardCallback {
             return;
         }
         TextFieldState state = this.editorState;
-        // 16384 is the sentence caps mode.
-        int mode = TextUtils.getCapsMode(state.getText(), ComposeBridges.selectionMin(state), 16384);
+        int mode = TextUtils.getCapsMode(state.getText(), ComposeBridges.selectionMin(state), TextUtils.CAP_MODE_SENTENCES);
         // A nonzero mode means sentence capitalization applies at the cursor.
         capsListener.invoke(mode != 0);
     }
