@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.lightservice.StubLightService
 
-// Issue 4, from the app's start: the countdown editor's title row opens the SDK text-entry screen,
+// From the app's start: the countdown editor's title row opens the SDK text-entry screen,
 // and its built-in keyboard types into the field.
 @RunWith(AppTestRunner::class)
 @Config(shadows = [ShadowSystemFonts::class])
