@@ -1,5 +1,5 @@
 /*
- * Restart lambda for CharKey: it captures the row scope, character, callback, store, enabled
+ * Restart lambda for CharKey: it captures the row scope, character, callback, store, animated
  * switch and flags, so one character key can be drawn again with the same inputs.
  */
 package app.haptic;
@@ -17,7 +17,7 @@ public final class CharKeyRestart implements Function2 {
     public final char keyChar;
     public final KeyboardCallback callback;
     public final app.keyboard.layout.KeyboardStore store;
-    public final boolean enabled;
+    public final boolean animated;
     public final int changedFlags;
 
     public CharKeyRestart(RowScope rowScope, char c, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, boolean z, int i) {
@@ -25,7 +25,7 @@ public final class CharKeyRestart implements Function2 {
         this.keyChar = c;
         this.callback = keyboardCallback;
         this.store = keyboardStore;
-        this.enabled = z;
+        this.animated = z;
         this.changedFlags = i;
     }
 
@@ -38,7 +38,7 @@ public final class CharKeyRestart implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this_Key");
         // The stored flags get bit 1 ORed in before updateChangedFlags, e.g. 0 becomes 1; the
         // flags given to invoke are ignored.
-        KeyboardComponentsKt.CharKey(scope, this.keyChar, this.callback, this.store, this.enabled, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        KeyboardComponentsKt.CharKey(scope, this.keyChar, this.callback, this.store, this.animated, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,17 +17,17 @@ public final class IconKeyRestart implements Function2 {
     public final int icon;
     public final KeyType keyType;
     public final KeyboardCallback callback;
-    public final boolean enabled;
+    public final boolean animated;
     public final Modifier modifier;
     public final float iconSize;
     public final int changedFlags;
 
-    public IconKeyRestart(RowScope scope, int icon, KeyType keyType, KeyboardCallback callback, boolean enabled, Modifier modifier, float iconSize, int changedFlags) {
+    public IconKeyRestart(RowScope scope, int icon, KeyType keyType, KeyboardCallback callback, boolean animated, Modifier modifier, float iconSize, int changedFlags) {
         this.scope = scope;
         this.icon = icon;
         this.keyType = keyType;
         this.callback = callback;
-        this.enabled = enabled;
+        this.animated = animated;
         this.modifier = modifier;
         this.iconSize = iconSize;
         this.changedFlags = changedFlags;
@@ -38,7 +38,7 @@ public final class IconKeyRestart implements Function2 {
         Composer input = (Composer) obj;
         ((Integer) obj2).intValue();
         Intrinsics.checkNotNullParameter(this.scope, "$this_IconKey");
-        KeyboardComponentsKt.IconKey(this.scope, this.icon, this.keyType, this.callback, this.enabled, this.modifier, this.iconSize, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        KeyboardComponentsKt.IconKey(this.scope, this.icon, this.keyType, this.callback, this.animated, this.modifier, this.iconSize, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

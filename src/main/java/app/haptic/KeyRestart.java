@@ -19,17 +19,17 @@ public final class KeyRestart implements Function2 {
     public final int codePoint;
     public final KeyboardCallback callback;
     public final KeyboardStore store;
-    public final boolean enabled;
+    public final boolean animated;
     public final float width;
     public final int changedFlags;
     public final int defaultMask;
 
-    public KeyRestart(RowScope scope, int codePoint, KeyboardCallback callback, KeyboardStore store, boolean enabled, float width, int changedFlags, int defaultMask) {
+    public KeyRestart(RowScope scope, int codePoint, KeyboardCallback callback, KeyboardStore store, boolean animated, float width, int changedFlags, int defaultMask) {
         this.scope = scope;
         this.codePoint = codePoint;
         this.callback = callback;
         this.store = store;
-        this.enabled = enabled;
+        this.animated = animated;
         this.width = width;
         this.changedFlags = changedFlags;
         this.defaultMask = defaultMask;
@@ -40,7 +40,7 @@ public final class KeyRestart implements Function2 {
         Composer input = (Composer) obj;
         ((Integer) obj2).intValue();
         Intrinsics.checkNotNullParameter(this.scope, "$this_Key");
-        KeyboardComponentsKt.Key(this.scope, this.codePoint, this.callback, this.store, this.enabled, this.width, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultMask);
+        KeyboardComponentsKt.Key(this.scope, this.codePoint, this.callback, this.store, this.animated, this.width, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultMask);
         return Unit.INSTANCE;
     }
 }

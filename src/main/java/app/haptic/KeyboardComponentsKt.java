@@ -198,7 +198,7 @@ public abstract class KeyboardComponentsKt {
             composer.startReplaceGroup(-787797584);
             boolean animateKeys = options.enableKeyAnimation;
             Modifier iconModifier = ComposeBridges.paddingDefault(ComposeBridges.paddingDefault(companion, 5, 0.0F, (float) 6.5, 0.0F, 10), 0.0F, 0.0F, 16, 0.0F, 11);
-            // animateKeys becomes IconKey's enabled flag. That flag decides only whether the
+            // animateKeys becomes IconKey's animated flag. That flag decides only whether the
             // pressed-state layer block is applied to the icon; the key reacts to presses either
             // way.
             IconKey(rowScope, 2131165621, KeyType.Emojis, callback, animateKeys, iconModifier, 47, composer, 1769862);
@@ -248,14 +248,14 @@ public abstract class KeyboardComponentsKt {
     /**
      * Wraps TextPanelContent in KeyboardRow. Changed bits are computed for every argument without
      * looking at the caller's slots: ColumnScopeInstance.INSTANCE gives 4 or 2, callback 256 or 128, keyBounds 2048
-     * or 1024, and enabled 16384 or 8192. Nothing is computed for label, so the 16 inside the skip
+     * or 1024, and animated 16384 or 8192. Nothing is computed for label, so the 16 inside the skip
      * value 9362 (16 + 2 + 128 + 1024 + 8192) can only come from updateChanged itself, in the 0x70
      * slot.
      */
-    public static final void TextPanel(String label, KeyboardCallback callback, KeyboardStore keyBounds, boolean enabled, Composer composer, int updateChanged) {
+    public static final void TextPanel(String label, KeyboardCallback callback, KeyboardStore keyBounds, boolean animated, Composer composer, int updateChanged) {
         composer.startRestartGroup(-243076848);
         int $changed = (composer.changed(ColumnScopeInstance.INSTANCE) ? 4 : 2) | updateChanged | (composer.changed(callback) ? 256 : 128)
-                | (composer.changed(keyBounds) ? 2048 : 1024) | (composer.changed(enabled) ? 16384 : 8192);
+                | (composer.changed(keyBounds) ? 2048 : 1024) | (composer.changed(animated) ? 16384 : 8192);
         // Any argument whose check yields the higher value breaks the match. For example, a
         // changed callback puts 256 in slot 0x380, and 256 & 0xb6db leaves 0 where 128 is
         // required, so the body runs.
@@ -264,26 +264,26 @@ public abstract class KeyboardComponentsKt {
         } else {
             // Only bits 1 to 3 of $changed plus 0x180 are forwarded. As traced at KeyboardRow,
             // this always yields the 144 pattern there.
-            KeyboardRow(0.0F, ComposableLambdaKt.rememberComposableLambda(703725535, true, new TextPanelContent(label, callback, keyBounds, enabled), composer, 0),
+            KeyboardRow(0.0F, ComposableLambdaKt.rememberComposableLambda(703725535, true, new TextPanelContent(label, callback, keyBounds, animated), composer, 0),
                     composer, $changed & 0xe | 0x180);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Tag 1 tells this restart apart from the tag 0 restart that TextPanelDefault creates
             // for the same argument list.
-            scope.updateScope(new LabelRowRestart(label, callback, keyBounds, enabled, updateChanged, 1));
+            scope.updateScope(new LabelRowRestart(label, callback, keyBounds, animated, updateChanged, 1));
         }
     }
 
     /**
      * Draws the painter for icon inside a box of size iconSize. Press, release and long-press
      * lambdas are KeyActionLambda with tags 0, 3 and 5 on keyType. Each parameter owns a three-bit
-     * slot in updateChanged: icon 0x70, keyType 0x380, callback 0x1c00, enabled 0xe000, modifier
+     * slot in updateChanged: icon 0x70, keyType 0x380, callback 0x1c00, animated 0xe000, modifier
      * 0x70000, iconSize 0x380000. A slot of zero makes the function test the value itself. It then
      * stores the higher value (for icon, 32) when the test returns true, and the lower value (16)
      * otherwise.
      */
-    public static final void IconKey(RowScope rowScope, int icon, KeyType keyType, KeyboardCallback callback, boolean enabled, Modifier modifier, float iconSize, Composer composer, int updateChanged) {
+    public static final void IconKey(RowScope rowScope, int icon, KeyType keyType, KeyboardCallback callback, boolean animated, Modifier modifier, float iconSize, Composer composer, int updateChanged) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$IconKey");
         Intrinsics.checkNotNullParameter(callback, "callback");
         composer.startRestartGroup(-1475708177);
@@ -300,14 +300,14 @@ public abstract class KeyboardComponentsKt {
             $dirty |= composer.changed(callback) ? 2048 : 1024;
         }
         if ((0xe000 & updateChanged) == 0) {
-            $dirty |= composer.changed(enabled) ? 16384 : 8192;
+            $dirty |= composer.changed(animated) ? 16384 : 8192;
         }
         if ((0x70000 & updateChanged) == 0) {
             $dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         int $changed = (0x380000 & updateChanged) == 0 ? $dirty | (composer.changed(iconSize) ? 1048576 : 524288) : $dirty;
         // 599184 is 0x92490. Every slot must hold its lower value (16, 128, 1024, 8192, 65536,
-        // 524288) and bit 0 must be clear. If enabled's check returned true, its slot holds 16384;
+        // 524288) and bit 0 must be clear. If animated's check returned true, its slot holds 16384;
         // masked by 0x2db6d1 that gives 0 instead of the required 8192, so the body runs even when
         // composer.getSkipping() is true.
         if ((0x2db6d1 & $changed) == 599184 && composer.getSkipping()) {
@@ -406,9 +406,9 @@ public abstract class KeyboardComponentsKt {
             // Key and TextKey use for their text.
             long tint = ((KeyboardColorPair) composer.consume(KeyboardColors.primaryColorsLocal)).foreground;
             composer.startReplaceGroup(-1510374351);
-            // When enabled is false, the icon keeps the plain modifier and gets no layer block,
+            // When animated is false, the icon keeps the plain modifier and gets no layer block,
             // although the press lambdas attached above still fire.
-            if (enabled) {
+            if (animated) {
                 composer.startReplaceGroup(-1510372284);
                 Object layerValue = composer.rememberedValue();
                 if (layerValue == empty) {
@@ -427,16 +427,16 @@ public abstract class KeyboardComponentsKt {
         if (scope != null) {
             // The restart object carries the caller's original arguments, including the unmodified
             // updateChanged.
-            scope.updateScope(new IconKeyRestart(rowScope, icon, keyType, callback, enabled, modifier, iconSize, updateChanged));
+            scope.updateScope(new IconKeyRestart(rowScope, icon, keyType, callback, animated, modifier, iconSize, updateChanged));
         }
     }
 
     /**
      * Forwards charKey as an int code point to Key, leaving width to Key's default. Slot 0xe is
      * filled from composer.changed(rowScope) as 4 or 2. Slots 0x380, 0x1c00 and 0xe000 hold callback,
-     * keyBounds and enabled.
+     * keyBounds and animated.
      */
-    public static final void CharKey(RowScope rowScope, char charKey, KeyboardCallback callback, KeyboardStore keyBounds, boolean enabled, Composer composer, int updateChanged) {
+    public static final void CharKey(RowScope rowScope, char charKey, KeyboardCallback callback, KeyboardStore keyBounds, boolean animated, Composer composer, int updateChanged) {
         Intrinsics.checkNotNullParameter(rowScope, "<this>");
         composer.startRestartGroup(1795130102);
         int $dirty;
@@ -467,7 +467,7 @@ public abstract class KeyboardComponentsKt {
         // Key uses when its defaultMask has 0x10. In the skip test, 0x30000 & 0x5b6db leaves
         // 0x10000, which matches 74898's 0x10000. That slot therefore never blocks skipping, and
         // only the other arguments decide.
-        int $changed = ((0xe000 & updateChanged) == 0 ? $dirty | (composer.changed(enabled) ? 16384 : 8192) : $dirty) | 0x30000;
+        int $changed = ((0xe000 & updateChanged) == 0 ? $dirty | (composer.changed(animated) ? 16384 : 8192) : $dirty) | 0x30000;
         if ((0x5b6db & $changed) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -475,22 +475,22 @@ public abstract class KeyboardComponentsKt {
             // composer.changed(codePoint) test. defaultMask 32 sets the 0x20 bit that makes Key use a
             // width of 35. Because 0x30000 already fills the key slot, Key does no key check of
             // its own, and 196608 is never the 131072 that would force its lambdas to rebuild.
-            Key(rowScope, charKey, callback, keyBounds, enabled, 0.0F, composer, 0x7ff8e & $changed, 32);
+            Key(rowScope, charKey, callback, keyBounds, animated, 0.0F, composer, 0x7ff8e & $changed, 32);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CharKeyRestart(rowScope, charKey, callback, keyBounds, enabled, updateChanged));
+            scope.updateScope(new CharKeyRestart(rowScope, charKey, callback, keyBounds, animated, updateChanged));
         }
     }
 
     /**
      * Renders one text key for codePoint: the label is the code point as a string, the box is
      * width wide, and presses go to CodePointAction tags 0 to 3. Slots: codePoint 0x70,
-     * callback 0x380, keyBounds 0x1c00, enabled 0xe000, key 0x70000, width 0x380000.
+     * callback 0x380, keyBounds 0x1c00, animated 0xe000, key 0x70000, width 0x380000.
      * defaultMask bit 0x10 sets the key slot to 196608 without any check. Bit 0x20 sets the width
      * slot to 0x180000 and, in the body, replaces width with 35.
      */
-    public static final void Key(RowScope rowScope, int codePoint, KeyboardCallback callback, KeyboardStore keyBounds, boolean enabled, float width, Composer composer, int updateChanged, int defaultMask) {
+    public static final void Key(RowScope rowScope, int codePoint, KeyboardCallback callback, KeyboardStore keyBounds, boolean animated, float width, Composer composer, int updateChanged, int defaultMask) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Key");
         composer.startRestartGroup(761093637);
         int $dirty;
@@ -506,7 +506,7 @@ public abstract class KeyboardComponentsKt {
             $dirty |= composer.changed(keyBounds) ? 2048 : 1024;
         }
         if ((0xe000 & updateChanged) == 0) {
-            $dirty |= composer.changed(enabled) ? 16384 : 8192;
+            $dirty |= composer.changed(animated) ? 16384 : 8192;
         }
         int keyBits;
         if ((defaultMask & 0x10) != 0) {
@@ -655,7 +655,7 @@ public abstract class KeyboardComponentsKt {
             FontWeight fontWeight = FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(25);
             composer.startReplaceGroup(-1041318966);
-            if (enabled) {
+            if (animated) {
                 composer.startReplaceGroup(-1041316899);
                 Object layerValue = composer.rememberedValue();
                 if (layerValue == empty) {
@@ -672,7 +672,7 @@ public abstract class KeyboardComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new KeyRestart(rowScope, codePoint, callback, keyBounds, enabled, width, updateChanged, defaultMask));
+            scope.updateScope(new KeyRestart(rowScope, codePoint, callback, keyBounds, animated, width, updateChanged, defaultMask));
         }
     }
 
@@ -943,7 +943,7 @@ public abstract class KeyboardComponentsKt {
         Intrinsics.checkNotNullParameter(keyboardOptions, "keyboardOptions");
         Intrinsics.checkNotNullParameter(layoutOptions, "layoutOptions");
         composer.startRestartGroup(-793924694);
-        LightOsRemapper keyEventMode = LightOsRemapper.INSTANCE;
+        LightOsRemapper keyCodeRemapper = LightOsRemapper.INSTANCE;
         if ((defaultMask & 0x80) != 0) {
             height = 0;
         }
@@ -984,7 +984,7 @@ public abstract class KeyboardComponentsKt {
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new MultiStepCoroutine(view, focusRequester, null, 7), composer, 0);
         // Key events are handled by a Q.Q_2 built with tag 2, LightOsRemapper.INSTANCE and callback.
         // This modifier goes after the background so that it wraps the whole column.
-        Modifier keyEventModifier = KeyInputModifierKt.onKeyEvent(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester), true, null), new Q.Q_2(2, keyEventMode, callback));
+        Modifier keyEventModifier = KeyInputModifierKt.onKeyEvent(FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester), true, null), new Q.Q_2(2, keyCodeRemapper, callback));
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         Modifier columnModifier = background.then(keyEventModifier);
@@ -1121,10 +1121,10 @@ public abstract class KeyboardComponentsKt {
     /**
      * Shows label on a 49-wide key. KeyActionLambda tags 1, 2 and 4 handle press, release and long
      * press, and the release lambda also serves as cancel. Slots: label 0x70, keyType 0x380,
-     * callback 0x1c00, enabled 0xe000. The skip value 9360 is 16 + 128 + 1024 + 8192, which means
+     * callback 0x1c00, animated 0xe000. The skip value 9360 is 16 + 128 + 1024 + 8192, which means
      * every slot at its lower value and bit 0 clear.
      */
-    public static final void TextKey(RowScope rowScope, String label, KeyType keyType, KeyboardCallback callback, boolean enabled, Composer composer, int updateChanged) {
+    public static final void TextKey(RowScope rowScope, String label, KeyType keyType, KeyboardCallback callback, boolean animated, Composer composer, int updateChanged) {
         Intrinsics.checkNotNullParameter(rowScope, "<this>");
         Intrinsics.checkNotNullParameter(callback, "callback");
         composer.startRestartGroup(749945510);
@@ -1141,7 +1141,7 @@ public abstract class KeyboardComponentsKt {
             $changed |= composer.changed(callback) ? 2048 : 1024;
         }
         if ((0xe000 & updateChanged) == 0) {
-            $changed |= composer.changed(enabled) ? 16384 : 8192;
+            $changed |= composer.changed(animated) ? 16384 : 8192;
         }
         if ((0xb6d1 & $changed) == 9360 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1229,7 +1229,7 @@ public abstract class KeyboardComponentsKt {
             long letterSpacing = TextUnitKt.getSp(2);
             long fontSize = TextUnitKt.getSp(16);
             composer.startReplaceGroup(977433971);
-            if (enabled) {
+            if (animated) {
                 composer.startReplaceGroup(977436038);
                 Object layerValue = composer.rememberedValue();
                 if (layerValue == empty) {
@@ -1250,7 +1250,7 @@ public abstract class KeyboardComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextKeyRestart(rowScope, label, keyType, callback, enabled, updateChanged));
+            scope.updateScope(new TextKeyRestart(rowScope, label, keyType, callback, animated, updateChanged));
         }
     }
 
@@ -1259,22 +1259,22 @@ public abstract class KeyboardComponentsKt {
      * Masking with 0xfffe clears bit 0 before the bits are passed on. Its restart object uses tag
      * 0, while TextPanel's uses tag 1.
      */
-    public static final void TextPanelDefault(String label, KeyboardCallback callback, KeyboardStore keyBounds, boolean enabled, Composer composer, int updateChanged) {
+    public static final void TextPanelDefault(String label, KeyboardCallback callback, KeyboardStore keyBounds, boolean animated, Composer composer, int updateChanged) {
         composer.startRestartGroup(-1481956400);
         int $changed = updateChanged | (composer.changed(ColumnScopeInstance.INSTANCE) ? 4 : 2) | (composer.changed(callback) ? 256 : 128)
-                | (composer.changed(keyBounds) ? 2048 : 1024) | (composer.changed(enabled) ? 16384 : 8192);
+                | (composer.changed(keyBounds) ? 2048 : 1024) | (composer.changed(animated) ? 16384 : 8192);
         if ((0xb6db & $changed) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextPanel(label, callback, keyBounds, enabled, composer, 0xfffe & $changed);
+            TextPanel(label, callback, keyBounds, animated, composer, 0xfffe & $changed);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelRowRestart(label, callback, keyBounds, enabled, updateChanged, 0));
+            scope.updateScope(new LabelRowRestart(label, callback, keyBounds, animated, updateChanged, 0));
         }
     }
 
-    public static final void SpaceBar(KeyboardCallback callback, float height, boolean enabled, Composer composer, int updateChanged) {
+    public static final void SpaceBar(KeyboardCallback callback, float height, boolean animated, Composer composer, int updateChanged) {
         composer.startRestartGroup(-1413293614);
         int $changed;
         if ((updateChanged & 0x70) == 0) {
@@ -1286,7 +1286,7 @@ public abstract class KeyboardComponentsKt {
             $changed |= composer.changed(height) ? 256 : 128;
         }
         if ((updateChanged & 0x1c00) == 0) {
-            $changed |= composer.changed(enabled) ? 2048 : 1024;
+            $changed |= composer.changed(animated) ? 2048 : 1024;
         }
         if (($changed & 0x16d1) == 1168 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1339,14 +1339,14 @@ public abstract class KeyboardComponentsKt {
             }
             Function1 onPressedChanged = (Function1) pressedChangedValue;
             composer.endReplaceGroup();
-            // Unit.INSTANCE is the pressable key, the same object for every separator.
+            // Unit.INSTANCE is the pressable key, the same object for every space bar.
             Modifier pressableModifier = combinedPressable(sizedModifier, Unit.INSTANCE, onPressed, onReleased, onLongPressed, onPressedChanged, onReleased);
             composer.startReplaceGroup(-37370154);
             Modifier.Companion companion = Modifier.Companion;
             Modifier layerModifier;
-            // When enabled, the layer block wraps the whole pressable box rather than only the
+            // When animated, the layer block wraps the whole pressable box rather than only the
             // line drawn inside it.
-            if (enabled) {
+            if (animated) {
                 composer.startReplaceGroup(-37368087);
                 Object layerValue = composer.rememberedValue();
                 if (layerValue == empty) {
@@ -1387,7 +1387,7 @@ public abstract class KeyboardComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SpaceBarRestart(callback, height, enabled, updateChanged));
+            scope.updateScope(new SpaceBarRestart(callback, height, animated, updateChanged));
         }
     }
 

@@ -32,7 +32,6 @@ public final class KeyboardPanelRestart implements Function2 {
      * i is stored as flags and i2 as extraFlags, in that order.
      */
     public KeyboardPanelRestart(app.keyboard.layout.KeyboardContent keyboardContent, KeyboardOptions keyboardOptions, LayoutOptions layoutOptions, KeyboardCallback keyboardCallback, float f, Function2 actionRenderer, Function0 action0, Function2 content, int i, int i2) {
-        LightOsRemapper remapper = LightOsRemapper.INSTANCE;
         this.layout = keyboardContent;
         this.options = keyboardOptions;
         this.layoutOptions = layoutOptions;
@@ -47,7 +46,6 @@ public final class KeyboardPanelRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LightOsRemapper remapper = LightOsRemapper.INSTANCE;
         Composer namedInput = (Composer) obj;
         ((Integer) obj2).intValue();
         Intrinsics.checkNotNullParameter(this.layout, "$layout");

@@ -1,6 +1,6 @@
 /*
- * Restart lambda for SpaceBar: it keeps the callback, size, enabled switch and flags, and draws
- * the separator again with the current composition input.
+ * Restart lambda for SpaceBar: it keeps the callback, size, animated switch and flags, and draws
+ * the space bar again with the current composition input.
  */
 package app.haptic;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class SpaceBarRestart implements Function2 {
     public final KeyboardCallback callback;
     public final float size;
-    public final boolean enabled;
+    public final boolean animated;
     public final int changedFlags;
 
     public SpaceBarRestart(KeyboardCallback keyboardCallback, float f, boolean z, int i) {
         this.callback = keyboardCallback;
         this.size = f;
-        this.enabled = z;
+        this.animated = z;
         this.changedFlags = i;
     }
 
@@ -29,7 +29,7 @@ public final class SpaceBarRestart implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into the stored flags before updateChangedFlags; the flags given to invoke
         // are ignored.
-        KeyboardComponentsKt.SpaceBar(this.callback, this.size, this.enabled, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        KeyboardComponentsKt.SpaceBar(this.callback, this.size, this.animated, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

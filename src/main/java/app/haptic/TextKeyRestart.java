@@ -1,5 +1,5 @@
 /*
- * Restart lambda for TextKey: it captures the row scope, label, key, callback, enabled switch and
+ * Restart lambda for TextKey: it captures the row scope, label, key, callback, animated switch and
  * flags, and on invoke draws the same text key again.
  */
 package app.haptic;
@@ -17,7 +17,7 @@ public final class TextKeyRestart implements Function2 {
     public final String labelText;
     public final KeyType key;
     public final KeyboardCallback callback;
-    public final boolean enabled;
+    public final boolean animated;
     public final int changedFlags;
 
     public TextKeyRestart(RowScope rowScope, String string, KeyType keyType, KeyboardCallback keyboardCallback, boolean z, int i) {
@@ -25,7 +25,7 @@ public final class TextKeyRestart implements Function2 {
         this.labelText = string;
         this.key = keyType;
         this.callback = keyboardCallback;
-        this.enabled = z;
+        this.animated = z;
         this.changedFlags = i;
     }
 
@@ -33,7 +33,7 @@ public final class TextKeyRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer input = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Scope, label, key and callback are each checked non-null before drawing; enabled needs
+        // Scope, label, key and callback are each checked non-null before drawing; animated needs
         // no check.
         RowScope scope = this.scope;
         Intrinsics.checkNotNullParameter(scope, "$this_MultiLabelKey");
@@ -46,7 +46,7 @@ public final class TextKeyRestart implements Function2 {
         // Bit 1 is ORed in before updateChangedFlags, e.g. stored flags 48 become 49; the flags
         // given to invoke are ignored.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        KeyboardComponentsKt.TextKey(scope, str, key, keyboardCallback, this.enabled, input, flags);
+        KeyboardComponentsKt.TextKey(scope, str, key, keyboardCallback, this.animated, input, flags);
         return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ public final class TextPanelContent implements Function3 {
     public final String label;
     public final KeyboardCallback callback;
     public final KeyboardStore store;
-    public final boolean enabled;
+    public final boolean animated;
 
-    public TextPanelContent(String label, KeyboardCallback callback, KeyboardStore store, boolean enabled) {
+    public TextPanelContent(String label, KeyboardCallback callback, KeyboardStore store, boolean animated) {
         this.label = label;
         this.callback = callback;
         this.store = store;
-        this.enabled = enabled;
+        this.animated = animated;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class TextPanelContent implements Function3 {
         }
         String str = this.label;
         for (int i = 0; i < str.length(); i++) {
-            KeyboardComponentsKt.CharKey(scope, str.charAt(i), this.callback, this.store, this.enabled, input, changed & 14);
+            KeyboardComponentsKt.CharKey(scope, str.charAt(i), this.callback, this.store, this.animated, input, changed & 14);
         }
         return Unit.INSTANCE;
     }
