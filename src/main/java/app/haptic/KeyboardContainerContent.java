@@ -1,5 +1,5 @@
 /*
- * Renders one keyboard row: it runs the captured scope block, then one key per character of
+ * Renders one keyboard row: it runs the captured leading content, then one key per character of
  * labelText, then a backspace icon button. Each optional or looped section sits in its own
  * start/end group pair, so the sections keep separate groups however the branches run. The scope's
  * change bits are derived once and forwarded to every child.
@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeBridges;
 
 public final class KeyboardContainerContent implements Function3 {
-    public final ComposableLambda scope;
+    public final ComposableLambda leadingContent;
     public final String labelText;
     public final KeyboardCallback callback;
     public final app.keyboard.layout.KeyboardStore keyBounds;
     public final KeyboardOptions options;
 
     public KeyboardContainerContent(ComposableLambda composableLambda, String string, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, KeyboardOptions keyboardOptions) {
-        this.scope = composableLambda;
+        this.leadingContent = composableLambda;
         this.labelText = string;
         this.callback = keyboardCallback;
         this.keyBounds = keyboardStore;
@@ -54,7 +54,7 @@ public final class KeyboardContainerContent implements Function3 {
         }
         int i = intValue & 14;
         Integer num = i;
-        this.scope.invoke(scope, input, num);
+        this.leadingContent.invoke(scope, input, num);
         input.startReplaceGroup(562089182);
         String str = this.labelText;
         // Five-letter rows get a spacer on both sides.
