@@ -20,13 +20,13 @@ public final class CharKeyRestart implements Function2 {
     public final boolean animated;
     public final int changedFlags;
 
-    public CharKeyRestart(RowScope rowScope, char c, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, boolean z, int i) {
+    public CharKeyRestart(RowScope rowScope, char keyChar, KeyboardCallback callback, app.keyboard.layout.KeyboardStore store, boolean animated, int changedFlags) {
         this.scope = rowScope;
-        this.keyChar = c;
-        this.callback = keyboardCallback;
-        this.store = keyboardStore;
-        this.animated = z;
-        this.changedFlags = i;
+        this.keyChar = keyChar;
+        this.callback = callback;
+        this.store = store;
+        this.animated = animated;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class CodePointAction implements Function0 {
      * Arguments arrive as value, kind, target; a target that does not match the kind fails its
      * cast on invoke.
      */
-    public CodePointAction(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.target = obj;
-        this.value = i;
+    public CodePointAction(int value, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class KeyActionLambda implements Function0 {
     /**
      * The callback and key come first and the kind last, while the fields assign kind first.
      */
-    public KeyActionLambda(KeyboardCallback keyboardCallback, KeyType keyType, int i) {
-        this.kind = i;
-        this.callback = keyboardCallback;
+    public KeyActionLambda(KeyboardCallback callback, KeyType keyType, int kind) {
+        this.kind = kind;
+        this.callback = callback;
         this.keyType = keyType;
     }
 

@@ -22,12 +22,12 @@ public final class KeyPressGestureHandler implements PointerInputEventHandler {
     public final Function0 onReleased;
     public final Function0 onCancelled;
 
-    public KeyPressGestureHandler(Function1 function1, Function0 action0, Function0 action02, Function0 action03, Function0 action04) {
-        this.onPressedChanged = function1;
-        this.onPressed = action0;
-        this.onLongPressed = action02;
-        this.onReleased = action03;
-        this.onCancelled = action04;
+    public KeyPressGestureHandler(Function1 onPressedChanged, Function0 onPressed, Function0 onLongPressed, Function0 onReleased, Function0 onCancelled) {
+        this.onPressedChanged = onPressedChanged;
+        this.onPressed = onPressed;
+        this.onLongPressed = onLongPressed;
+        this.onReleased = onReleased;
+        this.onCancelled = onCancelled;
     }
 
     @Override

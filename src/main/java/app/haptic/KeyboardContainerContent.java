@@ -25,12 +25,12 @@ public final class KeyboardContainerContent implements Function3 {
     public final app.keyboard.layout.KeyboardStore keyBounds;
     public final KeyboardOptions options;
 
-    public KeyboardContainerContent(ComposableLambda composableLambda, String string, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, KeyboardOptions keyboardOptions) {
-        this.leadingContent = composableLambda;
-        this.labelText = string;
-        this.callback = keyboardCallback;
-        this.keyBounds = keyboardStore;
-        this.options = keyboardOptions;
+    public KeyboardContainerContent(ComposableLambda leadingContent, String labelText, KeyboardCallback callback, app.keyboard.layout.KeyboardStore keyBounds, KeyboardOptions options) {
+        this.leadingContent = leadingContent;
+        this.labelText = labelText;
+        this.callback = callback;
+        this.keyBounds = keyBounds;
+        this.options = options;
     }
 
     @Override

@@ -29,19 +29,19 @@ public final class KeyboardPanelRestart implements Function2 {
     public final int extraFlags;
 
     /**
-     * i is stored as flags and i2 as extraFlags, in that order.
+     * The two int arguments are stored as flags and extraFlags, in that order.
      */
-    public KeyboardPanelRestart(app.keyboard.layout.KeyboardContent keyboardContent, KeyboardOptions keyboardOptions, LayoutOptions layoutOptions, KeyboardCallback keyboardCallback, float f, Function2 actionRenderer, Function0 action0, Function2 content, int i, int i2) {
-        this.layout = keyboardContent;
-        this.options = keyboardOptions;
+    public KeyboardPanelRestart(app.keyboard.layout.KeyboardContent layout, KeyboardOptions options, LayoutOptions layoutOptions, KeyboardCallback callback, float height, Function2 actionRenderer, Function0 actionContent, Function2 content, int flags, int extraFlags) {
+        this.layout = layout;
+        this.options = options;
         this.layoutOptions = layoutOptions;
-        this.callback = keyboardCallback;
-        this.height = f;
+        this.callback = callback;
+        this.height = height;
         this.content = actionRenderer;
-        this.actionContent = action0;
+        this.actionContent = actionContent;
         this.bottomContent = content;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class KeyboardRowRestart implements Function2 {
     /**
      * The int argument is dropped; invoke always uses fixed flags from updateChangedFlags(385).
      */
-    public KeyboardRowRestart(float f, ComposableLambda composableLambda, int i) {
-        this.height = f;
-        this.content = composableLambda;
+    public KeyboardRowRestart(float height, ComposableLambda content, int i) {
+        this.height = height;
+        this.content = content;
     }
 
     @Override

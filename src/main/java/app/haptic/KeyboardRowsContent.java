@@ -14,10 +14,10 @@ public final class KeyboardRowsContent implements Function2 {
     public final KeyboardOptions options;
     public final KeyboardCallback callback;
 
-    public KeyboardRowsContent(app.keyboard.layout.KeyboardContent keyboardContent, KeyboardOptions keyboardOptions, KeyboardCallback keyboardCallback) {
-        this.layout = keyboardContent;
-        this.options = keyboardOptions;
-        this.callback = keyboardCallback;
+    public KeyboardRowsContent(app.keyboard.layout.KeyboardContent layout, KeyboardOptions options, KeyboardCallback callback) {
+        this.layout = layout;
+        this.options = options;
+        this.callback = callback;
     }
 
     @Override

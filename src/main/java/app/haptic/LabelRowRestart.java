@@ -25,12 +25,12 @@ public final class LabelRowRestart implements Function2 {
     /**
      * Always sets kind 2, the toggle-row path; the int argument is not used.
      */
-    public LabelRowRestart(EditScreen countdownScreen, String str, boolean z, Function0 action0, int i) {
+    public LabelRowRestart(EditScreen editScreen, String label, boolean checked, Function0 toggle, int i) {
         this.kind = 2;
-        this.owner = countdownScreen;
-        this.label = str;
-        this.enabled = z;
-        this.action = action0;
+        this.owner = editScreen;
+        this.label = label;
+        this.enabled = checked;
+        this.action = toggle;
     }
 
     @Override
@@ -65,14 +65,14 @@ public final class LabelRowRestart implements Function2 {
     }
 
     /**
-     * kind comes from i2 and i is unused; building kind 2 this way would fail the CountdownScreen
-     * cast on invoke.
+     * kind comes from the last argument and i is unused; building kind 2 this way would fail the
+     * EditScreen cast on invoke.
      */
-    public LabelRowRestart(String str, KeyboardCallback keyboardCallback, KeyboardStore keyboardStore, boolean z, int i, int i2) {
-        this.kind = i2;
-        this.label = str;
-        this.owner = keyboardCallback;
-        this.action = keyboardStore;
-        this.enabled = z;
+    public LabelRowRestart(String label, KeyboardCallback callback, KeyboardStore keyBounds, boolean animated, int i, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.owner = callback;
+        this.action = keyBounds;
+        this.enabled = animated;
     }
 }

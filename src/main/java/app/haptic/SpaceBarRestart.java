@@ -16,11 +16,11 @@ public final class SpaceBarRestart implements Function2 {
     public final boolean animated;
     public final int changedFlags;
 
-    public SpaceBarRestart(KeyboardCallback keyboardCallback, float f, boolean z, int i) {
-        this.callback = keyboardCallback;
-        this.size = f;
-        this.animated = z;
-        this.changedFlags = i;
+    public SpaceBarRestart(KeyboardCallback callback, float size, boolean animated, int changedFlags) {
+        this.callback = callback;
+        this.size = size;
+        this.animated = animated;
+        this.changedFlags = changedFlags;
     }
 
     @Override

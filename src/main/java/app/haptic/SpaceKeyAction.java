@@ -10,9 +10,9 @@ public final class SpaceKeyAction implements Function0 {
     public final int kind;
     public final KeyboardCallback callback;
 
-    public SpaceKeyAction(KeyboardCallback keyboardCallback, int i) {
-        this.kind = i;
-        this.callback = keyboardCallback;
+    public SpaceKeyAction(KeyboardCallback callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override

@@ -20,13 +20,13 @@ public final class TextKeyRestart implements Function2 {
     public final boolean animated;
     public final int changedFlags;
 
-    public TextKeyRestart(RowScope rowScope, String string, KeyType keyType, KeyboardCallback keyboardCallback, boolean z, int i) {
+    public TextKeyRestart(RowScope rowScope, String labelText, KeyType keyType, KeyboardCallback callback, boolean animated, int changedFlags) {
         this.scope = rowScope;
-        this.labelText = string;
+        this.labelText = labelText;
         this.key = keyType;
-        this.callback = keyboardCallback;
-        this.animated = z;
-        this.changedFlags = i;
+        this.callback = callback;
+        this.animated = animated;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class TrailPoint {
     public final float y;
     public final long timeMs;
 
-    public TrailPoint(float f, float y, long timeMs) {
-        this.x = f;
+    public TrailPoint(float x, float y, long timeMs) {
+        this.x = x;
         this.y = y;
         this.timeMs = timeMs;
     }

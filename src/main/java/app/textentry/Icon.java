@@ -7,8 +7,8 @@ package app.textentry;
 public final class Icon implements Content {
   public final NavButton icon;
 
-  public Icon(NavButton navButton) {
-    this.icon = navButton;
+  public Icon(NavButton icon) {
+    this.icon = icon;
   }
 
   @Override

@@ -7,8 +7,8 @@ public final class Tagged<T> {
   public final T value;
   public final String label;
 
-  public Tagged(T t, String str) {
-    this.label = str;
-    this.value = t;
+  public Tagged(T value, String label) {
+    this.label = label;
+    this.value = value;
   }
 }

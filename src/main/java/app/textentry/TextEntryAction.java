@@ -16,11 +16,11 @@ public final class TextEntryAction {
 
   public final Position position;
 
-  public TextEntryAction(String str, Position position, Content content, String str2) {
-    this.id = str;
+  public TextEntryAction(String id, Position position, Content content, String label) {
+    this.id = id;
     this.position = position;
     this.content = content;
-    this.label = str2;
+    this.label = label;
   }
 
   @Override

@@ -10,8 +10,8 @@ public final class TextEntryReply {
   public final File file;
   public final String actionId;
 
-  public TextEntryReply(String str, File file) {
-    this.actionId = str;
+  public TextEntryReply(String actionId, File file) {
+    this.actionId = actionId;
     this.file = file;
   }
 }
