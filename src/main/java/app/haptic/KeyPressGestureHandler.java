@@ -31,10 +31,10 @@ public final class KeyPressGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerArea, Continuation resumable) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // The suspended marker is returned as is so the caller can resume later; any other result
         // becomes Unit.
-        Object coroutineScope = ForEachGestureKt.awaitEachGesture(pointerArea, new KeyPressGesture(onPressedChanged, onPressed, onLongPressed, onReleased, onCancelled, null), resumable);
-        return coroutineScope == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? coroutineScope : Unit.INSTANCE;
+        Object result = ForEachGestureKt.awaitEachGesture(scope, new KeyPressGesture(onPressedChanged, onPressed, onLongPressed, onReleased, onCancelled, null), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

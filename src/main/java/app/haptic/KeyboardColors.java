@@ -33,20 +33,20 @@ public abstract class KeyboardColors {
         fontFamilyLocal = CompositionLocalKt.staticCompositionLocalOf(new LazyValueSupplier(9));
     }
 
-    public static final void ProvideColors(KeyboardColorPair keyboardColorPair, ComposableLambda composableLambda, Composer frame, int i) {
-        frame.startRestartGroup(1689425127);
+    public static final void ProvideColors(KeyboardColorPair colors, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(1689425127);
         // The pair's change bit, 4 if changed else 2, is ORed into the flags; the body is skipped
-        // only when the masked result is 18 and the frame is skipping.
-        if ((((frame.changed(keyboardColorPair) ? 4 : 2) | i) & 91) == 18 && frame.getSkipping()) {
-            frame.skipToGroupEnd();
+        // only when the masked result is 18 and the composer is skipping.
+        if ((((composer.changed(colors) ? 4 : 2) | changed) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            CompositionLocalKt.CompositionLocalProvider(primaryColorsLocal.provides(keyboardColorPair), (Function2) ComposableLambdaKt.rememberComposableLambda(-770213849, true, new ColorsContent(composableLambda), frame, 0), frame, 56);
+            CompositionLocalKt.CompositionLocalProvider(primaryColorsLocal.provides(colors), (Function2) ComposableLambdaKt.rememberComposableLambda(-770213849, true, new ColorsContent(content), composer, 0), composer, 56);
         }
         // endRestartGroup can return null; otherwise the scope gets a restart lambda with the same
         // pair, content and flags so this call can run again.
-        ScopeUpdateScope restartScope = frame.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new layout.RestartLambda(keyboardColorPair, composableLambda, i, 4));
+            restartScope.updateScope(new layout.RestartLambda(colors, content, changed, 4));
         }
     }
 }

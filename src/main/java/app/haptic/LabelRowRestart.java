@@ -53,12 +53,12 @@ public final class LabelRowRestart implements Function2 {
                 KeyboardComponentsKt.TextPanel(this.label, keyboardCallback2, keyboardStore2, this.enabled, input2, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
-                EditScreen consoleIO = (EditScreen) this.owner;
+                EditScreen editScreen = (EditScreen) this.owner;
                 Function0 action0 = (Function0) this.action;
                 Composer input3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The toggle row gets fixed flags from updateChangedFlags(7).
-                consoleIO.toggleRow(this.label, this.enabled, action0, input3, RecomposeScopeImplKt.updateChangedFlags(7));
+                editScreen.toggleRow(this.label, this.enabled, action0, input3, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
         }
         return Unit.INSTANCE;

@@ -650,9 +650,9 @@ public abstract class FontSupport {
      * The x coordinate's raw float bits go in the high 32 bits and y's in the low 32. The mask
      * stops y's sign from overwriting x. For example, x = 1.0f puts 0x3F800000 in the high half.
      */
-    public static final long packDragPosition(DragAndDropEvent holder) {
-        float x = DragAndDrop_androidKt.toAndroidDragEvent(holder).getX();
-        float y = DragAndDrop_androidKt.toAndroidDragEvent(holder).getY();
+    public static final long packDragPosition(DragAndDropEvent event) {
+        float x = DragAndDrop_androidKt.toAndroidDragEvent(event).getX();
+        float y = DragAndDrop_androidKt.toAndroidDragEvent(event).getY();
         return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L);
     }
 
