@@ -1,7 +1,7 @@
 /*
  * Continuation for GestureRecorder.invoke (its frame from before the recorder was
  * rewritten in Kotlin; nothing builds it now): resuming stores the result, sets the sign bit of
- * label, and calls process again with this continuation so it resumes its saved state.
+ * label, and calls invoke again with this continuation so it resumes its saved state.
  */
 package app.haptic;
 

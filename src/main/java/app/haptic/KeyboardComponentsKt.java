@@ -688,7 +688,7 @@ public abstract class KeyboardComponentsKt {
         Intrinsics.checkNotNullParameter(options, "options");
         composer.startRestartGroup(2103481365);
         // The key-bounds store is kept only when swipeEnabled is on. When it is null, the gesture modifier,
-        // the trail drawer and StoreEffect below are all left out.
+        // the trail drawer and the key-bounds effect below are all left out.
         KeyboardStore keyBounds = layout.getKeyBoundsStore();
         if (!options.swipeEnabled) {
             keyBounds = null;
@@ -918,7 +918,7 @@ public abstract class KeyboardComponentsKt {
             // Emitted after the column inside the same box, so the trail covers the keys.
             // trailColor is the content color read at this pass.
             CanvasKt.Canvas(ComposeBridges.clipLayer(fillMaxSize), new GestureTrailDrawer(recorder, trailPath, trailColor, timestampState), composer, 6);
-            // StoreEffect gets keyBounds both as its argument and as its key.
+            // The key-bounds effect gets keyBounds both as its argument and as its key.
             EffectsKt.LaunchedEffect(keyBounds, new SuspendActionLambda(keyBounds, null, 6), composer, 0);
         }
         composer.endReplaceGroup();
@@ -1062,7 +1062,7 @@ public abstract class KeyboardComponentsKt {
         }
         ComposeBridges.updaterSet(composer, rowMaterialized, setModifier);
         Function0 actionContent3;
-        // The action button appears when showActionButton is set or bottomContent is present.
+        // The action button appears when displayCloseButton is set or bottomContent is present.
         // Otherwise leftContent, when given, fills the row, and nothing is emitted when it is
         // null.
         if (!layoutOptions.displayCloseButton && bottomContent2 == null) {
@@ -1095,7 +1095,7 @@ public abstract class KeyboardComponentsKt {
             } else {
                 ComposeBridges.luminance(localContentColor);
             }
-            // The disabled content color is a() at 0.38 alpha. The disabled container color is
+            // The disabled content color is onSurface at 0.38 alpha. The disabled container color is
             // built by compositeOver from onSurface at 0.12 alpha over surface.
             long disabledContentColor = ComposeBridges.colorCopy(onSurfaceColor, 0.38F);
             androidx.compose.material.ButtonColors buttonColors = ComposeBridges.buttonColors(containerColor, buttonContentColor, disabledContainerColor, disabledContentColor, composer, 0);

@@ -1,6 +1,6 @@
 /*
- * Suspension frame for TextEntryManager.getKeyboardPackage, whose only argument is this frame. p
- * saves the resume value in state, sets the top bit and re-enters.
+ * Suspension frame for TextEntryManager.getKeyboardPackage, whose only argument is this frame.
+ * invokeSuspend saves the resume value in state, sets the top bit and re-enters.
  */
 package app.textentry;
 

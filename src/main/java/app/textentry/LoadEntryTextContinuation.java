@@ -1,5 +1,5 @@
 /*
- * Suspension frame for TextEntryManager.loadEntryText. p keeps the resume value, sets the top bit
+ * Suspension frame for TextEntryManager.loadEntryText. invokeSuspend keeps the resume value, sets the top bit
  * of stateBits and re-enters with null for the first two arguments.
  */
 package app.textentry;

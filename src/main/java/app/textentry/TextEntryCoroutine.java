@@ -87,7 +87,7 @@ public final class TextEntryCoroutine extends SuspendLambda implements Function2
         case 0:
           ResultKt.throwOnFailure(obj);
           // The name gets the text-entry-result- prefix and .txt suffix. An IOException from
-          // creating it leaves p through rethrow.
+          // creating it leaves invokeSuspend through rethrow.
           return File.createTempFile("text-entry-result-", ".txt", ((TextEntryManager) this.source).context.getCacheDir());
         case 1: {
           TextEntryReply reply = (TextEntryReply) this.source;

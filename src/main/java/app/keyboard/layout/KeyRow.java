@@ -1,5 +1,5 @@
 /*
- * Draws one row of CodePointKey keys, one per list item, inside a row scope. The constructor used
+ * Draws one row of Key keys, one per list item, inside a row scope. The constructor used
  * fixes kind, and kind fixes how items are read: Numbers as int code points, or Characters widened
  * to int. The same flag test as in RowContent decides between drawing the row and calling skipToGroupEnd() on
  * the frame.
@@ -54,7 +54,7 @@ public final class KeyRow implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$DefaultRow");
                 int i = changed2;
                 // Same test as in RowContent: when the bits in 14 are clear, 4 or 2 is ORed in
-                // from f(rowScope2).
+                // from changed(rowScope2).
                 if ((changed2 & 14) == 0) {
                     i |= outputFrame2.changed(rowScope2) ? 4 : 2;
                 }

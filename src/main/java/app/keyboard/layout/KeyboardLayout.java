@@ -54,7 +54,7 @@ public final class KeyboardLayout implements KeyboardContent {
                 KeyboardComponentsKt.TextPanelDefault("ASDFGHJKL", callback, KeyboardHolder.getInstance(), options.enableKeyAnimation, composer, 48);
                 KeyboardComponentsKt.KeyboardContainer("ZXCVBNM", callback, KeyboardHolder.getInstance(), options, ComposableLambdaKt.rememberComposableLambda(504752343, true, new RowContent(options, callback, 0), composer, 0), composer, 229424);
                 KeyboardComponentsKt.KeyboardOptionsBar(options, callback, ComposableLambdaKt.rememberComposableLambda(-215661208, true, new RowContent(callback, options, 1), composer, 0), composer, 3136);
-                // r() may return null; then no restart action is set and the method returns.
+                // endRestartGroup() may return null; then no restart action is set and the method returns.
                 ScopeUpdateScope composeScope = composer.endRestartGroup();
                 if (composeScope == null) {
                     return;

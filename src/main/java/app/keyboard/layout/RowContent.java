@@ -55,7 +55,7 @@ public final class RowContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ThirdRow");
                 int i = intValue;
                 // When the bits in 14 are all clear, 4 or 2 is ORed in depending on
-                // f(rowScope). Example: c = 0 with f returning true gives i = 4.
+                // changed(rowScope). Example: c = 0 with changed returning true gives i = 4.
                 if ((intValue & 14) == 0) {
                     i |= composeInput.changed(rowScope) ? 4 : 2;
                 }
@@ -87,7 +87,7 @@ public final class RowContent implements Function3 {
                     i3 |= composeInput2.changed(rowScope2) ? 4 : 2;
                 }
                 if ((i3 & 91) != 18 || !composeInput2.getSkipping()) {
-                    // TextKey takes no modifier, unlike the IconButton calls.
+                    // TextKey takes no modifier, unlike the IconKey calls.
                     KeyboardComponentsKt.TextKey(rowScope2, "123", KeyType.Numbers, callback, options.enableKeyAnimation, composeInput2, (i3 & 14) | 432);
                 } else {
                     composeInput2.skipToGroupEnd();
