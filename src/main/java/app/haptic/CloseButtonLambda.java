@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.ComposeBridges;
+import com.draritra.countdowns.R;
 
 public final class CloseButtonLambda implements Function3 {
     public static final CloseButtonLambda INSTANCE = new CloseButtonLambda();
@@ -31,7 +32,7 @@ public final class CloseButtonLambda implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        ComposeBridges.icon(PainterResources_androidKt.painterResource(2131165342, input, 0), "Close", null, 0L, input, 56, 12);
+        ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.keyboard_close, input, 0), "Close", null, 0L, input, 56, 12);
         return Unit.INSTANCE;
     }
 }

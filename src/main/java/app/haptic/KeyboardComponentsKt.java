@@ -86,6 +86,7 @@ import app.countdown.SuspendActionLambda;
 import app.countdown.TimelineOverlayLambda;
 import app.keyboard.layout.KeyboardContent;
 import app.keyboard.layout.KeyboardStore;
+import com.draritra.countdowns.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -201,7 +202,7 @@ public abstract class KeyboardComponentsKt {
             // animateKeys becomes IconKey's animated flag. That flag decides only whether the
             // pressed-state layer block is applied to the icon; the key reacts to presses either
             // way.
-            IconKey(rowScope, 2131165621, KeyType.Emojis, callback, animateKeys, iconModifier, 47, composer, 1769862);
+            IconKey(rowScope, R.drawable.keyboard_smile, KeyType.Emojis, callback, animateKeys, iconModifier, 47, composer, 1769862);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-787483120);
@@ -217,7 +218,7 @@ public abstract class KeyboardComponentsKt {
             composer.startReplaceGroup(-787314635);
             boolean animateKeys = options.enableKeyAnimation;
             Modifier iconModifier = ComposeBridges.paddingDefault(companion, 20, 4, 0, 0.0F, 8);
-            IconKey(rowScope, 2131165620, KeyType.Return, callback, animateKeys, iconModifier, 47, composer, 1573254);
+            IconKey(rowScope, R.drawable.keyboard_return, KeyType.Return, callback, animateKeys, iconModifier, 47, composer, 1573254);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-787004976);
@@ -229,7 +230,7 @@ public abstract class KeyboardComponentsKt {
             boolean animateKeys = options.enableKeyAnimation;
             // The same topPadding value of 2 used for the row is reused in this key's padding.
             Modifier iconModifier = ComposeBridges.paddingDefault(companion, 12, topPadding, 4, 0.0F, 8);
-            IconKey(rowScope, 2131165568, KeyType.Voice, callback, animateKeys, iconModifier, 47, composer, 1573254);
+            IconKey(rowScope, R.drawable.keyboard_mic, KeyType.Voice, callback, animateKeys, iconModifier, 47, composer, 1573254);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-786586352);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.ComposeBridges;
+import com.draritra.countdowns.R;
 
 public final class KeyboardContainerContent implements Function3 {
     public final ComposableLambda leadingContent;
@@ -84,7 +85,7 @@ public final class KeyboardContainerContent implements Function3 {
         input.endReplaceGroup();
         // The backspace key always follows the letters, with fixed bits ORed into the forwarded
         // flags.
-        KeyboardComponentsKt.IconKey(scope, 2131165305, KeyType.Backspace, this.callback, this.options.enableKeyAnimation, ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 10), 8, 0.0f, 0.0f, 6, 6), 49, input, i | 0x1b0180);
+        KeyboardComponentsKt.IconKey(scope, R.drawable.keyboard_backspace, KeyType.Backspace, this.callback, this.options.enableKeyAnimation, ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 10), 8, 0.0f, 0.0f, 6, 6), 49, input, i | 0x1b0180);
         return Unit.INSTANCE;
     }
 }

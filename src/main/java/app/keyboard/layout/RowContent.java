@@ -20,6 +20,7 @@ import app.haptic.KeyType;
 import app.haptic.KeyboardCallback;
 import app.haptic.KeyboardComponentsKt;
 import app.haptic.KeyboardOptions;
+import com.draritra.countdowns.R;
 
 public final class RowContent implements Function3 {
     /**
@@ -68,7 +69,7 @@ public final class RowContent implements Function3 {
                     Modifier m = ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 9), 0.0f, 0.0f, 4, 2, 3);
                     // Only i & 14 from the test above is forwarded, ORed into a fixed flag value
                     // for the icon key.
-                    KeyboardComponentsKt.IconKey(rowScope, 2131165314, KeyType.DownCase, callback, options.enableKeyAnimation, m, 49, composeInput, (i & 14) | 1573248);
+                    KeyboardComponentsKt.IconKey(rowScope, R.drawable.keyboard_caps_off, KeyType.DownCase, callback, options.enableKeyAnimation, m, 49, composeInput, (i & 14) | 1573248);
                 } else {
                     composeInput.skipToGroupEnd();
                 }
@@ -108,7 +109,7 @@ public final class RowContent implements Function3 {
                 if ((i5 & 91) != 18 || !composeInput3.getSkipping()) {
                     Modifier m2 = ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 12), 0.0f, 0.0f, 8, 6, 3);
                     // Differs from case 4 only in the icon resource and in KeyType.UpCase.
-                    KeyboardComponentsKt.IconKey(rowScope3, 2131165626, KeyType.UpCase, callback, options.enableKeyAnimation, m2, 49, composeInput3, (i5 & 14) | 1573248);
+                    KeyboardComponentsKt.IconKey(rowScope3, R.drawable.keyboard_uppercase, KeyType.UpCase, callback, options.enableKeyAnimation, m2, 49, composeInput3, (i5 & 14) | 1573248);
                 } else {
                     composeInput3.skipToGroupEnd();
                 }
@@ -144,7 +145,7 @@ public final class RowContent implements Function3 {
                 }
                 if ((i9 & 91) != 18 || !composeInput5.getSkipping()) {
                     Modifier m3 = ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 12), 0.0f, 0.0f, 8, 6, 3);
-                    KeyboardComponentsKt.IconKey(rowScope5, 2131165342, KeyType.DownCase, callback, options.enableKeyAnimation, m3, 49, composeInput5, (i9 & 14) | 1573248);
+                    KeyboardComponentsKt.IconKey(rowScope5, R.drawable.keyboard_close, KeyType.DownCase, callback, options.enableKeyAnimation, m3, 49, composeInput5, (i9 & 14) | 1573248);
                 } else {
                     composeInput5.skipToGroupEnd();
                 }
