@@ -1102,7 +1102,7 @@ public abstract class KeyboardComponentsKt {
             androidx.compose.material.ButtonColors buttonColors = ComposeBridges.buttonColors(containerColor, buttonContentColor, disabledContainerColor, disabledContentColor, composer, 0);
             Modifier buttonModifier = ComposeBridges.height(companion, 28);
             actionContent3 = actionContent2;
-            // The button is 28 high and runs ClickAction with tag 10, holding actionContent and
+            // The button is 28 high and runs CallbackRunner with tag 10, holding actionContent and
             // callback; CloseIconHolder.closeButtonContent supplies its content.
             ButtonKt.Button(new CallbackRunner(10, actionContent3, callback), buttonModifier, false, null, null, null, null, buttonColors, contentPadding,
                     (Function3) CloseIconHolder.closeButtonContent, composer, 805306416, 124);

@@ -22,7 +22,7 @@ public final class KeyboardPanelRestart implements Function2 {
      * Passed straight to KeyboardPanel; no range is checked here.
      */
     public final float height;
-    public final Function2 content;
+    public final Function2 leftContent;
     public final Function0 actionContent;
     public final Function2 bottomContent;
     public final int flags;
@@ -31,32 +31,32 @@ public final class KeyboardPanelRestart implements Function2 {
     /**
      * The two int arguments are stored as flags and extraFlags, in that order.
      */
-    public KeyboardPanelRestart(app.keyboard.layout.KeyboardContent layout, KeyboardOptions options, LayoutOptions layoutOptions, KeyboardCallback callback, float height, Function2 actionRenderer, Function0 actionContent, Function2 content, int flags, int extraFlags) {
+    public KeyboardPanelRestart(app.keyboard.layout.KeyboardContent layout, KeyboardOptions options, LayoutOptions layoutOptions, KeyboardCallback callback, float height, Function2 leftContent, Function0 actionContent, Function2 bottomContent, int flags, int extraFlags) {
         this.layout = layout;
         this.options = options;
         this.layoutOptions = layoutOptions;
         this.callback = callback;
         this.height = height;
-        this.content = actionRenderer;
+        this.leftContent = leftContent;
         this.actionContent = actionContent;
-        this.bottomContent = content;
+        this.bottomContent = bottomContent;
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer namedInput = (Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         Intrinsics.checkNotNullParameter(this.layout, "$layout");
         KeyboardOptions keyboardOptions = this.options;
         Intrinsics.checkNotNullParameter(keyboardOptions, "$keyboardOptions");
-        LayoutOptions options = this.layoutOptions;
-        Intrinsics.checkNotNullParameter(options, "$layoutOptions");
+        LayoutOptions layoutOptions = this.layoutOptions;
+        Intrinsics.checkNotNullParameter(layoutOptions, "$layoutOptions");
         // Bit 1 is ORed into the stored flags before updateChangedFlags, e.g. 6 becomes 7, while
         // extraFlags and the flags given to invoke are not combined with it.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        KeyboardComponentsKt.KeyboardPanel(this.layout, keyboardOptions, options, this.callback, this.height, this.content, this.actionContent, this.bottomContent, namedInput, flags, this.extraFlags);
+        KeyboardComponentsKt.KeyboardPanel(this.layout, keyboardOptions, layoutOptions, this.callback, this.height, this.leftContent, this.actionContent, this.bottomContent, composer, flags, this.extraFlags);
         return Unit.INSTANCE;
     }
 }
