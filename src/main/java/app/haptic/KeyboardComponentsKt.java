@@ -695,15 +695,15 @@ public abstract class KeyboardComponentsKt {
             keyBounds = null;
         }
         composer.startReplaceGroup(1055086894);
-        Object layoutSizeValue = composer.rememberedValue();
+        Object rootOffsetValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Starts at Offset(0, 0). StateUpdater tag 6 is attached through onGloballyPositioned, and the same
         // holder is given to GestureInputHandler.
-        if (layoutSizeValue == empty) {
-            layoutSizeValue = SnapshotStateKt.mutableStateOf(ComposeBridges.boxedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(layoutSizeValue);
+        if (rootOffsetValue == empty) {
+            rootOffsetValue = SnapshotStateKt.mutableStateOf(ComposeBridges.boxedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rootOffsetValue);
         }
-        MutableState layoutSizeState = (MutableState) layoutSizeValue;
+        MutableState rootOffsetState = (MutableState) rootOffsetValue;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1055096339);
         Object recorderValue = composer.rememberedValue();
@@ -856,17 +856,17 @@ public abstract class KeyboardComponentsKt {
         Modifier background = ComposeBridges.background(ComposeBridges.height(SizeKt.fillMaxWidth(companion, 1.0F), 164),
                 ((KeyboardColorPair) composer.consume(KeyboardColors.primaryColorsLocal)).background, RectangleShapeKt.getRectangleShape());
         composer.startReplaceGroup(1055157747);
-        Object sizeChangedValue = composer.rememberedValue();
-        if (sizeChangedValue == empty) {
-            sizeChangedValue = new StateUpdater(layoutSizeState, 6);
-            composer.updateRememberedValue(sizeChangedValue);
+        Object positionedValue = composer.rememberedValue();
+        if (positionedValue == empty) {
+            positionedValue = new StateUpdater(rootOffsetState, 6);
+            composer.updateRememberedValue(positionedValue);
         }
-        Function1 onSizeChanged = (Function1) sizeChangedValue;
+        Function1 onPositioned = (Function1) positionedValue;
         composer.endReplaceGroup();
-        // The size reporting comes first, then pointerInput with keyBounds as key and a
+        // The position reporting comes first, then pointerInput with keyBounds as key and a
         // GestureInputHandler, the same call combinedPressable uses for keys.
-        Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(background, onSizeChanged)
-                .then(keyBounds != null ? SuspendingPointerInputFilterKt.pointerInput(companion, keyBounds, new GestureInputHandler(recorder, keyBounds, layoutSizeState)) : companion);
+        Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(background, onPositioned)
+                .then(keyBounds != null ? SuspendingPointerInputFilterKt.pointerInput(companion, keyBounds, new GestureInputHandler(recorder, keyBounds, rootOffsetState)) : companion);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
