@@ -160,15 +160,16 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
         if (job != null) {
             job.cancel(null);
         }
-        // Code points with an accent entry give feedback, show that code point's accent content and launch a
-        // SuspendBlock job. Any other code point launches a CodeJob with this model and the code point.
+        // Code points with an accent entry give feedback, show that code point's accent content and
+        // launch a SuspendBlock job. Any other code point launches a CodePointRepeatJob with this
+        // model and the code point.
         if (((Map) AccentTable.accentMap).containsKey(codePoint)) {
             feedback.invoke();
             updateState(new AccentKeyContent(codePoint));
             codeJobs.put(codePoint, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new E0.SuspendBlock(2, null, 2)));
             return;
         }
-        codeJobs.put(codePoint, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CodeJob(this, codePoint, null)));
+        codeJobs.put(codePoint, BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CodePointRepeatJob(this, codePoint, null)));
 
     }
 

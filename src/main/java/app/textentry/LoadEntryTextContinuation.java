@@ -1,6 +1,6 @@
 /*
- * Suspension frame for TextEntryManager.loadEntryText. invokeSuspend keeps the resume value, sets the top bit
- * of stateBits and re-enters with null for the first two arguments.
+ * Suspension frame for TextEntryManager.loadEntryText. invokeSuspend keeps the resume value, sets
+ * the top bit of stateBits and re-enters with null for the first two arguments.
  */
 package app.textentry;
 

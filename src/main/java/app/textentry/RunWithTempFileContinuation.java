@@ -1,6 +1,7 @@
 /*
  * Suspension frame for TextEntryManager.runWithTempFile that keeps the request and result between
- * suspensions. invokeSuspend stores the resume value, sets the top bit of stateBits and calls back in.
+ * suspensions. invokeSuspend stores the resume value, sets the top bit of stateBits and calls back
+ * in.
  */
 package app.textentry;
 

@@ -9,7 +9,7 @@ import D.d_2
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
-class CodeJob(
+class CodePointRepeatJob(
     private val viewModel: KeyboardViewModel,
     private val codePoint: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
