@@ -10,10 +10,10 @@ public interface LightServiceMethod {
 
     String getId();
 
-    //getRequestSerializer - this is use to see how request data should be serialized and packed
+    // How the request object is serialized for the call.
     KSerializer getRequestSerializer();
 
-    //getResponseSerializer- this will define how response data should be serialized back into the app
+    // How the response string is deserialized back into the app's response object.
     KSerializer getResponseSerializer();
 
     default String encodeRequest(Object request) {
