@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.ComposeBridges;
+import com.draritra.countdowns.R;
 
 public final class CloseButtonLambda implements Function3 {
     public static final CloseButtonLambda INSTANCE = new CloseButtonLambda();
@@ -26,13 +27,12 @@ public final class CloseButtonLambda implements Function3 {
         // The icon is left undrawn only when the flags masked by 81 equal 16 and the frame is
         // skipping.
         if ((intValue & 81) == 16) {
-            Composer frame = (Composer) input;
-            if (frame.getSkipping()) {
-                frame.skipToGroupEnd();
+            if (input.getSkipping()) {
+                input.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        ComposeBridges.icon(PainterResources_androidKt.painterResource(2131165342, input, 0), "Close", null, 0L, input, 56, 12);
+        ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.keyboard_close, input, 0), "Close", null, 0L, input, 56, 12);
         return Unit.INSTANCE;
     }
 }

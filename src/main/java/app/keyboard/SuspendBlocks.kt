@@ -45,7 +45,7 @@ class SuspendBlocks(
                 val key = second as KeyType
                 delay(REPEAT_DELAY_MS)
                 while (true) {
-                    viewModel.getCallback()?.onKeyUp(key)
+                    viewModel.getCallback()?.onKeyLongPress(key)
                     delay(REPEAT_INTERVAL_MS)
                 }
             }

@@ -1,6 +1,6 @@
 /*
  * Shows the accented variants of one base character. The constructor looks the code up in
- * AccentTable.accentMap, and render emits one ColumnHeader per stored row, each wrapping a KeyRow
+ * AccentTable.accentMap, and render emits one KeyboardRow per stored row, each wrapping a KeyRow
  * given that row's characters, the callback, this content and the options.
  */
 package app.keyboard.layout;
@@ -32,23 +32,21 @@ public final class AccentKeyContent implements KeyboardContent {
           final Composer composer,
           final int changed
   ) {
-    Composer frame = (Composer) composer;
-
-    frame.startRestartGroup(-1820748342);
+    composer.startRestartGroup(-1820748342);
 
     if (accentGroups != null) {
         for (final List<Character> row : accentGroups) {
-          KeyboardComponentsKt.ColumnHeader(
-                  (float) 0.0,
-                  ComposableLambdaKt.rememberComposableLambda(-14634693, true, new KeyRow(row, callback, this, options), frame, 0),
-                  frame,
+          KeyboardComponentsKt.KeyboardRow(
+                  0.0F,
+                  ComposableLambdaKt.rememberComposableLambda(-14634693, true, new KeyRow(row, callback, this, options), composer, 0),
+                  composer,
                   384
           );
       }
     }
 
-    ScopeUpdateScope scope = frame.endRestartGroup();
-    // The RetryAction is stored only when a scope is open, and it keeps the same options, callback
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    // The LayoutAction is stored only when a scope is open, and it keeps the same options, callback
     // and changed value.
     if (scope != null) {
       scope.updateScope(new LayoutAction(this, options, callback, changed, 6));
@@ -56,7 +54,7 @@ public final class AccentKeyContent implements KeyboardContent {
   }
 
   @Override
-  public KeyboardStore getOverlay() {
+  public KeyboardStore getKeyBoundsStore() {
     return null;
   }
 

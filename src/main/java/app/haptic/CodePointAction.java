@@ -13,7 +13,7 @@ import app.countdown.TimeEditScreen;
 import app.countdown.TimeEntry;
 import app.countdown.TimeViewModel;
 
-public final class SubmitLambda implements Function0 {
+public final class CodePointAction implements Function0 {
     public final int kind;
     public final Object target;
     public final int value;
@@ -22,10 +22,10 @@ public final class SubmitLambda implements Function0 {
      * Arguments arrive as value, kind, target; a target that does not match the kind fails its
      * cast on invoke.
      */
-    public SubmitLambda(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.target = obj;
-        this.value = i;
+    public CodePointAction(int value, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SubmitLambda implements Function0 {
         TimeEntry timeEntry;
         switch (this.kind) {
             case 0:
-                ((KeyboardCallback) this.target).onModeChange(this.value);
+                ((KeyboardCallback) this.target).onCodePointPress(this.value);
                 break;
             case 1:
                 KeyboardCallback callback = (KeyboardCallback) this.target;
@@ -41,10 +41,10 @@ public final class SubmitLambda implements Function0 {
                 callback.onCodePoint(this.value);
                 break;
             case 2:
-                ((KeyboardCallback) this.target).onDigit(this.value);
+                ((KeyboardCallback) this.target).onCodePointLongPress(this.value);
                 break;
             case 3:
-                ((KeyboardCallback) this.target).onPageSwitch(this.value);
+                ((KeyboardCallback) this.target).onCodePointCancel(this.value);
                 break;
             default:
                 // On the default path target must be a TimeEditScreen whose view model is a

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import app.countdown.EditScreen;
 import app.keyboard.layout.KeyboardStore;
 
-public final class KeyboardLabelLambda implements Function2 {
+public final class LabelRowRestart implements Function2 {
     public final int kind;
     public final Object owner;
     public final String label;
@@ -25,12 +25,12 @@ public final class KeyboardLabelLambda implements Function2 {
     /**
      * Always sets kind 2, the toggle-row path; the int argument is not used.
      */
-    public KeyboardLabelLambda(EditScreen countdownScreen, String str, boolean z, Function0 action0, int i) {
+    public LabelRowRestart(EditScreen editScreen, String label, boolean checked, Function0 toggle, int i) {
         this.kind = 2;
-        this.owner = countdownScreen;
-        this.label = str;
-        this.enabled = z;
-        this.action = action0;
+        this.owner = editScreen;
+        this.label = label;
+        this.enabled = checked;
+        this.action = toggle;
     }
 
     @Override
@@ -53,26 +53,26 @@ public final class KeyboardLabelLambda implements Function2 {
                 KeyboardComponentsKt.TextPanel(this.label, keyboardCallback2, keyboardStore2, this.enabled, input2, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
-                EditScreen consoleIO = (EditScreen) this.owner;
+                EditScreen editScreen = (EditScreen) this.owner;
                 Function0 action0 = (Function0) this.action;
                 Composer input3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The toggle row gets fixed flags from updateChangedFlags(7).
-                consoleIO.toggleRow(this.label, this.enabled, action0, input3, RecomposeScopeImplKt.updateChangedFlags(7));
+                editScreen.toggleRow(this.label, this.enabled, action0, input3, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * kind comes from i2 and i is unused; building kind 2 this way would fail the CountdownScreen
-     * cast on invoke.
+     * kind comes from the last argument and i is unused; building kind 2 this way would fail the
+     * EditScreen cast on invoke.
      */
-    public KeyboardLabelLambda(String str, KeyboardCallback keyboardCallback, KeyboardStore keyboardStore, boolean z, int i, int i2) {
-        this.kind = i2;
-        this.label = str;
-        this.owner = keyboardCallback;
-        this.action = keyboardStore;
-        this.enabled = z;
+    public LabelRowRestart(String label, KeyboardCallback callback, KeyboardStore keyBounds, boolean animated, int i, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.owner = callback;
+        this.action = keyBounds;
+        this.enabled = animated;
     }
 }

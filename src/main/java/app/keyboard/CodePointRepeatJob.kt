@@ -8,7 +8,7 @@ package app.keyboard
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
-class CodeJob(
+class CodePointRepeatJob(
     private val viewModel: KeyboardViewModel,
     private val codePoint: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -1,5 +1,5 @@
 /*
- * Renders one keyboard row: it runs the captured scope block, then one key per character of
+ * Renders one keyboard row: it runs the captured leading content, then one key per character of
  * labelText, then a backspace icon button. Each optional or looped section sits in its own
  * start/end group pair, so the sections keep separate groups however the branches run. The scope's
  * change bits are derived once and forwarded to every child.
@@ -17,20 +17,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.ComposeBridges;
+import com.draritra.countdowns.R;
 
-public final class LabelKeyLambda implements Function3 {
-    public final ComposableLambda scope;
+public final class KeyboardContainerContent implements Function3 {
+    public final ComposableLambda leadingContent;
     public final String labelText;
     public final KeyboardCallback callback;
-    public final app.keyboard.layout.KeyboardStore textStyle;
+    public final app.keyboard.layout.KeyboardStore keyBounds;
     public final KeyboardOptions options;
 
-    public LabelKeyLambda(ComposableLambda composableLambda, String string, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, KeyboardOptions keyboardOptions) {
-        this.scope = composableLambda;
-        this.labelText = string;
-        this.callback = keyboardCallback;
-        this.textStyle = keyboardStore;
-        this.options = keyboardOptions;
+    public KeyboardContainerContent(ComposableLambda leadingContent, String labelText, KeyboardCallback callback, app.keyboard.layout.KeyboardStore keyBounds, KeyboardOptions options) {
+        this.leadingContent = leadingContent;
+        this.labelText = labelText;
+        this.callback = callback;
+        this.keyBounds = keyBounds;
+        this.options = options;
     }
 
     @Override
@@ -42,29 +43,27 @@ public final class LabelKeyLambda implements Function3 {
         // With no scope change bits set, they are computed here: 4 if the frame saw the scope
         // change, else 2; e.g. flags 0 with an unchanged scope become 2.
         if ((intValue & 14) == 0) {
-            intValue |= ((Composer) input).changed(scope) ? 4 : 2;
+            intValue |= input.changed(scope) ? 4 : 2;
         }
         // The row is skipped only when the masked flags are exactly 18 and the frame reports
         // skipping.
         if ((intValue & 91) == 18) {
-            Composer frame = (Composer) input;
-            if (frame.getSkipping()) {
-                frame.skipToGroupEnd();
+            if (input.getSkipping()) {
+                input.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         int i = intValue & 14;
         Integer num = i;
-        this.scope.invoke(scope, input, num);
-        Composer frame2 = (Composer) input;
-        frame2.startReplaceGroup(562089182);
+        this.leadingContent.invoke(scope, input, num);
+        input.startReplaceGroup(562089182);
         String str = this.labelText;
         // Five-letter rows get a spacer on both sides.
         if (str.length() == 5) {
-            SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 43), frame2, 0);
+            SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 43), input, 0);
         }
-        frame2.endReplaceGroup();
-        frame2.startReplaceGroup(562095415);
+        input.endReplaceGroup();
+        input.startReplaceGroup(562095415);
         int i2 = 0;
         while (true) {
             int length = str.length();
@@ -73,20 +72,20 @@ public final class LabelKeyLambda implements Function3 {
             if (i2 >= length) {
                 break;
             }
-            // Every character gets its own CharKey with the same callback, style and animation
+            // Every character gets its own CharKey with the same callback, key bounds and animation
             // switch; an empty label draws no character keys.
-            KeyboardComponentsKt.CharKey(scope, str.charAt(i2), keyboardCallback, this.textStyle, keyboardOptions.enableKeyAnimation, frame2, i);
+            KeyboardComponentsKt.CharKey(scope, str.charAt(i2), keyboardCallback, this.keyBounds, keyboardOptions.enableKeyAnimation, input, i);
             i2++;
         }
-        frame2.endReplaceGroup();
-        frame2.startReplaceGroup(562099430);
+        input.endReplaceGroup();
+        input.startReplaceGroup(562099430);
         if (str.length() == 5) {
-            SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 35), frame2, 0);
+            SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 35), input, 0);
         }
-        frame2.endReplaceGroup();
+        input.endReplaceGroup();
         // The backspace key always follows the letters, with fixed bits ORed into the forwarded
         // flags.
-        KeyboardComponentsKt.IconKey(scope, 2131165305, KeyType.Backspace, this.callback, this.options.enableKeyAnimation, ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 10), 8, 0.0f, 0.0f, 6, 6), 49, frame2, i | 0x1b0180);
+        KeyboardComponentsKt.IconKey(scope, R.drawable.keyboard_backspace, KeyType.Backspace, this.callback, this.options.enableKeyAnimation, ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 10), 8, 0.0f, 0.0f, 6, 6), 49, input, i | 0x1b0180);
         return Unit.INSTANCE;
     }
 }

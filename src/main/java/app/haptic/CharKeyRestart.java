@@ -1,5 +1,5 @@
 /*
- * Restart lambda for CharKey: it captures the row scope, character, callback, store, enabled
+ * Restart lambda for CharKey: it captures the row scope, character, callback, store, animated
  * switch and flags, so one character key can be drawn again with the same inputs.
  */
 package app.haptic;
@@ -12,21 +12,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CharKeyLambda implements Function2 {
+public final class CharKeyRestart implements Function2 {
     public final RowScope scope;
     public final char keyChar;
     public final KeyboardCallback callback;
     public final app.keyboard.layout.KeyboardStore store;
-    public final boolean enabled;
+    public final boolean animated;
     public final int changedFlags;
 
-    public CharKeyLambda(RowScope columnScope, char c, KeyboardCallback keyboardCallback, app.keyboard.layout.KeyboardStore keyboardStore, boolean z, int i) {
-        this.scope = columnScope;
-        this.keyChar = c;
-        this.callback = keyboardCallback;
-        this.store = keyboardStore;
-        this.enabled = z;
-        this.changedFlags = i;
+    public CharKeyRestart(RowScope rowScope, char keyChar, KeyboardCallback callback, app.keyboard.layout.KeyboardStore store, boolean animated, int changedFlags) {
+        this.scope = rowScope;
+        this.keyChar = keyChar;
+        this.callback = callback;
+        this.store = store;
+        this.animated = animated;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class CharKeyLambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this_Key");
         // The stored flags get bit 1 ORed in before updateChangedFlags, e.g. 0 becomes 1; the
         // flags given to invoke are ignored.
-        KeyboardComponentsKt.CharKey(scope, this.keyChar, this.callback, this.store, this.enabled, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        KeyboardComponentsKt.CharKey(scope, this.keyChar, this.callback, this.store, this.animated, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

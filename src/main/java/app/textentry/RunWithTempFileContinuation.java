@@ -1,12 +1,13 @@
 /*
  * Suspension frame for TextEntryManager.runWithTempFile that keeps the request and result between
- * suspensions. p stores the resume value, sets the top bit of stateBits and calls back in.
+ * suspensions. invokeSuspend stores the resume value, sets the top bit of stateBits and calls back
+ * in.
  */
 package app.textentry;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultCoroutine extends ContinuationImpl {
+public final class RunWithTempFileContinuation extends ContinuationImpl {
   public final TextEntryManager manager;
 
   public Object input;
@@ -17,7 +18,7 @@ public final class ResultCoroutine extends ContinuationImpl {
 
   public Object result;
 
-  public ResultCoroutine(TextEntryManager textEntryManager, ContinuationImpl completion) {
+  public RunWithTempFileContinuation(TextEntryManager textEntryManager, ContinuationImpl completion) {
     super(completion);
     this.manager = textEntryManager;
   }

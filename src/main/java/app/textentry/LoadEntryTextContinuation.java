@@ -1,19 +1,19 @@
 /*
- * Suspension frame for TextEntryManager.loadEntryText. p keeps the resume value, sets the top bit
- * of stateBits and re-enters with null for the first two arguments.
+ * Suspension frame for TextEntryManager.loadEntryText. invokeSuspend keeps the resume value, sets
+ * the top bit of stateBits and re-enters with null for the first two arguments.
  */
 package app.textentry;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValueCoroutine extends ContinuationImpl {
+public final class LoadEntryTextContinuation extends ContinuationImpl {
   public final TextEntryManager manager;
 
   public int stateBits;
 
   public Object value;
 
-  public ValueCoroutine(TextEntryManager textEntryManager, ContinuationImpl completion) {
+  public LoadEntryTextContinuation(TextEntryManager textEntryManager, ContinuationImpl completion) {
     super(completion);
     this.manager = textEntryManager;
   }

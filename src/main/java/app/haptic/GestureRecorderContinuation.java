@@ -1,19 +1,19 @@
 /*
  * Continuation for GestureRecorder.invoke (its frame from before the recorder was
  * rewritten in Kotlin; nothing builds it now): resuming stores the result, sets the sign bit of
- * label, and calls process again with this continuation so it resumes its saved state.
+ * label, and calls invoke again with this continuation so it resumes its saved state.
  */
 package app.haptic;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class GestureRecorderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GestureRecorder owner;
 
-    public SuspendContinuation(GestureRecorder request, Continuation continuation) {
+    public GestureRecorderContinuation(GestureRecorder request, Continuation continuation) {
         super(continuation);
         this.owner = request;
     }

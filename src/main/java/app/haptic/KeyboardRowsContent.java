@@ -9,24 +9,23 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class KeyboardSetupLambda implements Function2 {
+public final class KeyboardRowsContent implements Function2 {
     public final app.keyboard.layout.KeyboardContent layout;
     public final KeyboardOptions options;
     public final KeyboardCallback callback;
 
-    public KeyboardSetupLambda(app.keyboard.layout.KeyboardContent keyboardContent, KeyboardOptions keyboardOptions, KeyboardCallback keyboardCallback) {
-        this.layout = keyboardContent;
-        this.options = keyboardOptions;
-        this.callback = keyboardCallback;
+    public KeyboardRowsContent(app.keyboard.layout.KeyboardContent layout, KeyboardOptions options, KeyboardCallback callback) {
+        this.layout = layout;
+        this.options = options;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer input = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2) {
-            Composer frame = (Composer) input;
-            if (frame.getSkipping()) {
-                frame.skipToGroupEnd();
+            if (input.getSkipping()) {
+                input.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DetailViewModel implements Function2 {
+public final class ColorsContent implements Function2 {
     public final ComposableLambda content;
 
-    public DetailViewModel(ComposableLambda function2) {
+    public ColorsContent(ComposableLambda function2) {
         this.content = function2;
     }
 
@@ -22,9 +22,8 @@ public final class DetailViewModel implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer input = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2) {
-            Composer frame = (Composer) input;
-            if (frame.getSkipping()) {
-                frame.skipToGroupEnd();
+            if (input.getSkipping()) {
+                input.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

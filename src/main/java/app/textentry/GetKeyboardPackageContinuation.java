@@ -1,12 +1,12 @@
 /*
- * Suspension frame for TextEntryManager.getKeyboardPackage, whose only argument is this frame. p
- * saves the resume value in state, sets the top bit and re-enters.
+ * Suspension frame for TextEntryManager.getKeyboardPackage, whose only argument is this frame.
+ * invokeSuspend saves the resume value in state, sets the top bit and re-enters.
  */
 package app.textentry;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ControllerCoroutine extends ContinuationImpl {
+public final class GetKeyboardPackageContinuation extends ContinuationImpl {
   public final TextEntryManager manager;
 
   public TextEntryManager controller;
@@ -15,7 +15,7 @@ public final class ControllerCoroutine extends ContinuationImpl {
 
   public Object state;
 
-  public ControllerCoroutine(TextEntryManager textEntryManager, ContinuationImpl completion) {
+  public GetKeyboardPackageContinuation(TextEntryManager textEntryManager, ContinuationImpl completion) {
     super(completion);
     this.manager = textEntryManager;
   }
