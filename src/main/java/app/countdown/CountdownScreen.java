@@ -105,7 +105,7 @@ public final class CountdownScreen extends BaseScreen {
     public final BaseViewModel createViewModel() {
         // The store is chosen by the environment value that is current when the view model is
         // first created.
-        return new CountdownViewModel(CountdownStore.schemaVersion.forEnvironment((SharedStorage) getLightContext().sharedStorage.getValue()));
+        return new CountdownViewModel(CountdownStore.provider.forEnvironment((SharedStorage) getLightContext().sharedStorage.getValue()));
     }
 
     @Override

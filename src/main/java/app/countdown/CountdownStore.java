@@ -38,7 +38,7 @@ public final class CountdownStore {
     public final StateFlow items;
     public final StateFlow countdowns;
 
-    public static final CountdownStoreProvider schemaVersion = new CountdownStoreProvider(1);
+    public static final CountdownStoreProvider provider = new CountdownStoreProvider(1);
     public static final Json json = JsonKt.Json(Json.Default, new CountdownFunctions(3));
 
     public static volatile CountdownStore instance;

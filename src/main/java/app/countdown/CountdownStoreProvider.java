@@ -1,5 +1,5 @@
 /*
- * CountdownStore.schemaVersion: hands out the one CountdownStore of the app's shared storage.
+ * CountdownStore.provider: hands out the one CountdownStore of the app's shared storage.
  */
 package app.countdown;
 
