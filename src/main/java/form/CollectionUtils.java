@@ -1,7 +1,7 @@
 /*
  * One row of the edit form: a short label ("Date:") followed by the field's value, or by the
  * placeholder while the value is empty. The whole row is clickable and opens the field's editor.
- * The row's look comes from an app.core.I_2 style. Arguments after onClick may be left to their
+ * The row's look comes from an app.core.FormRowStyle style. Arguments after onClick may be left to their
  * defaults through the defaults mask: bit 16 modifier, 32 style.
  */
 package form;
@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposeBridges;
-import app.core.I_2;
+import app.core.FormRowStyle;
 import app.core.LightModifiers;
 import app.layout.Spacing;
 import app.text.font.FontSupport;
@@ -27,10 +27,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionUtils {
-    public static final I_2 defaultStyle = new I_2();
+    public static final FormRowStyle defaultStyle = new FormRowStyle();
 
     public static final void formField(String label, String value, String placeholder, Function0 onClick,
-            Modifier modifier, I_2 style, Composer composer, int changed, int defaults) {
+            Modifier modifier, FormRowStyle style, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(placeholder, "placeholder");
@@ -41,7 +41,7 @@ public abstract class CollectionUtils {
                 | (composer.changed(modifier) ? 16384 : 8192) | (composer.changed(style) ? 131072 : 65536);
         if (composer.shouldExecute((dirty & 0x12493) != 0x12492, dirty & 1)) {
             Modifier base = (defaults & 16) != 0 || modifier == null ? Modifier.Companion : modifier;
-            I_2 rowStyle = (defaults & 32) != 0 || style == null ? defaultStyle : style;
+            FormRowStyle rowStyle = (defaults & 32) != 0 || style == null ? defaultStyle : style;
             Modifier rowModifier = ComposeBridges.paddingSymmetric(
                     LightModifiers.lightClickable(SizeKt.fillMaxWidth(base, 1.0F), false, onClick, 15), 0.0F,
                     Spacing.rememberSpacing(0.5F, composer));

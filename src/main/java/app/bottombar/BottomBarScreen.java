@@ -42,7 +42,7 @@ import app.haptic.KeyboardOptions;
 
 import app.light.service.NavigationKt;
 import app.light.service.ReloadAction;
-import app.light.service.TextEntryUris;
+import app.light.service.LightKeyboardOptions;
 
 import com.altara.sdk.SealedLightActivity;
 import com.altara.sdk.ui.LabelInfo;
@@ -112,7 +112,7 @@ public final class BottomBarScreen extends NavigationKt {
             }
             Function0 initState = (Function0) init;
             TextFieldState textFieldState = ComposeBridges.rememberSaveableTextFieldState(inputs, initState, composerImpl, 0);
-            KeyboardOptions defaults = TextEntryUris.defaultKeyboardOptions;
+            KeyboardOptions defaults = LightKeyboardOptions.defaultKeyboardOptions;
             Object flow = composerImpl.rememberedValue();
             // The flow, scope and pending state have no keys. Each is created once, when its slot
             // holds the marker, and reused afterwards.

@@ -16,12 +16,12 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public abstract class ImmutableList extends UriIcon implements List, RandomAccess {
+public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {
     /**
      * With no elements, both next and previous throw, so the cursor never moves and one instance
      * can serve every empty list.
      */
-    public static final IndexedListIterator emptyIterator = new IndexedListIterator(EmptyImmutableList.empty, 0);
+    public static final IndexedListIterator emptyIterator = new IndexedListIterator(RegularImmutableList.empty, 0);
 
     @Override
     public int copyIntoArray(Object[] dst) {
@@ -101,7 +101,7 @@ public abstract class ImmutableList extends UriIcon implements List, RandomAcces
         if (length == size()) {
             return this;
         }
-        return length == 0 ? EmptyImmutableList.empty : new SubList(this, from, length);
+        return length == 0 ? RegularImmutableList.empty : new SubList(this, from, length);
     }
 
     @Override // java.util.Collection, java.util.List

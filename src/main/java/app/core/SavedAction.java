@@ -6,7 +6,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SavedAction implements Supplier {
+public final class SavedAction implements TextEntryOutcome {
    public final String actionId;
    public final String text;
 

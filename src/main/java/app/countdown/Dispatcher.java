@@ -167,10 +167,10 @@ public final class Dispatcher implements Function2 {
                                                 // Slot i3 of word i2 sits at index i2*8+i3, so slot
                                                 // 5 of word 2 is element 21.
                                                 Object obj5 = objArr[(i2 << 3) + i3];
-                                                // Values that are app.snapshot.C_2 are kept only
+                                                // Values that are app.snapshot.StateObjectReadCheck are kept only
                                                 // when f(1) returns true; any other object is always
                                                 // added.
-                                                if (!(obj5 instanceof app.snapshot.C_2) || ((app.snapshot.C_2) obj5).f(1)) {
+                                                if (!(obj5 instanceof app.snapshot.StateObjectReadCheck) || ((app.snapshot.StateObjectReadCheck) obj5).isReadIn(1)) {
                                                     invalidated.add(obj5);
                                                 }
                                             }
@@ -189,7 +189,7 @@ public final class Dispatcher implements Function2 {
                         } else {
                             // Any other kind of Set is iterated directly, with the same filter.
                             for (Object obj6 : set) {
-                                if (!(obj6 instanceof app.snapshot.C_2) || ((app.snapshot.C_2) obj6).f(1)) {
+                                if (!(obj6 instanceof app.snapshot.StateObjectReadCheck) || ((app.snapshot.StateObjectReadCheck) obj6).isReadIn(1)) {
                                     invalidated.add(obj6);
                                 }
                             }
@@ -227,7 +227,7 @@ public final class Dispatcher implements Function2 {
                                 for (int i5 = 0; i5 < count2; i5++) {
                                     if ((word2 & 255) < 128) {
                                         Object obj7 = objArr2[(i4 << 3) + i5];
-                                        if (!(obj7 instanceof app.snapshot.C_2) || ((app.snapshot.C_2) obj7).f(4)) {
+                                        if (!(obj7 instanceof app.snapshot.StateObjectReadCheck) || ((app.snapshot.StateObjectReadCheck) obj7).isReadIn(4)) {
                                             source.u(set2);
                                             return Unit.INSTANCE;
                                         }
@@ -250,7 +250,7 @@ public final class Dispatcher implements Function2 {
                     Iterator it = set2.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (!(next instanceof app.snapshot.C_2) || ((app.snapshot.C_2) next).f(4)) {
+                        if (!(next instanceof app.snapshot.StateObjectReadCheck) || ((app.snapshot.StateObjectReadCheck) next).isReadIn(4)) {
                             source.u(set2);
                             break;
                         }

@@ -9,7 +9,7 @@ package app.countdown
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Rect
 import androidx.datastore.core.DataStore
-import app.bottombar.IconCache
+import app.bottombar.TextEntryClient
 import app.keyboard.layout.KeyboardStore
 import app.light.service.AppContainer
 import app.light.service.LightOsDataSetter
@@ -94,7 +94,7 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
             }
             Unit
         }
-        7 -> { IconCache.getInstance(captured as LightActivity).load(); Unit }
+        7 -> { TextEntryClient.getInstance(captured as LightActivity).load(); Unit }
         8 -> {
             (AppContainer(captured as LightSdkApplication).dataStore.value as DataStore<*>).data.collect(LightOsDataSetter.instance)
             Unit

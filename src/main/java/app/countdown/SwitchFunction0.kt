@@ -29,7 +29,7 @@ import app.light.service.AppContainer
 import app.light.service.AppDataStore
 import app.light.service.BaseScreen
 import app.light.service.BaseViewModel
-import app.light.service.PushViewModelFactory
+import app.light.service.ScreenViewModelFactory
 import brushes.FixedShaderBrush
 import com.draritra.countdowns.DetailScreen
 import com.altara.sdk.LightActivity
@@ -254,10 +254,10 @@ class SwitchFunction0(
         23 -> (target as Context).getSystemService("connectivity") as ConnectivityManager
         // The container's services are the SDK's preferences store of its context.
         24 -> AppDataStore.getDataStore((target as AppContainer).context)
-        25 -> LightPushService.a(target as LightPushService)
+        25 -> LightPushService.createPushManager(target as LightPushService)
         26 -> {
             val activity = target as BaseScreen
-            val factory = PushViewModelFactory(activity)
+            val factory = ScreenViewModelFactory(activity)
             val viewModelStore = activity.viewModelStore
             // Activities of that type supply their own default creation extras; any other activity
             // gets the empty extras.

@@ -5,7 +5,7 @@ package app.flags;
 
 import app.mode.ModeMarker;
 
-public final class IndexedFlag implements ActiveEntry {
+public final class IndexedFlag implements Flag {
    public final int mode;
 
    public IndexedFlag(int mode) {

@@ -1,6 +1,6 @@
 /*
  * The SDK's icon: draws a LabelInfo's drawable in a box measured in grid units. Clicks are the
- * caller's business (it passes a lightClickable modifier). ScrollBarContent is its restart lambda.
+ * caller's business (it passes a lightClickable modifier). IconButtonRestart is its restart lambda.
  */
 package app.widget
 

@@ -18,17 +18,17 @@ public final class LightOsDataSetter implements FlowCollector {
     public static final LightOsDataSetter instance = new LightOsDataSetter();
 
     @Override
-    public final Object emit(Object serviceHandle, Continuation cont) {
-        Preferences l = (Preferences) serviceHandle;
-        MutableStateFlow localUrls = LightSdkApplication._lightOSData;
-        MutableStateFlow journal;
+    public final Object emit(Object value, Continuation cont) {
+        Preferences preferences = (Preferences) value;
+        MutableStateFlow lightOsData = LightSdkApplication._lightOSData;
+        MutableStateFlow flow;
         Object current;
         // Retry the compare-and-set until the new value is stored
         do {
-            journal = localUrls;
-            current = journal.getValue();
+            flow = lightOsData;
+            current = flow.getValue();
             ((i4.e_2) current).getClass();
-        } while (!journal.compareAndSet(current, new i4.e_2(l)));
+        } while (!flow.compareAndSet(current, new i4.e_2(preferences)));
         return Unit.INSTANCE;
     }
 }

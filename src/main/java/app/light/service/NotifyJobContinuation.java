@@ -1,6 +1,6 @@
 /*
  * invokeSuspend stores the incoming value in result, sets the sign bit of label, and calls
- * LightToolManagerNotifyJob.b again, passing this same object.
+ * LightToolManagerNotifyJob.run again, passing this same object.
  */
 package app.light.service;
 
@@ -13,15 +13,15 @@ public final class NotifyJobContinuation extends ContinuationImpl {
     public int label;
     public final LightToolManagerNotifyJob job;
 
-    public NotifyJobContinuation(LightToolManagerNotifyJob journal, ContinuationImpl cont) {
+    public NotifyJobContinuation(LightToolManagerNotifyJob job, ContinuationImpl cont) {
         super(cont);
-        this.job = journal;
+        this.job = job;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.job.b(this);
+        return this.job.run(this);
     }
 }

@@ -26,18 +26,18 @@ class PreferenceSyncJob(private val state: MutableStateFlow<Any?>, private val k
 				}
 			}
 			else -> {
-				val options = TextEntryUris.loadOptions()
+				val options = LightKeyboardOptions.loadOptions()
 				if (options != null) {
 					// The third argument is always false here, whatever the loaded options hold.
 					// The service does not say whether a return key shows, so that stays as it was.
 					val keyboardOptions = KeyboardOptions(
 						emojiKeys(options.emojisAsString),
-						TextEntryUris.current.displayReturn,
+						LightKeyboardOptions.current.displayReturn,
 						false,
 						options.enableKeyAnimation,
-						options.swipeEnabled ?: TextEntryUris.current.swipeEnabled,
+						options.swipeEnabled ?: LightKeyboardOptions.current.swipeEnabled,
 					)
-					TextEntryUris.current = keyboardOptions
+					LightKeyboardOptions.current = keyboardOptions
 					state.value = keyboardOptions
 				}
 			}

@@ -1,7 +1,7 @@
 /*
- * Pairs a screen with a scope and always provides a ViewModelStoreOwner: the screen itself if it
- * implements that interface, and otherwise a fresh ViewModelStoreHolder, so view models still get
- * a store.
+ * Pairs a screen with the callback that takes its result, and always provides a
+ * ViewModelStoreOwner: the screen itself if it implements that interface, and otherwise a fresh
+ * ViewModelStoreHolder, so view models still get a store.
  */
 package app.light.service;
 
@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenHolder {
     public final NavigationKt screen;
-    public final Function1 scope;
+    public final Function1 onResult;
     public final ViewModelStoreOwner viewModelStoreOwner;
 
-    public ScreenHolder(NavigationKt screen, Function1 scope) {
+    public ScreenHolder(NavigationKt screen, Function1 onResult) {
         ViewModelStoreOwner viewModelStoreOwner;
         Intrinsics.checkNotNullParameter(screen, "screen");
         this.screen = screen;
-        this.scope = scope;
+        this.onResult = onResult;
         if (screen instanceof ViewModelStoreOwner) {
             viewModelStoreOwner = (ViewModelStoreOwner) screen;
         } else {

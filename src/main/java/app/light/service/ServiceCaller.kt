@@ -1,11 +1,11 @@
 /*
- * Sends a text-entry request to a named service through a lazily built IconCache client. It turns
+ * Sends a text-entry request to a named service through a lazily built TextEntryClient. It turns
  * the reply into SavedAction or NoReply, and a missing handler into NoActivity.
  */
 package app.light.service
 
 import android.content.ActivityNotFoundException
-import app.bottombar.IconCache
+import app.bottombar.TextEntryClient
 import app.core.NoActivity
 import app.core.NoReply
 import app.core.SavedAction
@@ -15,11 +15,11 @@ import com.altara.sdk.LightActivity
 
 class ServiceCaller(activity: LightActivity) {
 	/**
-	 * The IconCache is built on the first call and reused by later calls, since lazy keeps the
+	 * The TextEntryClient is built on the first call and reused by later calls, since lazy keeps the
 	 * value.
 	 */
 	@JvmField
-	val serviceLazy = lazy { IconCache(activity) }
+	val clientLazy = lazy { TextEntryClient(activity) }
 
 	/**
 	 * Invoke the named service with the given [request], and return a
@@ -31,8 +31,8 @@ class ServiceCaller(activity: LightActivity) {
 		request: TextEntryRequest,
 	): Any {
 		try {
-			val service = serviceLazy.value
-			return when (val reply: TextEntryResult? = service.cache.loadEntryText(fullName, request)) {
+			val client = clientLazy.value
+			return when (val reply: TextEntryResult? = client.manager.loadEntryText(fullName, request)) {
 				null -> NoReply
 				else -> SavedAction(reply.actionId, reply.text)
 			}

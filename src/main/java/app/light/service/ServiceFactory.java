@@ -6,7 +6,7 @@ package app.light.service;
 
 import android.content.Context;
 
-import app.bottombar.IconCache;
+import app.bottombar.TextEntryClient;
 import app.countdown.SwitchFunction0;
 
 import kotlin.LazyKt;
@@ -19,8 +19,8 @@ public final class ServiceFactory implements Function0 {
     public final int index;
     public final AppModule module;
 
-    public ServiceFactory(AppModule appModule, int i2) {
-        this.index = i2;
+    public ServiceFactory(AppModule appModule, int index) {
+        this.index = index;
         this.module = appModule;
     }
 
@@ -29,7 +29,7 @@ public final class ServiceFactory implements Function0 {
         int index = this.index;
         AppModule module = this.module;
         // Indexes 0 to 6 are matched explicitly, and any other value, such as the 7 that AppModule
-        // uses, builds an IconCache.
+        // uses, builds a TextEntryClient.
         switch (index) {
             case 0: {
                 Context context = module.context;
@@ -44,31 +44,31 @@ public final class ServiceFactory implements Function0 {
                 return new SharedStorage(context);
             }
             case 3:
-                // Cases 3 to 6 each construct a new ActiveEntry, so every call of invoke() for these
+                // Cases 3 to 6 each construct a new PlaceholderService, so every call of invoke() for these
                 // indexes returns a distinct instance.
                 Intrinsics.checkNotNullParameter(module.context, "context");
-                return new ActiveEntry();
+                return new PlaceholderService();
             case 4:
                 Intrinsics.checkNotNullParameter(module.context, "androidContext");
-                return new ActiveEntry();
+                return new PlaceholderService();
             case 5: {
                 Context context2 = module.context;
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 Intrinsics.checkNotNullParameter(context2, "context");
                 Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
-                return new ActiveEntry();
+                return new PlaceholderService();
             }
             case 6: {
                 Context androidContext = module.context;
                 Intrinsics.checkNotNullParameter(androidContext, "androidContext");
-                ActiveEntry originalLifecycleHolder = new ActiveEntry();
+                PlaceholderService service = new PlaceholderService();
                 LazyKt.lazy(new SwitchFunction0(23, androidContext));
-                return originalLifecycleHolder;
+                return service;
             }
             default: {
                 Context context3 = module.context;
-                return new IconCache(context3);
+                return new TextEntryClient(context3);
             }
         }
     }

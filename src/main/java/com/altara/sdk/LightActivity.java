@@ -42,7 +42,7 @@ import app.light.service.NavigationKt;
 import app.light.service.ReloadAction;
 import app.light.service.ScreenHolder;
 import app.light.service.ServiceCaller;
-import app.light.service.TextInputContinuation;
+import app.light.service.EditTextContinuation;
 import app.textentry.TextEntryCoroutine;
 
 import kotlin.ResultKt;
@@ -142,8 +142,8 @@ public final class LightActivity extends ComponentActivity {
             return;
         }
         // System back goes back with no result, which no callback is handed.
-        if (holder.scope != null && result != null) {
-            holder.scope.invoke(result);
+        if (holder.onResult != null && result != null) {
+            holder.onResult.invoke(result);
         }
         uncovered.screen.notifyWillShow$client_release();
     }
@@ -161,16 +161,16 @@ public final class LightActivity extends ComponentActivity {
      * BottomBarEntry: submitted text, a bar item, or cancelled).
      */
     public final Object editText$client_release(BottomBarOptions options, Continuation continuation) {
-        TextInputContinuation frame;
-        if (continuation instanceof TextInputContinuation) {
-            frame = (TextInputContinuation) continuation;
+        EditTextContinuation frame;
+        if (continuation instanceof EditTextContinuation) {
+            frame = (EditTextContinuation) continuation;
             if ((frame.label & Integer.MIN_VALUE) != 0) {
                 frame.label -= Integer.MIN_VALUE;
             } else {
-                frame = new TextInputContinuation(this, continuation);
+                frame = new EditTextContinuation(this, continuation);
             }
         } else {
-            frame = new TextInputContinuation(this, continuation);
+            frame = new EditTextContinuation(this, continuation);
         }
         Object value = frame.value;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

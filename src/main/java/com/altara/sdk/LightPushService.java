@@ -58,7 +58,7 @@ public final class LightPushService extends PushDelegate {
     }
 
     /** Builds the push manager of service (the lazy initializer of getPushManager). */
-    public static PushManager a(LightPushService service) {
+    public static PushManager createPushManager(LightPushService service) {
         return new PushManager(service.getApplicationContext());
     }
 

@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import app.bottombar.IconCache;
+import app.bottombar.TextEntryClient;
 
 import app.compose.ComposeBridges;
 
@@ -341,7 +341,7 @@ public abstract class TextInputComposables {
             if (placementInvalid || placementHolder == empty) {
                 KeyboardPlacement placement;
                 if (serviceCaller != null) {
-                    KeyboardInfo keyboardInfo = ((IconCache) serviceCaller.serviceLazy.getValue()).cache.keyboardInfo;
+                    KeyboardInfo keyboardInfo = ((TextEntryClient) serviceCaller.clientLazy.getValue()).manager.keyboardInfo;
                     // External is chosen unless keyboardInfo exists and its keyboard is null. A
                     // null keyboardInfo gives null, which does not equal FALSE, so it yields
                     // External. A non-null keyboard gives TRUE, so it also yields External. Only a

@@ -5,5 +5,5 @@
  */
 package app.core;
 
-public interface Supplier {
+public interface TextEntryOutcome {
 }

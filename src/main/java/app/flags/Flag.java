@@ -4,6 +4,6 @@
  */
 package app.flags;
 
-public interface ActiveEntry {
+public interface Flag {
     boolean isEnabled();
 }

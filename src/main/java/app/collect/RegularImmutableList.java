@@ -6,12 +6,12 @@ package app.collect;
 
 import com.google.common.base.Preconditions;
 
-public final class EmptyImmutableList extends ImmutableList {
-    public static final EmptyImmutableList empty = new EmptyImmutableList(0, new Object[0]);
+public final class RegularImmutableList extends ImmutableList {
+    public static final RegularImmutableList empty = new RegularImmutableList(0, new Object[0]);
     public final transient Object[] array;
     public final transient int length;
 
-    public EmptyImmutableList(int length, Object[] array) {
+    public RegularImmutableList(int length, Object[] array) {
         this.array = array;
         this.length = length;
     }

@@ -6,14 +6,14 @@ package app.light.service;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ActionContinuation extends ContinuationImpl {
+public final class CallServiceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ServiceCaller owner;
 
-    public ActionContinuation(ServiceCaller journal, ContinuationImpl cont) {
+    public CallServiceContinuation(ServiceCaller owner, ContinuationImpl cont) {
         super(cont);
-        this.owner = journal;
+        this.owner = owner;
     }
 
     @Override

@@ -7,11 +7,11 @@ package app.light.service;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadStepContinuation extends ContinuationImpl {
+public final class ReadHapticsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public LoadStepContinuation(Continuation cont) {
+    public ReadHapticsContinuation(Continuation cont) {
         super(cont);
     }
 

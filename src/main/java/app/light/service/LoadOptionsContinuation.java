@@ -1,5 +1,5 @@
 /*
- * invokeSuspend saves the incoming value, sets label's sign bit, and calls TextEntryUris.loadOptions
+ * invokeSuspend saves the incoming value, sets label's sign bit, and calls LightKeyboardOptions.loadOptions
  * again with this object (this is that function's frame).
  */
 package app.light.service;
@@ -7,11 +7,11 @@ package app.light.service;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveStepContinuation extends ContinuationImpl {
+public final class LoadOptionsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SaveStepContinuation(Continuation cont) {
+    public LoadOptionsContinuation(Continuation cont) {
         super(cont);
     }
 
@@ -19,6 +19,6 @@ public final class SaveStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return TextEntryUris.loadOptions(this);
+        return LightKeyboardOptions.loadOptions(this);
     }
 }

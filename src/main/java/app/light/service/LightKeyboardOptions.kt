@@ -12,7 +12,7 @@ import app.keyboard.rpc.KeyboardOptionsResponse
 import util.result.errorOrNull
 import util.result.getOrNull
 
-object TextEntryUris {
+object LightKeyboardOptions {
     /** No emoji key, a return key, no voice key, animated keys, swipe typing on. */
     @JvmField
     val defaultKeyboardOptions = KeyboardOptions(null, true, false, true, true)

@@ -9,7 +9,7 @@ package app.collect;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
-public abstract class UriIcon extends AbstractCollection {
+public abstract class ImmutableCollection extends AbstractCollection {
 
     public int copyIntoArray(Object[] dst) {
         int i = 0;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda that calls the icon composable again with the captured arguments.
-public final class ScrollBarContent implements Function2 {
+public final class IconButtonRestart implements Function2 {
    public final LabelInfo icon;
    public final Modifier modifier;
    public final float widthUnits;
@@ -27,7 +27,7 @@ public final class ScrollBarContent implements Function2 {
    public final int changed;
    public final int defaults;
 
-   public ScrollBarContent(LabelInfo icon, Modifier modifier, float widthUnits, float heightUnits, Float alpha, String contentDescription, int changed, int defaults) {
+   public IconButtonRestart(LabelInfo icon, Modifier modifier, float widthUnits, float heightUnits, Float alpha, String contentDescription, int changed, int defaults) {
       this.icon = icon;
       this.modifier = modifier;
       this.widthUnits = widthUnits;

@@ -7,7 +7,7 @@ package app.light.service
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class PushViewModelFactory(private val owner: BaseScreen) : ViewModelProvider.Factory {
+class ScreenViewModelFactory(private val owner: BaseScreen) : ViewModelProvider.Factory {
 	override fun <T : ViewModel> create(modelClass: Class<T>): T {
 		@Suppress("UNCHECKED_CAST")
 		return owner.createViewModel() as T

@@ -11,13 +11,13 @@ import app.bottombar.BottomBarOptions;
 
 import com.altara.sdk.LightActivity;
 
-public final class TextInputContinuation extends ContinuationImpl {
+public final class EditTextContinuation extends ContinuationImpl {
     public BottomBarOptions result;
     public Object value;
     public int label;
     public final LightActivity activity;
 
-    public TextInputContinuation(LightActivity host, Continuation cont) {
+    public EditTextContinuation(LightActivity host, Continuation cont) {
         super(cont);
         this.activity = host;
     }

@@ -4,6 +4,6 @@
  */
 package app.snapshot;
 
-public abstract class C_2 {
-    public abstract boolean f(int reader);
+public abstract class StateObjectReadCheck {
+    public abstract boolean isReadIn(int reader);
 }

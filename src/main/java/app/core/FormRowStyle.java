@@ -4,16 +4,16 @@
  */
 package app.core;
 
-public final class I_2 {
+public final class FormRowStyle {
     public final TextStyle labelStyle;
     public final TextStyle valueStyle;
     public final boolean mutedPlaceholder;
 
-    public I_2() {
+    public FormRowStyle() {
         this(TextStyle.Detail, TextStyle.Heading, true);
     }
 
-    public I_2(TextStyle labelStyle, TextStyle valueStyle, boolean mutedPlaceholder) {
+    public FormRowStyle(TextStyle labelStyle, TextStyle valueStyle, boolean mutedPlaceholder) {
         this.labelStyle = labelStyle;
         this.valueStyle = valueStyle;
         this.mutedPlaceholder = mutedPlaceholder;

@@ -5,5 +5,5 @@
  */
 package app.light.service;
 
-public final class ActiveEntry {
+public final class PlaceholderService {
 }

@@ -20,25 +20,25 @@ import com.altara.sdk.LightActivity;
 
 import util.pool.ObjectPool;
 
-public final class IconCache {
-    public static TextEntryManager sharedCache;
+public final class TextEntryClient {
+    public static TextEntryManager sharedManager;
     public static final ObjectPool pool = new ObjectPool(10);
-    public final TextEntryManager cache;
+    public final TextEntryManager manager;
 
-    public IconCache(Context context) {
+    public TextEntryClient(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         TextEntryManager spare = (TextEntryManager) pool.acquire();
-        this.cache = spare != null ? spare : new TextEntryManager(context, new KeyboardResolver());
+        this.manager = spare != null ? spare : new TextEntryManager(context, new KeyboardResolver());
     }
 
     /** The client of the activity's ServiceCaller. */
-    public static IconCache getInstance(LightActivity activity) {
+    public static TextEntryClient getInstance(LightActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        return (IconCache) activity.serviceCaller.serviceLazy.getValue();
+        return (TextEntryClient) activity.serviceCaller.clientLazy.getValue();
     }
 
     /** Resolves and caches the keyboard package (suspends; returns the package or null). */
     public final Object load(Continuation continuation) {
-        return this.cache.getKeyboardPackage(continuation);
+        return this.manager.getKeyboardPackage(continuation);
     }
 }
