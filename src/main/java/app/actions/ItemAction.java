@@ -1,6 +1,6 @@
 /*
- * Click action that BottomBarScreen.wrapItem puts on the text-entry screen's left and right bar
- * items (kind 4). Pressing the item ends the screen with a BottomBarItem carrying the current text
+ * Click action that TextEntryScreen.wrapItem puts on the text-entry screen's left and right bar
+ * items (kind 4). Pressing the item ends the screen with a PressedBarItem carrying the current text
  * and the original item: the result completes the navigator first, and goBack then passes the same
  * result back, in the order the submit and cancel actions use.
  */
@@ -8,8 +8,8 @@ package app.actions;
 
 import androidx.compose.foundation.text.input.TextFieldState;
 
-import app.bottombar.BottomBarItem;
-import app.bottombar.BottomBarScreen;
+import app.bottombar.PressedBarItem;
+import app.bottombar.TextEntryScreen;
 import app.core.LightBarItem;
 
 import kotlin.Unit;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ItemAction implements Function0 {
     public final int kind;
-    public final BottomBarScreen screen;
+    public final TextEntryScreen screen;
     public final TextFieldState state;
     public final LightBarItem item;
 
-    public ItemAction(BottomBarScreen screen, TextFieldState state, LightBarItem item, int kind) {
+    public ItemAction(TextEntryScreen screen, TextFieldState state, LightBarItem item, int kind) {
         this.kind = kind;
         this.screen = screen;
         this.state = state;
@@ -30,7 +30,7 @@ public final class ItemAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        BottomBarItem result = new BottomBarItem(this.state.getText().toString(), this.item);
+        PressedBarItem result = new PressedBarItem(this.state.getText().toString(), this.item);
         this.screen.navigator.complete(result);
         this.screen.goBack(result);
         return Unit.INSTANCE;

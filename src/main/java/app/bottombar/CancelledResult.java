@@ -4,7 +4,7 @@
  */
 package app.bottombar;
 
-public final class CancelledResult implements BottomBarEntry {
+public final class CancelledResult implements TextEntryScreenResult {
     public static final CancelledResult INSTANCE = new CancelledResult();
 
     private CancelledResult() {

@@ -1,6 +1,6 @@
 /*
  * SDK composition locals that the text-entry screen resets. providedLocal holds a nullable value
- * (null by default); BottomBarContentLambda provides it as null around the text-entry content, so
+ * (null by default); TextEntryScreenContent provides it as null around the text-entry content, so
  * nothing an enclosing screen provided there reaches the text-entry screen. Nothing in the tree
  * reads it.
  */

@@ -4,7 +4,7 @@
  * them sits a box containing an inner column with the field's text, a small spacer and an
  * underline in the foreground color, optionally followed by a drawn caret. The text and selection
  * are read from fieldState, while textState receives the text layout result and feeds it back for
- * caret placement. Whether state is a CallbackKeyboardHost or a KeyboardViewModelAdapter decides both the box's touch
+ * caret placement. Whether host is a CallbackKeyboardHost or a KeyboardViewModelAdapter decides both the box's touch
  * handling and how the detail content is hosted; any other kind throws.
  */
 package app.core;
@@ -60,18 +60,18 @@ import kotlin.text.StringsKt;
 
 public final class InputField implements Function2 {
 
-   public final LabelInfo icons;
+   public final LabelInfo submitIcon;
    public final boolean singleLine;
-   public final LightBarItem leading;
+   public final LightBarItem leftItem;
    public final String hint;
-   public final Function1 onAction;
+   public final Function1 onSubmit;
    /**
     * Must be a CallbackKeyboardHost or a KeyboardViewModelAdapter; it picks the box's click handling, whether a caret is
     * drawn and whether the detail content gets a wrapper.
     */
-   public final KeyboardHost state;
+   public final KeyboardHost host;
    public final TextFieldState fieldState;
-   public final LightBarItem trailing;
+   public final LightBarItem rightItem;
    /**
     * Holds the latest text layout result: the text call's layout callback is built from it, and
     * the caret code reads it back with getValue, drawing nothing while it is null.
@@ -80,7 +80,7 @@ public final class InputField implements Function2 {
    public final Modifier modifier;
    public final boolean showBackIcon;
    public final Function0 onBack;
-   public final String supportingText;
+   public final String submitLabel;
    public final boolean masked;
    public final TextStyle textStyle;
    public final LightColors colors;
@@ -90,35 +90,35 @@ public final class InputField implements Function2 {
       boolean showBackIcon,
       Function0 onBack,
       String hint,
-      KeyboardHost state,
+      KeyboardHost host,
       TextFieldState fieldState,
       MutableState textState,
       boolean masked,
       boolean singleLine,
       TextStyle textStyle,
       LightColors colors,
-      LabelInfo topIcons,
-      String supportingText,
-      Function1 onAction,
-      LightBarItem leading,
-      LightBarItem trailing
+      LabelInfo submitIcon,
+      String submitLabel,
+      Function1 onSubmit,
+      LightBarItem leftItem,
+      LightBarItem rightItem
    ) {
       this.modifier = modifier;
       this.showBackIcon = showBackIcon;
       this.onBack = onBack;
       this.hint = hint;
-      this.state = state;
+      this.host = host;
       this.fieldState = fieldState;
       this.textState = textState;
       this.masked = masked;
       this.singleLine = singleLine;
       this.textStyle = textStyle;
       this.colors = colors;
-      this.icons = topIcons;
-      this.supportingText = supportingText;
-      this.onAction = onAction;
-      this.leading = leading;
-      this.trailing = trailing;
+      this.submitIcon = submitIcon;
+      this.submitLabel = submitLabel;
+      this.onSubmit = onSubmit;
+      this.leftItem = leftItem;
+      this.rightItem = rightItem;
    }
 
    @Override
@@ -130,113 +130,112 @@ public final class InputField implements Function2 {
       // the bottom; changed 1 or 3 gives shouldCompose true.
       boolean shouldCompose = (changed & 3) != 2;
       int forceFlag = changed & 1;
-      Composer composerImpl = composer;
-      boolean execute = composerImpl.shouldExecute(shouldCompose, forceFlag);
+      boolean execute = composer.shouldExecute(shouldCompose, forceFlag);
       Unit unit = Unit.INSTANCE;
       if (execute) {
          Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          Modifier columnModifier = modifier.then(fillMaxSize);
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-         // The same sequence is used for all three nested nodes: start the node, call k with
-         // nodeConstructor or i0 depending on composerImpl.S, then apply measure policy, local
-         // map, key hash and modifier in this order; each node is later closed by a p(true).
-         composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeConstructor);
+         // The same sequence is used for all three nested nodes: start the node, create it with
+         // nodeConstructor or reuse it depending on composer.getInserting(), then apply measure policy, local
+         // map, key hash and modifier in this order; each node is later closed by endNode.
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
          } else {
-            composerImpl.useNode();
+            composer.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposeBridges.updaterSet(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+         ComposeBridges.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
          Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeBridges.updaterSet(composerImpl, localMap, setLocalMap);
+         ComposeBridges.updaterSet(composer, localMap, setLocalMap);
          Integer keyHashBoxed = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeBridges.updaterSet(composerImpl, keyHashBoxed, setKeyHash);
-         Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         ComposeBridges.updaterReconcile(composerImpl, applyKeyHash);
+         ComposeBridges.updaterSet(composer, keyHashBoxed, setKeyHash);
+         Function1 assertNotDeactivated = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         ComposeBridges.updaterReconcile(composer, assertNotDeactivated);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeBridges.updaterSet(composerImpl, columnMaterialized, setModifier);
+         ComposeBridges.updaterSet(composer, columnMaterialized, setModifier);
          // A back action exists only when showBackIcon is set, and it wires onBack; otherwise null
-         // is passed to HeaderBar.
+         // is passed to lightTopBar.
          LightIcon backAction = showBackIcon ? new LightIcon(LightIcons.BACK.INSTANCE, onBack, null, false, 28) : null;
          LightTitle title = new LightTitle(hint);
-         float headerPadding = Spacing.rememberSpacing(1.0F, composerImpl);
+         float headerPadding = Spacing.rememberSpacing(1.0F, composer);
          Modifier baseModifier = Modifier.Companion;
-         LightTopBarKt.lightTopBar(backAction, title, null, ComposeBridges.paddingEdges(baseModifier, 0.0F, 0.0F, 0.0F, headerPadding), composerImpl, 0, 4);
-         Modifier boxModifier = ComposeBridges.paddingSymmetric(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), Spacing.rememberSpacing(2.0F, composerImpl), 0.0F);
-         KeyboardHost semantics = state;
-         boolean resourceIcon = semantics instanceof CallbackKeyboardHost;
+         LightTopBarKt.lightTopBar(backAction, title, null, ComposeBridges.paddingEdges(baseModifier, 0.0F, 0.0F, 0.0F, headerPadding), composer, 0, 4);
+         Modifier boxModifier = ComposeBridges.paddingSymmetric(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), Spacing.rememberSpacing(2.0F, composer), 0.0F);
+         KeyboardHost host = this.host;
+         boolean callbackHost = host instanceof CallbackKeyboardHost;
          TextFieldState fieldState = this.fieldState;
          MutableState textState = this.textState;
          Object emptyValue = Composer.Companion.getEmpty();
          Modifier clickModifier;
          // CallbackKeyboardHost: the group is opened and closed at once because nothing is remembered, and
          // the box is made clickable with the icon's onClick.
-         if (resourceIcon) {
-            composerImpl.startReplaceGroup(-833271064);
-            composerImpl.endReplaceGroup();
-            clickModifier = LightModifiers.lightClickable(baseModifier, false, ((CallbackKeyboardHost) semantics).onClick, 15);
+         if (callbackHost) {
+            composer.startReplaceGroup(-833271064);
+            composer.endReplaceGroup();
+            clickModifier = LightModifiers.lightClickable(baseModifier, false, ((CallbackKeyboardHost) host).onClick, 15);
          } else {
-            // Closing the group before throwing keeps the W and p calls paired on this failure
+            // Closing the group before throwing keeps the startReplaceGroup and endReplaceGroup calls paired on this failure
             // path too.
-            if (!(semantics instanceof KeyboardViewModelAdapter)) {
-               composerImpl.startReplaceGroup(-833272491);
-               composerImpl.endReplaceGroup();
+            if (!(host instanceof KeyboardViewModelAdapter)) {
+               composer.startReplaceGroup(-833272491);
+               composer.endReplaceGroup();
                throw new NoWhenBranchMatchedException();
             }
-            composerImpl.startReplaceGroup(-833266720);
+            composer.startReplaceGroup(-833266720);
             // The pointer handler is kept in the composer's slot and rebuilt only when fieldState
             // differs from the last pass or the slot still holds the empty marker, so touches
             // reach the current field state.
-            boolean fieldChanged = composerImpl.changed(fieldState);
-            Object pointerHandler = composerImpl.rememberedValue();
+            boolean fieldChanged = composer.changed(fieldState);
+            Object pointerHandler = composer.rememberedValue();
             if (fieldChanged || pointerHandler == emptyValue) {
                pointerHandler = new TextPointerHandler(textState, fieldState, 2);
-               composerImpl.updateRememberedValue(pointerHandler);
+               composer.updateRememberedValue(pointerHandler);
             }
             clickModifier = SuspendingPointerInputFilterKt.pointerInput(baseModifier, unit, (PointerInputEventHandler) pointerHandler);
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
          }
          // Touch handling is appended after the size and padding modifiers held in boxModifier.
          Modifier fieldModifier = boxModifier.then(clickModifier);
          MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
-         composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeConstructor);
+         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
          } else {
-            composerImpl.useNode();
+            composer.useNode();
          }
-         ComposeBridges.updaterSet(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-         ComposeBridges.updaterSet(composerImpl, boxLocalMap, setLocalMap);
-         ComposeBridges.updaterSet(composerImpl, boxKeyHash, setKeyHash);
-         ComposeBridges.updaterReconcile(composerImpl, applyKeyHash);
-         ComposeBridges.updaterSet(composerImpl, boxMaterialized, setModifier);
+         ComposeBridges.updaterSet(composer, boxMeasurePolicy, setMeasurePolicy);
+         ComposeBridges.updaterSet(composer, boxLocalMap, setLocalMap);
+         ComposeBridges.updaterSet(composer, boxKeyHash, setKeyHash);
+         ComposeBridges.updaterReconcile(composer, assertNotDeactivated);
+         ComposeBridges.updaterSet(composer, boxMaterialized, setModifier);
          Modifier innerColumnModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-         MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
-         int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerColumnModifier);
-         composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeConstructor);
+         MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerColumnModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
          } else {
-            composerImpl.useNode();
+            composer.useNode();
          }
-         ComposeBridges.updaterSet(composerImpl, innerMeasurePolicy, setMeasurePolicy);
-         ComposeBridges.updaterSet(composerImpl, innerLocalMap, setLocalMap);
-         ComposeBridges.updaterSet(composerImpl, innerKeyHash, setKeyHash);
-         ComposeBridges.updaterReconcile(composerImpl, applyKeyHash);
-         ComposeBridges.updaterSet(composerImpl, innerMaterialized, setModifier);
+         ComposeBridges.updaterSet(composer, innerMeasurePolicy, setMeasurePolicy);
+         ComposeBridges.updaterSet(composer, innerLocalMap, setLocalMap);
+         ComposeBridges.updaterSet(composer, innerKeyHash, setKeyHash);
+         ComposeBridges.updaterReconcile(composer, assertNotDeactivated);
+         ComposeBridges.updaterSet(composer, innerMaterialized, setModifier);
          boolean masked = this.masked;
          // Masked input shows one bullet per character.
          String text = masked ? StringsKt.repeat("\u2022", fieldState.getText().length()) : fieldState.getText().toString();
@@ -249,106 +248,106 @@ public final class InputField implements Function2 {
          // For masked input a semantics block is created on the first pass and reused on every
          // later pass, since nothing keys it; unmasked text keeps the plain base modifier.
          if (masked) {
-            composerImpl.startReplaceGroup(198144479);
-            Object semanticsBlock = composerImpl.rememberedValue();
+            composer.startReplaceGroup(198144479);
+            Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == emptyValue) {
                semanticsBlock = new PasswordSemantics();
-               composerImpl.updateRememberedValue(semanticsBlock);
+               composer.updateRememberedValue(semanticsBlock);
             }
             semanticsModifier = SemanticsModifierKt.semantics(baseModifier, false, (Function1) semanticsBlock);
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
          } else {
-            composerImpl.startReplaceGroup(198145423);
-            composerImpl.endReplaceGroup();
+            composer.startReplaceGroup(198145423);
+            composer.endReplaceGroup();
             semanticsModifier = baseModifier;
          }
          Modifier textModifier = textFillModifier.then(semanticsModifier);
          // The layout callback is created only on the first pass and stays bound to the textState
          // seen then; it is the path by which a layout result reaches layoutState for the caret.
-         Object layoutCallback = composerImpl.rememberedValue();
+         Object layoutCallback = composer.rememberedValue();
          if (layoutCallback == emptyValue) {
             layoutCallback = new StateUpdater(textState, 10);
-            composerImpl.updateRememberedValue(layoutCallback);
+            composer.updateRememberedValue(layoutCallback);
          }
          Function1 onTextLayout = (Function1) layoutCallback;
          TextStyle textStyle = this.textStyle;
          State layoutState = textState;
-         ComposeBridges.basicText(text, textModifier, textStyle, onTextLayout, overflow, softWrap, maxLines, 0, composerImpl, 0);
-         SpacerKt.Spacer(ComposeBridges.height(baseModifier, Spacing.rememberSpacing(0.5F, composerImpl)), composerImpl, 0);
+         ComposeBridges.basicText(text, textModifier, textStyle, onTextLayout, overflow, softWrap, maxLines, 0, composer, 0);
+         SpacerKt.Spacer(ComposeBridges.height(baseModifier, Spacing.rememberSpacing(0.5F, composer)), composer, 0);
          // Underline thickness scales with screen height as 3 × screenHeightDp / 600, so a
          // screenHeightDp of 800 gives 3 × 800 / 600 = 4.0 and one of 600 gives 3.0.
-         Modifier underlineModifier = ComposeBridges.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 3.0F * ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp / 600.0F);
+         Modifier underlineModifier = ComposeBridges.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 3.0F * ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp / 600.0F);
          LightColors colors = this.colors;
          long foreground = colors.content;
          Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-         SpacerKt.Spacer(ComposeBridges.background(underlineModifier, foreground, rectangleShape), composerImpl, 0);
+         SpacerKt.Spacer(ComposeBridges.background(underlineModifier, foreground, rectangleShape), composer, 0);
          // Closes the inner column, so the caret below is emitted into the box beside it.
-         composerImpl.endNode();
-         boolean uriIcon = semantics instanceof KeyboardViewModelAdapter;
-         if (uriIcon) {
-            composerImpl.startReplaceGroup(-880917780);
+         composer.endNode();
+         boolean viewModelHost = host instanceof KeyboardViewModelAdapter;
+         if (viewModelHost) {
+            composer.startReplaceGroup(-880917780);
             // While layoutState is still null no caret is drawn; the empty group keeps the slot
             // structure matched with the drawing branch.
             TextLayoutResult layoutResult = (TextLayoutResult) layoutState.getValue();
             if (layoutResult == null) {
-               composerImpl.startReplaceGroup(-1538647403);
-               composerImpl.endReplaceGroup();
+               composer.startReplaceGroup(-1538647403);
+               composer.endReplaceGroup();
             } else {
                // Draws a cursor bar at the caret position of the laid-out text.
-               composerImpl.startReplaceGroup(-1538647402);
+               composer.startReplaceGroup(-1538647402);
                // The caret offset is the start of the field's selection, kept within 0 and the
                // laid-out text length.
                int cursor = RangesKt.coerceIn(ComposeBridges.selectionStart(fieldState), 0, layoutResult.getLayoutInput().getText().length());
                // A zero-width rectangle at the caret x, spanning the top to the bottom of the
                // caret's line.
                Rect cursorRect = layoutResult.getCursorRect(cursor);
-               boolean rectChanged = composerImpl.changed(cursorRect);
-               Object offsetBlock = composerImpl.rememberedValue();
+               boolean rectChanged = composer.changed(cursorRect);
+               Object offsetBlock = composer.rememberedValue();
                // The offset block is rebuilt only when the rectangle differs from the last pass,
                // so the bar follows a moving caret.
                if (rectChanged || offsetBlock == emptyValue) {
                   offsetBlock = new SwitchFunction1(16, cursorRect);
-                  composerImpl.updateRememberedValue(offsetBlock);
+                  composer.updateRememberedValue(offsetBlock);
                }
                // The bar is filled with the foreground color in the rectangle shape; its height is
                // the rectangle's bottom minus its top, converted to Dp by the local density.
                BoxKt.Box(ComposeBridges.background(ComposeBridges.height(ComposeBridges.width(OffsetKt.offset(baseModifier, (Function1) offsetBlock), 2),
-                     ComposeBridges.toDp((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), cursorRect.getBottom() - cursorRect.getTop())), colors.content, rectangleShape), composerImpl, 0);
-               composerImpl.endReplaceGroup();
+                     ComposeBridges.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), cursorRect.getBottom() - cursorRect.getTop())), colors.content, rectangleShape), composer, 0);
+               composer.endReplaceGroup();
             }
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
          } else {
-            composerImpl.startReplaceGroup(-1538110203);
-            composerImpl.endReplaceGroup();
+            composer.startReplaceGroup(-1538110203);
+            composer.endReplaceGroup();
          }
          // Closes the box node.
-         composerImpl.endNode();
-         // The detail content carries icons, supporting text, onAction, fieldState and the leading
-         // and trailing slots; it is built once here and emitted by exactly one branch below.
-         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(603948787, true, new EditorBottomBar(icons, this.supportingText, onAction, fieldState, leading, trailing), composerImpl, 54);
-         if (uriIcon) {
-            composerImpl.startReplaceGroup(-833130645);
+         composer.endNode();
+         // The detail content carries submitIcon, supporting text, onSubmit, fieldState and the leftItem
+         // and rightItem slots; it is built once here and emitted by exactly one branch below.
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(603948787, true, new EditorBottomBar(submitIcon, this.submitLabel, onSubmit, fieldState, leftItem, rightItem), composer, 54);
+         if (viewModelHost) {
+            composer.startReplaceGroup(-833130645);
             // KeyboardViewModelAdapter hosts the content in the keyboard scaffold, together with
             // the adapter's view model and a bar height of 5 grid units.
-            KeyboardScaffoldKt.KeyboardScaffold(((KeyboardViewModelAdapter) semantics).state, Spacing.rememberSpacing(5.0F, composerImpl), content, composerImpl, 384);
-            composerImpl.endReplaceGroup();
+            KeyboardScaffoldKt.KeyboardScaffold(((KeyboardViewModelAdapter) host).state, Spacing.rememberSpacing(5.0F, composer), content, composer, 384);
+            composer.endReplaceGroup();
          } else {
-            if (!resourceIcon) {
-               composerImpl.startReplaceGroup(-833132368);
-               composerImpl.endReplaceGroup();
+            if (!callbackHost) {
+               composer.startReplaceGroup(-833132368);
+               composer.endReplaceGroup();
                throw new NoWhenBranchMatchedException();
             }
-            composerImpl.startReplaceGroup(-833122834);
+            composer.startReplaceGroup(-833122834);
             // CallbackKeyboardHost emits the content directly, with no wrapper.
-            content.invoke(composerImpl, 6);
-            composerImpl.endReplaceGroup();
+            content.invoke(composer, 6);
+            composer.endReplaceGroup();
          }
          // Closes the outer column opened at the start.
-         composerImpl.endNode();
+         composer.endNode();
          return unit;
       }
       // Skipped pass: nothing is emitted and only skipToGroupEnd runs.
-      composerImpl.skipToGroupEnd();
+      composer.skipToGroupEnd();
       return unit;
    }
 }

@@ -22,58 +22,58 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class InputFieldWrapper implements Function2 {
 
-   public final String value;
+   public final String title;
    public final TextFieldState state;
-   public final Function1 onValueChange;
-   public final Function0 onDone;
-   public final StateFlow keyboardOptions;
+   public final Function1 onSubmit;
+   public final Function0 onBack;
+   public final StateFlow keyboardOptionsFlow;
    public final Modifier modifier;
-   public final String label;
-   public final LabelInfo icons;
-   public final LightBarItem leading;
-   public final LightBarItem trailing;
-   public final boolean enabled;
-   public final boolean readOnly;
+   public final String submitLabel;
+   public final LabelInfo submitIcon;
+   public final LightBarItem leftItem;
+   public final LightBarItem rightItem;
+   public final boolean showBackIcon;
    public final boolean singleLine;
-   public final boolean isError;
+   public final boolean enableAutoCapitalize;
+   public final boolean password;
    public final int changedBits;
    public final int defaultBits;
-   public final Object extra;
+   public final Object listenerID;
 
    public InputFieldWrapper(
-      String value,
+      String title,
       TextFieldState state,
-      Function1 onValueChange,
-      Function0 onDone,
-      StateFlow keyboardOptions,
+      Function1 onSubmit,
+      Function0 onBack,
+      StateFlow keyboardOptionsFlow,
       Modifier modifier,
-      String label,
-      LabelInfo icons,
-      LightBarItem leading,
-      LightBarItem trailing,
-      boolean enabled,
-      boolean readOnly,
+      String submitLabel,
+      LabelInfo submitIcon,
+      LightBarItem leftItem,
+      LightBarItem rightItem,
+      boolean showBackIcon,
       boolean singleLine,
-      boolean isError,
-      Object extra,
+      boolean enableAutoCapitalize,
+      boolean password,
+      Object listenerID,
       int changedBits,
       int defaultBits
    ) {
-      this.value = value;
+      this.title = title;
       this.state = state;
-      this.onValueChange = onValueChange;
-      this.onDone = onDone;
-      this.keyboardOptions = keyboardOptions;
+      this.onSubmit = onSubmit;
+      this.onBack = onBack;
+      this.keyboardOptionsFlow = keyboardOptionsFlow;
       this.modifier = modifier;
-      this.label = label;
-      this.icons = icons;
-      this.leading = leading;
-      this.trailing = trailing;
-      this.enabled = enabled;
-      this.readOnly = readOnly;
+      this.submitLabel = submitLabel;
+      this.submitIcon = submitIcon;
+      this.leftItem = leftItem;
+      this.rightItem = rightItem;
+      this.showBackIcon = showBackIcon;
       this.singleLine = singleLine;
-      this.isError = isError;
-      this.extra = extra;
+      this.enableAutoCapitalize = enableAutoCapitalize;
+      this.password = password;
+      this.listenerID = listenerID;
       this.changedBits = changedBits;
       this.defaultBits = defaultBits;
    }
@@ -86,7 +86,7 @@ public final class InputFieldWrapper implements Function2 {
       // change.
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
       int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
-      TextInputComposables.LightTextInputEditor(this.value, state, onValueChange, onDone, keyboardOptions, modifier, this.label, icons, leading, trailing, enabled, readOnly, singleLine, isError, extra, composer, changed, defaults);
+      TextInputComposables.LightTextInputEditor(this.title, state, onSubmit, onBack, keyboardOptionsFlow, modifier, this.submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLine, enableAutoCapitalize, password, listenerID, composer, changed, defaults);
       return Unit.INSTANCE;
    }
 }

@@ -23,37 +23,37 @@ import kotlin.jvm.functions.Function2;
 
 public final class TextInputContentRestart implements Function2 {
     public final int kind;
-    public final String initialText;
+    public final String title;
     public final TextFieldState state;
     public final Function1 onSubmit;
     public final Function0 onBack;
     public final Object host;
     public final Modifier modifier;
     public final String submitLabel;
-    public final LabelInfo buttonIcon;
-    public final LightBarItem leftIcon;
-    public final LightBarItem rightIcon;
+    public final LabelInfo submitIcon;
+    public final LightBarItem leftItem;
+    public final LightBarItem rightItem;
     public final boolean showBackIcon;
     public final boolean singleLine;
-    public final boolean useSystemKeyboardOptions;
+    public final boolean password;
     public final int changed;
     public final int changed1;
 
-    public TextInputContentRestart(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, Object host, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean useSystemKeyboardOptions, int changed, int changed1, int kind) {
+    public TextInputContentRestart(String title, TextFieldState state, Function1 onSubmit, Function0 onBack, Object host, Modifier modifier, String submitLabel, LabelInfo submitIcon, LightBarItem leftItem, LightBarItem rightItem, boolean showBackIcon, boolean singleLine, boolean password, int changed, int changed1, int kind) {
         this.kind = kind;
-        this.initialText = initialText;
+        this.title = title;
         this.state = state;
         this.onSubmit = onSubmit;
         this.onBack = onBack;
         this.host = host;
         this.modifier = modifier;
         this.submitLabel = submitLabel;
-        this.buttonIcon = buttonIcon;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.submitIcon = submitIcon;
+        this.leftItem = leftItem;
+        this.rightItem = rightItem;
         this.showBackIcon = showBackIcon;
         this.singleLine = singleLine;
-        this.useSystemKeyboardOptions = useSystemKeyboardOptions;
+        this.password = password;
         this.changed = changed;
         this.changed1 = changed1;
     }
@@ -64,9 +64,9 @@ public final class TextInputContentRestart implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         if (this.kind == 0) {
-            TextInputComposables.TextInputWithViewModel(this.initialText, this.state, this.onSubmit, this.onBack, (KeyboardViewModel) this.host, this.modifier, this.submitLabel, this.buttonIcon, this.leftIcon, this.rightIcon, this.showBackIcon, this.singleLine, this.useSystemKeyboardOptions, (Composer) composer, changedFlags, changedFlags1);
+            TextInputComposables.TextInputWithViewModel(this.title, this.state, this.onSubmit, this.onBack, (KeyboardViewModel) this.host, this.modifier, this.submitLabel, this.submitIcon, this.leftItem, this.rightItem, this.showBackIcon, this.singleLine, this.password, (Composer) composer, changedFlags, changedFlags1);
         } else {
-            TextInputComposables.TextInputContent(this.initialText, this.state, this.onSubmit, this.onBack, (KeyboardHost) this.host, this.modifier, this.submitLabel, this.buttonIcon, this.leftIcon, this.rightIcon, this.showBackIcon, this.singleLine, this.useSystemKeyboardOptions, (Composer) composer, changedFlags, changedFlags1);
+            TextInputComposables.TextInputContent(this.title, this.state, this.onSubmit, this.onBack, (KeyboardHost) this.host, this.modifier, this.submitLabel, this.submitIcon, this.leftItem, this.rightItem, this.showBackIcon, this.singleLine, this.password, (Composer) composer, changedFlags, changedFlags1);
         }
         return Unit.INSTANCE;
     }

@@ -21,38 +21,38 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class TextInputScreenRestart implements Function2 {
-    public final String initialText;
+    public final String title;
     public final TextFieldState state;
     public final Function1 onSubmit;
     public final Function0 onBack;
     public final StateFlow keyboardOptionsFlow;
     public final Modifier modifier;
     public final String submitLabel;
-    public final LabelInfo buttonIcon;
-    public final LightBarItem leftIcon;
-    public final LightBarItem rightIcon;
+    public final LabelInfo submitIcon;
+    public final LightBarItem leftItem;
+    public final LightBarItem rightItem;
     public final boolean showBackIcon;
     public final boolean singleLine;
     public final boolean enableAutoCapitalize;
-    public final boolean useSystemKeyboardOptions;
+    public final boolean password;
     public final Object listenerID;
     public final int changed;
 
-    public TextInputScreenRestart(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, StateFlow keyboardOptionsFlow, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean enableAutoCapitalize, boolean useSystemKeyboardOptions, Object listenerID, int changed) {
-        this.initialText = initialText;
+    public TextInputScreenRestart(String title, TextFieldState state, Function1 onSubmit, Function0 onBack, StateFlow keyboardOptionsFlow, Modifier modifier, String submitLabel, LabelInfo submitIcon, LightBarItem leftItem, LightBarItem rightItem, boolean showBackIcon, boolean singleLine, boolean enableAutoCapitalize, boolean password, Object listenerID, int changed) {
+        this.title = title;
         this.state = state;
         this.onSubmit = onSubmit;
         this.onBack = onBack;
         this.keyboardOptionsFlow = keyboardOptionsFlow;
         this.modifier = modifier;
         this.submitLabel = submitLabel;
-        this.buttonIcon = buttonIcon;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.submitIcon = submitIcon;
+        this.leftItem = leftItem;
+        this.rightItem = rightItem;
         this.showBackIcon = showBackIcon;
         this.singleLine = singleLine;
         this.enableAutoCapitalize = enableAutoCapitalize;
-        this.useSystemKeyboardOptions = useSystemKeyboardOptions;
+        this.password = password;
         this.listenerID = listenerID;
         this.changed = changed;
     }
@@ -60,7 +60,7 @@ public final class TextInputScreenRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        TextInputComposables.TextInputScreen(this.initialText, this.state, this.onSubmit, this.onBack, this.keyboardOptionsFlow, this.modifier, this.submitLabel, this.buttonIcon, this.leftIcon, this.rightIcon, this.showBackIcon, this.singleLine, this.enableAutoCapitalize, this.useSystemKeyboardOptions, this.listenerID, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        TextInputComposables.TextInputScreen(this.title, this.state, this.onSubmit, this.onBack, this.keyboardOptionsFlow, this.modifier, this.submitLabel, this.submitIcon, this.leftItem, this.rightItem, this.showBackIcon, this.singleLine, this.enableAutoCapitalize, this.password, this.listenerID, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

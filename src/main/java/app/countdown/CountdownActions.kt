@@ -5,7 +5,7 @@
 package app.countdown
 
 import androidx.compose.runtime.State
-import app.bottombar.BottomBarEntry
+import app.bottombar.TextEntryScreenResult
 import app.light.service.NavigationKt
 import com.altara.sdk.SealedLightActivity
 
@@ -24,7 +24,7 @@ class CountdownActions(
             0 -> {
                 val title = (uiState.value as Draft).title
                 @Suppress("UNCHECKED_CAST")
-                screen.editText("Title", title, true, DraftUpdater(screen, 1) as (BottomBarEntry) -> Unit)
+                screen.editText("Title", title, true, DraftUpdater(screen, 1) as (TextEntryScreenResult) -> Unit)
             }
 
             1 -> screen.navigateTo<Any?>(picker(1), DraftUpdater(screen, 3) as (Any?) -> Unit)

@@ -24,7 +24,7 @@ import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.collection.ScatterSetWrapper;
 import androidx.compose.runtime.snapshots.Snapshot;
 
-import app.bottombar.BottomBarScreen;
+import app.bottombar.TextEntryScreen;
 
 import com.altara.sdk.LightActivity;
 
@@ -354,7 +354,7 @@ public final class Dispatcher implements Function2 {
             case 13:
                 Composer composeInput6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((BottomBarScreen) this.target).Content(composeInput6, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((TextEntryScreen) this.target).Content(composeInput6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 Composer composeInput7 = (Composer) obj;

@@ -1,8 +1,8 @@
 /*
- * Applies one picker result to the edit screen's draft: kind 0 takes a RepeatMode, 1 a BottomBarEntry, 2 a
+ * Applies one picker result to the edit screen's draft: kind 0 takes a RepeatMode, 1 a TextEntryScreenResult, 2 a
  * LocalTime and any other kind a LocalDate. Each replaces a single field through Draft.copy and
  * writes the new Draft back with draftState.setValue. A null result, or an entry that is not a
- * SubmittedItem,
+ * SubmittedText,
  * leaves the draft unchanged.
  */
 package app.countdown;
@@ -10,8 +10,8 @@ package app.countdown;
 import java.time.LocalDate;
 import java.time.LocalTime;
 
-import app.bottombar.BottomBarEntry;
-import app.bottombar.SubmittedItem;
+import app.bottombar.TextEntryScreenResult;
+import app.bottombar.SubmittedText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -37,12 +37,12 @@ public final class DraftUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BottomBarEntry result = (BottomBarEntry) p1;
-                if (result instanceof SubmittedItem) {
+                TextEntryScreenResult result = (TextEntryScreenResult) p1;
+                if (result instanceof SubmittedText) {
                     MutableStateFlow draftState = ((EditViewModel) this.screen.getViewModel()).draftState;
                     Draft draft = (Draft) draftState.getValue();
                     // Mask 62 is 2+4+8+16+32, so only the title is replaced, by the result's text.
-                    draftState.setValue(Draft.copy(draft, ((SubmittedItem) result).text, null, null, false, null, false, 62));
+                    draftState.setValue(Draft.copy(draft, ((SubmittedText) result).text, null, null, false, null, false, 62));
                 }
                 return Unit.INSTANCE;
             }

@@ -23,7 +23,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.bottombar.BottomBarScreen
+import app.bottombar.TextEntryScreen
 import app.bottombar.CancelledResult
 import app.light.service.AppContainer
 import app.light.service.AppDataStore
@@ -308,7 +308,7 @@ class SwitchFunction0(
         else -> {
             // Every kind not matched above lands here. The cancelled result completes resultSink
             // first, and then goBack passes the same result back.
-            val screen = target as BottomBarScreen
+            val screen = target as TextEntryScreen
             val result = CancelledResult.INSTANCE
             screen.navigator.complete(result)
             screen.goBack(result)

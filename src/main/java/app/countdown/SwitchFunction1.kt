@@ -23,8 +23,8 @@ import androidx.datastore.core.StorageConnection
 import androidx.room.DatabaseConfiguration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import animation.AnimationDefaults
-import app.bottombar.BottomBarScreen
-import app.bottombar.SubmittedItem
+import app.bottombar.TextEntryScreen
+import app.bottombar.SubmittedText
 import com.draritra.countdowns.DetailScreen
 import com.altara.sdk.SealedLightActivity
 import cursorrows.CursorRowReader
@@ -170,9 +170,9 @@ class SwitchFunction1(
             Unit
         }
         15 -> {
-            val screen = target as BottomBarScreen
+            val screen = target as TextEntryScreen
             val input = p1 as CharSequence
-            val textResult = SubmittedItem(input.toString())
+            val textResult = SubmittedText(input.toString())
             // The result completes resultSink before goBack, the same order as the cancel branch
             // of SwitchFunction0.
             screen.navigator.complete(textResult)

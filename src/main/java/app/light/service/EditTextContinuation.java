@@ -7,12 +7,12 @@ package app.light.service;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.bottombar.BottomBarOptions;
+import app.bottombar.TextEntryOptions;
 
 import com.altara.sdk.LightActivity;
 
 public final class EditTextContinuation extends ContinuationImpl {
-    public BottomBarOptions result;
+    public TextEntryOptions result;
     public Object value;
     public int label;
     public final LightActivity activity;

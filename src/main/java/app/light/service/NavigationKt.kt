@@ -10,8 +10,8 @@ package app.light.service
 import android.view.KeyEvent
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
-import app.bottombar.BottomBarEntry
-import app.bottombar.BottomBarOptions
+import app.bottombar.TextEntryScreenResult
+import app.bottombar.TextEntryOptions
 import com.altara.sdk.LightActivity
 import com.altara.sdk.SealedLightActivity
 import kotlinx.coroutines.launch
@@ -56,13 +56,13 @@ abstract class NavigationKt(private val sealedActivity: SealedLightActivity) {
      * and [singleLine] keeps it to one line. [onDone] receives the screen's result (submitted text,
      * a bar item, or cancelled).
      */
-    fun editText(title: String, text: String, singleLine: Boolean, onDone: (BottomBarEntry) -> Unit) {
+    fun editText(title: String, text: String, singleLine: Boolean, onDone: (TextEntryScreenResult) -> Unit) {
         // Auto-capitalised, not a password, submitted with a "Done" action, with a back icon and no
         // left or right item.
-        val options = BottomBarOptions(title, text, singleLine, true, false, "Done", null, null, null, true)
+        val options = TextEntryOptions(title, text, singleLine, true, false, "Done", null, null, null, true)
         activity.lifecycleScope.launch {
             val result = activity.`editText$client_release`(options)
-            onDone(result as BottomBarEntry)
+            onDone(result as TextEntryScreenResult)
         }
     }
 

@@ -28,8 +28,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import app.bottombar.BottomBarOptions;
-import app.bottombar.BottomBarScreen;
+import app.bottombar.TextEntryOptions;
+import app.bottombar.TextEntryScreen;
 import app.core.DefaultFont;
 import app.core.LightModifiers;
 import app.countdown.Dispatcher;
@@ -158,9 +158,9 @@ public final class LightActivity extends ComponentActivity {
 
     /**
      * Opens the text-entry screen with options and suspends until it produces its result (a
-     * BottomBarEntry: submitted text, a bar item, or cancelled).
+     * TextEntryScreenResult: submitted text, a bar item, or cancelled).
      */
-    public final Object editText$client_release(BottomBarOptions options, Continuation continuation) {
+    public final Object editText$client_release(TextEntryOptions options, Continuation continuation) {
         EditTextContinuation frame;
         if (continuation instanceof EditTextContinuation) {
             frame = (EditTextContinuation) continuation;
@@ -197,17 +197,17 @@ public final class LightActivity extends ComponentActivity {
 
     /** Builds the text-entry screen for editText$client_release. */
     private static final class ScreenFactory implements Function1 {
-        private final BottomBarOptions options;
+        private final TextEntryOptions options;
         private final CompletableDeferred navigator;
 
-        ScreenFactory(BottomBarOptions options, CompletableDeferred navigator) {
+        ScreenFactory(TextEntryOptions options, CompletableDeferred navigator) {
             this.options = options;
             this.navigator = navigator;
         }
 
         @Override
         public Object invoke(Object activity) {
-            return new BottomBarScreen((SealedLightActivity) activity, this.options, this.navigator);
+            return new TextEntryScreen((SealedLightActivity) activity, this.options, this.navigator);
         }
     }
 

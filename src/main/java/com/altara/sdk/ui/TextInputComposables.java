@@ -104,7 +104,7 @@ public abstract class TextInputComposables {
      * then renders through TextInputWithViewModel. Throws IllegalStateException when neither the
      * composition local nor the view tree yields a store owner.
      */
-    public static final void LightTextInputEditor(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, StateFlow keyboardOptionsFlow, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean enableAutoCapitalize, boolean useSystemKeyboardOptions, Object listenerID, Composer composeInput, int changed, int changed1) {
+    public static final void LightTextInputEditor(String title, TextFieldState state, Function1 onSubmit, Function0 onBack, StateFlow keyboardOptionsFlow, Modifier modifier, String submitLabel, LabelInfo submitIcon, LightBarItem leftItem, LightBarItem rightItem, boolean showBackIcon, boolean singleLine, boolean enableAutoCapitalize, boolean password, Object listenerID, Composer composeInput, int changed, int changed1) {
         Composer composer = composeInput;
         composer = composer.startRestartGroup(321910416);
         int dirty;
@@ -112,7 +112,7 @@ public abstract class TextInputComposables {
         // at zero, it is filled with 4 if the check on that argument returns true and with 2
         // otherwise; a slot the caller already filled is kept.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(initialText) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -135,13 +135,13 @@ public abstract class TextInputComposables {
             dirty |= composer.changed(submitLabel) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(buttonIcon) ? 8388608 : 4194304;
+            dirty |= composer.changed(submitIcon) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(leftIcon) : composer.changedInstance(leftIcon)) ? 67108864 : 33554432;
+            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(leftItem) : composer.changedInstance(leftItem)) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ((changed & 0x40000000) == 0 ? composer.changed(rightIcon) : composer.changedInstance(rightIcon)) ? 536870912 : 268435456;
+            dirty |= ((changed & 0x40000000) == 0 ? composer.changed(rightItem) : composer.changedInstance(rightItem)) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -156,7 +156,7 @@ public abstract class TextInputComposables {
             dirty1 |= composer.changed(enableAutoCapitalize) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changed(useSystemKeyboardOptions) ? 2048 : 1024;
+            dirty1 |= composer.changed(password) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
             dirty1 |= composer.changedInstance(listenerID) ? 16384 : 8192;
@@ -262,9 +262,9 @@ public abstract class TextInputComposables {
             EffectsKt.LaunchedEffect(textInputHandler, (Function2) effect, composer, 0);
             // The keyboardOptionsFlow slot (bits 13–15) is cleared because that position now
             // carries keyboardViewModel, which the callee checks afresh. In dirty1 the
-            // enableAutoCapitalize slot is dropped and the useSystemKeyboardOptions slot moves
+            // enableAutoCapitalize slot is dropped and the password slot moves
             // down from bits 10–12 to 7–9, so 2048 becomes 256.
-            TextInputWithViewModel(initialText, state, onSubmit, onBack, keyboardViewModel, modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLine, useSystemKeyboardOptions, composer, dirty & 0x7fff1ffe, dirty1 & 0x7e | dirty1 >> 3 & 0x380);
+            TextInputWithViewModel(title, state, onSubmit, onBack, keyboardViewModel, modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLine, password, composer, dirty & 0x7fff1ffe, dirty1 & 0x7e | dirty1 >> 3 & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
@@ -272,7 +272,7 @@ public abstract class TextInputComposables {
         // When a scope exists, it receives an InputFieldWrapper (the restart lambda) built from the original
         // arguments and the unmodified changed masks.
         if (scope != null) {
-            scope.updateScope(new InputFieldWrapper(initialText, state, onSubmit, onBack, keyboardOptionsFlow, modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLine, enableAutoCapitalize, useSystemKeyboardOptions, listenerID, changed, changed1));
+            scope.updateScope(new InputFieldWrapper(title, state, onSubmit, onBack, keyboardOptionsFlow, modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLine, enableAutoCapitalize, password, listenerID, changed, changed1));
         }
     }
 
@@ -282,7 +282,7 @@ public abstract class TextInputComposables {
      * Unlike the other composables, it ORs every check result into changed without first testing
      * whether the caller already filled a slot.
      */
-    public static final void TextInputScreen(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, StateFlow keyboardOptionsFlow, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean enableAutoCapitalize, boolean useSystemKeyboardOptions, Object listenerID, Composer composeInput, int changed) {
+    public static final void TextInputScreen(String title, TextFieldState state, Function1 onSubmit, Function0 onBack, StateFlow keyboardOptionsFlow, Modifier modifier, String submitLabel, LabelInfo submitIcon, LightBarItem leftItem, LightBarItem rightItem, boolean showBackIcon, boolean singleLine, boolean enableAutoCapitalize, boolean password, Object listenerID, Composer composeInput, int changed) {
         Object empty = Composer.Companion.getEmpty();
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
@@ -290,14 +290,14 @@ public abstract class TextInputComposables {
         Intrinsics.checkNotNullParameter(keyboardOptionsFlow, "keyboardOptionsFlow");
         Composer composer = composeInput;
         composer = composer.startRestartGroup(-1943500640);
-        int dirty = changed | (composer.changed(initialText) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
         dirty = dirty | (composer.changedInstance(onSubmit) ? 256 : 128);
         dirty = dirty | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedInstance(keyboardOptionsFlow) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536)
-                | (composer.changed(submitLabel) ? 1048576 : 524288) | (composer.changed(buttonIcon) ? 8388608 : 4194304) | (composer.changed(leftIcon) ? 67108864 : 33554432)
-                | (composer.changed(rightIcon) ? 536870912 : 268435456);
+                | (composer.changed(submitLabel) ? 1048576 : 524288) | (composer.changed(submitIcon) ? 8388608 : 4194304) | (composer.changed(leftItem) ? 67108864 : 33554432)
+                | (composer.changed(rightItem) ? 536870912 : 268435456);
         // dirty1 is built without changed1. The listenerID slot is fixed at 8192, so the value
         // passed in for listenerID never makes the body run.
-        int dirty1 = (composer.changed(showBackIcon) ? 4 : 2) | (composer.changed(singleLine) ? 32 : 16) | (composer.changed(enableAutoCapitalize) ? 256 : 128) | (composer.changed(useSystemKeyboardOptions) ? 2048 : 1024) | 0x2000;
+        int dirty1 = (composer.changed(showBackIcon) ? 4 : 2) | (composer.changed(singleLine) ? 32 : 16) | (composer.changed(enableAutoCapitalize) ? 256 : 128) | (composer.changed(password) ? 2048 : 1024) | 0x2000;
         Object listenerKey;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
@@ -318,19 +318,19 @@ public abstract class TextInputComposables {
                 defaultsDirty = dirty1 & ~0xe000;
             }
             composer.endDefaults();
-            // Using the system keyboard options forces single-line input, both in the request and
+            // A password field is always single-line, both in the request and
             // in the components below.
-            boolean singleLineInput = singleLine || useSystemKeyboardOptions;
+            boolean singleLineInput = singleLine || password;
             State onSubmitState = SnapshotStateKt.rememberUpdatedState(onSubmit, composer, 0);
             State onBackState = SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
             int showBackIconDirty = defaultsDirty & 0xe;
             State showBackIconState = SnapshotStateKt.rememberUpdatedState(Boolean.valueOf(showBackIcon), composer, 0);
-            State leftIconState = SnapshotStateKt.rememberUpdatedState(leftIcon, composer, 0);
-            State rightIconState = SnapshotStateKt.rememberUpdatedState(rightIcon, composer, 0);
+            State leftItemState = SnapshotStateKt.rememberUpdatedState(leftItem, composer, 0);
+            State rightItemState = SnapshotStateKt.rememberUpdatedState(rightItem, composer, 0);
             ServiceCaller serviceCaller = (ServiceCaller) composer.consume(DefaultFont.font);
             // Rebuilt on every pass that runs the body, so the request always reflects the current
             // labels, icons and flags.
-            TextEntryRequest request = buildKeyboardConfig((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), initialText, singleLineInput, showBackIcon, submitLabel, buttonIcon, leftIcon, rightIcon, enableAutoCapitalize, useSystemKeyboardOptions);
+            TextEntryRequest request = buildKeyboardConfig((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), title, singleLineInput, showBackIcon, submitLabel, submitIcon, leftItem, rightItem, enableAutoCapitalize, password);
             Map defaultOptions = TextEntryRequest.DEFAULT_OPTIONS;
             State requestState = SnapshotStateKt.rememberUpdatedState(request, composer, 0);
             // Placement is decided only when the listener key or the service caller check reports
@@ -362,11 +362,11 @@ public abstract class TextInputComposables {
             // The EditorInputHandler holds the state holders rather than raw values. It is recreated
             // when any holder, the service caller, the state slot or the derived single-line flag
             // changes.
-            boolean effectInvalid = composer.changed(placementState) | composer.changedInstance(serviceCaller) | composer.changed(requestState) | (dirty & 0x70) == 32 | composer.changed(singleLineInput) | composer.changed(onSubmitState) | composer.changed(leftIconState)
-                    | composer.changed(rightIconState) | composer.changed(showBackIconState) | composer.changed(onBackState);
+            boolean effectInvalid = composer.changed(placementState) | composer.changedInstance(serviceCaller) | composer.changed(requestState) | (dirty & 0x70) == 32 | composer.changed(singleLineInput) | composer.changed(onSubmitState) | composer.changed(leftItemState)
+                    | composer.changed(rightItemState) | composer.changed(showBackIconState) | composer.changed(onBackState);
             Object effectObject = composer.rememberedValue();
             if (effectInvalid || effectObject == empty) {
-                EditorInputHandler keyboardEffect = new EditorInputHandler(serviceCaller, state, singleLineInput, placementState, requestState, onSubmitState, leftIconState, rightIconState, showBackIconState, onBackState);
+                EditorInputHandler keyboardEffect = new EditorInputHandler(serviceCaller, state, singleLineInput, placementState, requestState, onSubmitState, leftItemState, rightItemState, showBackIconState, onBackState);
                 composer.updateRememberedValue(keyboardEffect);
                 effectObject = keyboardEffect;
             }
@@ -384,14 +384,14 @@ public abstract class TextInputComposables {
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(606789012);
-                    // Auto-capitalize is turned off whenever system keyboard options are used,
+                    // Auto-capitalize is turned off for a password field,
                     // matching the auto_capitalize option that buildKeyboardConfig writes.
-                    boolean autoCapitalize = enableAutoCapitalize && !useSystemKeyboardOptions;
+                    boolean autoCapitalize = enableAutoCapitalize && !password;
                     // Only bit 0 is cleared from dirty. The 0xfc0e mask keeps the showBackIcon
                     // slot (bits 1–3) and bits 10–15, and clears the singleLine and
                     // enableAutoCapitalize slots because those positions now carry the derived
                     // values singleLineInput and autoCapitalize.
-                    LightTextInputEditor(initialText, state, onSubmit, onBack, keyboardOptionsFlow, modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLineInput, autoCapitalize, useSystemKeyboardOptions, listenerKey, composer, dirty & 0x7ffffffe, defaultsDirty & 0xfc0e);
+                    LightTextInputEditor(title, state, onSubmit, onBack, keyboardOptionsFlow, modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLineInput, autoCapitalize, password, listenerKey, composer, dirty & 0x7ffffffe, defaultsDirty & 0xfc0e);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(606769782);
@@ -406,9 +406,9 @@ public abstract class TextInputComposables {
                     Function0 onDismiss = (Function0) dismissObject;
                     // The keyboardOptionsFlow slot is cleared because the keyboard host takes that
                     // position. In dirty1 the singleLine slot is dropped because singleLineInput
-                    // replaces it, and the useSystemKeyboardOptions slot shifts from bits 10–12 to
+                    // replaces it, and the password slot shifts from bits 10–12 to
                     // 7–9.
-                    TextInputContent(initialText, state, onSubmit, onBack, new CallbackKeyboardHost(onDismiss), modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLineInput, useSystemKeyboardOptions, composer, dirty & 0x7fff1ffe,
+                    TextInputContent(title, state, onSubmit, onBack, new CallbackKeyboardHost(onDismiss), modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLineInput, password, composer, dirty & 0x7fff1ffe,
                             showBackIconDirty | defaultsDirty >> 3 & 0x380);
                     composer.endReplaceGroup();
                 }
@@ -425,16 +425,16 @@ public abstract class TextInputComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextInputScreenRestart(initialText, state, onSubmit, onBack, keyboardOptionsFlow, modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLine, enableAutoCapitalize, useSystemKeyboardOptions, listenerKey, changed));
+            scope.updateScope(new TextInputScreenRestart(title, state, onSubmit, onBack, keyboardOptionsFlow, modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLine, enableAutoCapitalize, password, listenerKey, changed));
         }
     }
 
     /**
      * Adapts a KeyboardViewModel to a KeyboardHost through KeyboardViewModelAdapter and passes
-     * everything else to TextInputContent. useSystemKeyboardOptions again forces single-line
+     * everything else to TextInputContent. password again forces single-line
      * input.
      */
-    public static final void TextInputWithViewModel(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, KeyboardViewModel keyboardViewModel, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean useSystemKeyboardOptions, Composer composeInput, int changed, int changed1) {
+    public static final void TextInputWithViewModel(String title, TextFieldState state, Function1 onSubmit, Function0 onBack, KeyboardViewModel keyboardViewModel, Modifier modifier, String submitLabel, LabelInfo submitIcon, LightBarItem leftItem, LightBarItem rightItem, boolean showBackIcon, boolean singleLine, boolean password, Composer composeInput, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -442,7 +442,7 @@ public abstract class TextInputComposables {
         composer = composer.startRestartGroup(-1187292577);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(initialText) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -465,13 +465,13 @@ public abstract class TextInputComposables {
             dirty |= composer.changed(submitLabel) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(buttonIcon) ? 8388608 : 4194304;
+            dirty |= composer.changed(submitIcon) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(leftIcon) : composer.changedInstance(leftIcon)) ? 67108864 : 33554432;
+            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(leftItem) : composer.changedInstance(leftItem)) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ((changed & 0x40000000) == 0 ? composer.changed(rightIcon) : composer.changedInstance(rightIcon)) ? 536870912 : 268435456;
+            dirty |= ((changed & 0x40000000) == 0 ? composer.changed(rightItem) : composer.changedInstance(rightItem)) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -483,15 +483,15 @@ public abstract class TextInputComposables {
             dirty1 |= composer.changed(singleLine) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changed(useSystemKeyboardOptions) ? 256 : 128;
+            dirty1 |= composer.changed(password) ? 256 : 128;
         }
         // dirty1 has only three slots here, so the all-2 test uses the mask 0x93 against 0x92
         // (146).
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
-            // The 0x38e mask keeps the showBackIcon and useSystemKeyboardOptions slots and clears
+            // The 0x38e mask keeps the showBackIcon and password slots and clears
             // the singleLine slot, because the value passed is singleLine OR
-            // useSystemKeyboardOptions rather than singleLine alone.
-            TextInputContent(initialText, state, onSubmit, onBack, new KeyboardViewModelAdapter(keyboardViewModel), modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLine || useSystemKeyboardOptions, useSystemKeyboardOptions, composer, dirty & 0x7fff1ffe,
+            // password rather than singleLine alone.
+            TextInputContent(title, state, onSubmit, onBack, new KeyboardViewModelAdapter(keyboardViewModel), modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLine || password, password, composer, dirty & 0x7fff1ffe,
                     dirty1 & 0x38e);
         } else {
             composer.skipToGroupEnd();
@@ -500,7 +500,7 @@ public abstract class TextInputComposables {
         if (scope != null) {
             // TextInputContentRestart's last argument is 0 here and 1 in TextInputContent; the two restart
             // paths share one class and are told apart only by that value.
-            scope.updateScope(new TextInputContentRestart(initialText, state, onSubmit, onBack, keyboardViewModel, modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLine, useSystemKeyboardOptions, changed, changed1, 0));
+            scope.updateScope(new TextInputContentRestart(title, state, onSubmit, onBack, keyboardViewModel, modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLine, password, changed, changed1, 0));
         }
     }
 
@@ -508,12 +508,12 @@ public abstract class TextInputComposables {
      * Draws the editor. It resolves theme colors and a body text style, keeps one field holder
      * that starts at null, and hands everything to an InputField content block.
      */
-    public static final void TextInputContent(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, KeyboardHost keyboardHost, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean useSystemKeyboardOptions, Composer composeInput, int changed, int changed1) {
+    public static final void TextInputContent(String title, TextFieldState state, Function1 onSubmit, Function0 onBack, KeyboardHost keyboardHost, Modifier modifier, String submitLabel, LabelInfo submitIcon, LightBarItem leftItem, LightBarItem rightItem, boolean showBackIcon, boolean singleLine, boolean password, Composer composeInput, int changed, int changed1) {
         Composer composer = composeInput;
         composer = composer.startRestartGroup(1784945214);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(initialText) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -538,13 +538,13 @@ public abstract class TextInputComposables {
             dirty |= composer.changed(submitLabel) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(buttonIcon) ? 8388608 : 4194304;
+            dirty |= composer.changed(submitIcon) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(leftIcon) : composer.changedInstance(leftIcon)) ? 67108864 : 33554432;
+            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(leftItem) : composer.changedInstance(leftItem)) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ((changed & 0x40000000) == 0 ? composer.changed(rightIcon) : composer.changedInstance(rightIcon)) ? 536870912 : 268435456;
+            dirty |= ((changed & 0x40000000) == 0 ? composer.changed(rightItem) : composer.changedInstance(rightItem)) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -556,7 +556,7 @@ public abstract class TextInputComposables {
             dirty1 |= composer.changed(singleLine) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changed(useSystemKeyboardOptions) ? 256 : 128;
+            dirty1 |= composer.changed(password) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             ProvidableCompositionLocal colorsLocal = LightTheme.colors;
@@ -574,14 +574,14 @@ public abstract class TextInputComposables {
                 composer.updateRememberedValue(fieldHolder);
             }
             MutableState fieldState = (MutableState) fieldHolder;
-            N.u_2.a(ComposableLambdaKt.rememberComposableLambda(-992787815, true, new InputField(modifier, showBackIcon, onBack, initialText, keyboardHost, state, fieldState, useSystemKeyboardOptions, singleLine, textStyle, lightColors, buttonIcon, submitLabel, onSubmit, leftIcon, rightIcon), composer, 54),
+            N.u_2.a(ComposableLambdaKt.rememberComposableLambda(-992787815, true, new InputField(modifier, showBackIcon, onBack, title, keyboardHost, state, fieldState, password, singleLine, textStyle, lightColors, submitIcon, submitLabel, onSubmit, leftItem, rightItem), composer, 54),
                     composer);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextInputContentRestart(initialText, state, onSubmit, onBack, keyboardHost, modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLine, useSystemKeyboardOptions, changed, changed1, 1));
+            scope.updateScope(new TextInputContentRestart(title, state, onSubmit, onBack, keyboardHost, modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLine, password, changed, changed1, 1));
         }
     }
 
@@ -589,7 +589,7 @@ public abstract class TextInputComposables {
      * Assembles the TextEntryRequest sent to the keyboard: a list of positioned actions, an input
      * mode and a string option map. The context is needed only to turn icons into resource URIs.
      */
-    public static final TextEntryRequest buildKeyboardConfig(Context context, String initialText, boolean singleLine, boolean showBackIcon, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean enableAutoCapitalize, boolean useSystemKeyboardOptions) {
+    public static final TextEntryRequest buildKeyboardConfig(Context context, String title, boolean singleLine, boolean showBackIcon, String submitLabel, LabelInfo submitIcon, LightBarItem leftItem, LightBarItem rightItem, boolean enableAutoCapitalize, boolean password) {
         Intrinsics.checkNotNullParameter(context, "context");
         List actions = CollectionsKt.createListBuilder();
         // The cancel action is added only when a back icon is shown; it always takes the top-left
@@ -601,32 +601,32 @@ public abstract class TextInputComposables {
             Position topLeft = Position.TopLeft;
             actions.add(new TextEntryAction("com.altara.lp3keyboard.cancel", topLeft, backContent, backDescription));
         }
-        // The submit action is always present. It shows the icon when buttonIcon is non-null and
+        // The submit action is always present. It shows the icon when submitIcon is non-null and
         // otherwise the submitLabel text, and in both cases uses submitLabel as its description.
-        Content submitContent = buttonIcon != null ? buildResourceIcon(context, buttonIcon) : new Text(submitLabel);
+        Content submitContent = submitIcon != null ? buildResourceIcon(context, submitIcon) : new Text(submitLabel);
         Position bottomCenter = Position.BottomCenter;
         actions.add(new TextEntryAction("submit", bottomCenter, submitContent, submitLabel));
-        if (leftIcon != null) {
-            actions.add(buildKeyboardAction(context, "left", Position.BottomLeft, leftIcon));
+        if (leftItem != null) {
+            actions.add(buildKeyboardAction(context, "left", Position.BottomLeft, leftItem));
         }
-        if (rightIcon != null) {
-            actions.add(buildKeyboardAction(context, "right", Position.BottomRight, rightIcon));
+        if (rightItem != null) {
+            actions.add(buildKeyboardAction(context, "right", Position.BottomRight, rightItem));
         }
         List builtActions = CollectionsKt.build(actions);
-        // Multi-line mode is used only when neither singleLine nor useSystemKeyboardOptions is
+        // Multi-line mode is used only when neither singleLine nor password is
         // set; for example, singleLine false with system options true still gives Simple.
-        InputMode inputMode = !singleLine && !useSystemKeyboardOptions ? InputMode.Multi : InputMode.Simple;
+        InputMode inputMode = !singleLine && !password ? InputMode.Multi : InputMode.Simple;
         Map options = MapsKt.createMapBuilder();
         // DEFAULT_OPTIONS are copied in first, so the auto_capitalize entry written next replaces
         // any entry of that key they contain.
-        if (useSystemKeyboardOptions) {
+        if (password) {
             options.putAll(TextEntryRequest.DEFAULT_OPTIONS);
         }
-        // With enableAutoCapitalize true and useSystemKeyboardOptions false the value is "true";
+        // With enableAutoCapitalize true and password false the value is "true";
         // any other combination gives "false".
-        options.put("auto_capitalize", String.valueOf(enableAutoCapitalize && !useSystemKeyboardOptions));
+        options.put("auto_capitalize", String.valueOf(enableAutoCapitalize && !password));
         Map builtOptions = MapsKt.build(options);
-        return new TextEntryRequest(initialText, inputMode, builtActions, builtOptions);
+        return new TextEntryRequest(title, inputMode, builtActions, builtOptions);
     }
 
     /**

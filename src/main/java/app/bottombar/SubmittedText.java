@@ -6,10 +6,10 @@ package app.bottombar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubmittedItem implements BottomBarEntry {
+public final class SubmittedText implements TextEntryScreenResult {
     public final String text;
 
-    public SubmittedItem(String text) {
+    public SubmittedText(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
@@ -19,10 +19,10 @@ public final class SubmittedItem implements BottomBarEntry {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof SubmittedItem)) {
+        if (!(other instanceof SubmittedText)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.text, ((SubmittedItem) other).text)) {
+        if (!Intrinsics.areEqual(this.text, ((SubmittedText) other).text)) {
             return false;
         }
         return true;

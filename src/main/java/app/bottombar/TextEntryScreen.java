@@ -1,8 +1,8 @@
 /*
- * Screen that shows one text-entry bar configured by BottomBarOptions. Content seeds a text state
- * from the subtitle with the cursor at its end. Across runs it keeps a flow built from the default
- * keyboard options, a coroutine scope and a pending-state holder, and registers a ReloadAction
- * over them. It then draws BottomBarContentLambda inside LightTheme.Theme. wrapItem rebinds bar
+ * Screen that shows one text-entry bar configured by TextEntryOptions. Content seeds a text state
+ * from the initial text with the cursor at its end. Across runs it keeps a flow built from the default
+ * keyboard options, a coroutine scope and the reload job's holder, and registers a ReloadAction
+ * over them. It then draws TextEntryScreenContent inside LightTheme.Theme. wrapItem rebinds bar
  * item actions to this screen and its text state, and onScreenDestroy hands CancelledResult.INSTANCE
  * to the navigator.
  */
@@ -47,11 +47,11 @@ import app.light.service.LightKeyboardOptions;
 import com.altara.sdk.SealedLightActivity;
 import com.altara.sdk.ui.LabelInfo;
 
-public final class BottomBarScreen extends NavigationKt {
-    public final BottomBarOptions options;
+public final class TextEntryScreen extends NavigationKt {
+    public final TextEntryOptions options;
     public final CompletableDeferred navigator;
 
-    public BottomBarScreen(SealedLightActivity activity, BottomBarOptions options, CompletableDeferred navigator) {
+    public TextEntryScreen(SealedLightActivity activity, TextEntryOptions options, CompletableDeferred navigator) {
         super(activity);
         Intrinsics.checkNotNullParameter(options, "options");
         this.options = options;
@@ -59,11 +59,11 @@ public final class BottomBarScreen extends NavigationKt {
     }
 
     // Returns a copy of the item whose action is bound to this screen and its text field.
-    public static final LightBarItem wrapItem(LightBarItem lightBarItem, BottomBarScreen bottomBarScreen,
+    public static final LightBarItem wrapItem(LightBarItem lightBarItem, TextEntryScreen screen,
             TextFieldState textFieldState) {
         // One ItemAction (selector 4), built from the screen, text state and original item,
         // replaces the item's own action in either result type.
-        ItemAction action = new ItemAction(bottomBarScreen, textFieldState, lightBarItem, 4);
+        ItemAction action = new ItemAction(screen, textFieldState, lightBarItem, 4);
         if (lightBarItem instanceof LightText) {
             LightText lightText = (LightText) lightBarItem;
             String text = lightText.text;
@@ -95,26 +95,26 @@ public final class BottomBarScreen extends NavigationKt {
         // flags. For example, changed 0 with changedInstance true gives 4, and (4 & 3) != 2, so the body runs.
         int dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String subtitle = this.options.subtitle;
-            int length = subtitle.length();
-            // Start and end are both the subtitle length. A three-character subtitle gives 3 and
+            String initialText = this.options.initialText;
+            int length = initialText.length();
+            // Start and end are both the initial text length. A three-character text gives 3 and
             // 3, which puts the cursor after the last character.
             long selection = TextRangeKt.TextRange(length, length);
             Object[] inputs = new Object[0];
-            // The G.f_2 seed is rebuilt only when the subtitle or selection differs from the
+            // The G.f_2 seed is rebuilt only when the initial text or selection differs from the
             // stored one, or the slot holds the empty marker.
-            boolean initChanged = composerImpl.changed(subtitle) | composerImpl.changed(selection);
+            boolean initChanged = composerImpl.changed(initialText) | composerImpl.changed(selection);
             Object init = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (initChanged || init == empty) {
-                init = new G.f_2(subtitle, selection);
+                init = new G.f_2(initialText, selection);
                 composerImpl.updateRememberedValue(init);
             }
             Function0 initState = (Function0) init;
             TextFieldState textFieldState = ComposeBridges.rememberSaveableTextFieldState(inputs, initState, composerImpl, 0);
             KeyboardOptions defaults = LightKeyboardOptions.defaultKeyboardOptions;
             Object flow = composerImpl.rememberedValue();
-            // The flow, scope and pending state have no keys. Each is created once, when its slot
+            // The flow, scope and job holder have no keys. Each is created once, when its slot
             // holds the marker, and reused afterwards.
             if (flow == empty) {
                 flow = StateFlowKt.MutableStateFlow(defaults);
@@ -127,21 +127,21 @@ public final class BottomBarScreen extends NavigationKt {
                 stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(stateValue);
             }
-            MutableState pendingState = (MutableState) stateValue;
+            MutableState reloadJob = (MutableState) stateValue;
             boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
             // The effect is rebuilt when any of the false, scope or flow checks reports a change.
-            // ReloadAction with selector 1 receives the pending state, scope and flow.
+            // ReloadAction with selector 1 receives the job holder, scope and flow.
             boolean effectChanged = composerImpl.changed(false) | scopeChanged | composerImpl.changedInstance(optionsFlow);
             Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new ReloadAction(pendingState, coroutineScope, optionsFlow, 1);
+                effect = new ReloadAction(reloadJob, coroutineScope, optionsFlow, 1);
                 composerImpl.updateRememberedValue(effect);
             }
             EffectsKt.SideEffect((Function0) effect, composerImpl, 0);
-            // The outer lambda uses _switch 0, so drawing starts with the provider stage.
-            // optionsFlow becomes that lambda's scope.
+            // The outer lambda uses stage 0, so drawing starts with the provider stage.
+            // optionsFlow becomes that lambda's keyboardOptions.
             LightTheme.Theme((LightColors) SnapshotStateKt.collectAsState(DefaultTheme.theme, null, composerImpl, 0, 1).getValue(), null, null,
-                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2121796498, true, new BottomBarContentLambda(this, textFieldState, optionsFlow, 0), composerImpl, 54),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2121796498, true, new TextEntryScreenContent(this, textFieldState, optionsFlow, 0), composerImpl, 54),
                     composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.core.LightBarItem;
 
-public final class BottomBarItem implements BottomBarEntry {
+public final class PressedBarItem implements TextEntryScreenResult {
     public final String text;
     public final LightBarItem item;
 
-    public BottomBarItem(String text, LightBarItem item) {
+    public PressedBarItem(String text, LightBarItem item) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(item, "item");
         this.text = text;
@@ -25,10 +25,10 @@ public final class BottomBarItem implements BottomBarEntry {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof BottomBarItem)) {
+        if (!(other instanceof PressedBarItem)) {
             return false;
         }
-        BottomBarItem bottomBarItem = (BottomBarItem) other;
+        PressedBarItem bottomBarItem = (PressedBarItem) other;
         if (!Intrinsics.areEqual(this.text, bottomBarItem.text)) {
             return false;
         }
@@ -48,6 +48,6 @@ public final class BottomBarItem implements BottomBarEntry {
 
     @Override
     public final String toString() {
-        return "BottomBarItem(text=" + this.text + ", item=" + this.item + ")";
+        return "PressedBarItem(text=" + this.text + ", item=" + this.item + ")";
     }
 }
