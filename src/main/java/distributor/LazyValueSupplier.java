@@ -17,7 +17,7 @@ import com.altara.sdk.LightPushService;
 import com.altara.sdk.generated.LightSdkRegistry;
 import com.altara.sdk.ui.LightIcons;
 
-import app.core.DefaultFont;
+import app.core.ServiceCallerLocal;
 import app.core.LightModifiers;
 import app.core.LightTheme;
 import app.core.ThemeMode;
@@ -191,7 +191,7 @@ public final class LazyValueSupplier implements Function0 {
                     }
                 case 23:
                     {
-                        ProvidableCompositionLocal local = DefaultFont.font;
+                        ProvidableCompositionLocal local = ServiceCallerLocal.serviceCaller;
                         return null;
                     }
                 case 24:

@@ -25,30 +25,30 @@ public abstract class InterfaceStub extends Binder implements IInterface {
   }
 
   /**
-   * Returning false reports the code as unhandled. A subclass reads arguments from parcel and
-   * writes the reply into parcel2.
+   * Returning false reports the code as unhandled. A subclass reads arguments from data and
+   * writes the reply into reply.
    */
-  public boolean handleTransaction(int i, Parcel parcel, Parcel parcel2) {
+  public boolean handleTransaction(int code, Parcel data, Parcel reply) {
     return false;
   }
 
   @Override // android.os.Binder
-  public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+  public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
     switch (this.version) {
       case 1:
         // Codes above the last user transaction code are system transactions handled by Binder first.
-        if (i > 16777215) {
-          if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+          if (super.onTransact(code, data, reply, flags)) {
             return true;
           }
         } else {
           // Fails the call when the parcel's interface token differs from this stub's descriptor,
           // before any subclass code reads it.
-          parcel.enforceInterface(getInterfaceDescriptor());
+          data.enforceInterface(getInterfaceDescriptor());
         }
-        return handleTransaction(i, parcel, parcel2);
+        return handleTransaction(code, data, reply);
       default:
-        return super.onTransact(i, parcel, parcel2, i2);
+        return super.onTransact(code, data, reply, flags);
     }
   }
 }

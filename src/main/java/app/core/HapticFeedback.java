@@ -44,13 +44,13 @@ public final class HapticFeedback implements Function0 {
 
          Duration.Companion durationCompanion = Duration.Companion;
          // The 45 ms duration is turned back into milliseconds and played only if positive;
-         // amplitude -1 requests the platform's default strength.
+         // DEFAULT_AMPLITUDE requests the platform's default strength.
          long duration = DurationKt.toDuration(45, DurationUnit.MILLISECONDS);
          if (vibrator != null) {
             long millis = ComposeBridges.inWholeMilliseconds(duration);
             if (millis > 0L) {
-               VibrationEffect effect = VibrationEffect.createOneShot(millis, -1);
-               vibrator.vibrate(effect, VibrationAttributes.createForUsage(18));
+               VibrationEffect effect = VibrationEffect.createOneShot(millis, VibrationEffect.DEFAULT_AMPLITUDE);
+               vibrator.vibrate(effect, VibrationAttributes.createForUsage(VibrationAttributes.USAGE_TOUCH));
             }
          }
       }

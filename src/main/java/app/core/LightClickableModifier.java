@@ -34,26 +34,24 @@ public final class LightClickableModifier implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-        Composer composer2 = composer;
-        composer2.startReplaceGroup(1469739685);
-        boolean feedbackEnabled = ((Boolean) composer2.consume(LightModifiers.localClickFeedback)).booleanValue();
-        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        boolean z = this.enabled;
+        composer.startReplaceGroup(1469739685);
+        boolean feedbackEnabled = ((Boolean) composer.consume(LightModifiers.localClickFeedback)).booleanValue();
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Feedback runs only when the item is enabled and the setting is on, but the click itself
         // gets the plain enabled flag; for example, enabled true with feedback off keeps clicks
         // working while the handler stays inactive.
-        boolean active = z && feedbackEnabled;
+        boolean active = this.enabled && feedbackEnabled;
         Boolean activeKey = Boolean.valueOf(active);
-        boolean changed = composer2.changed(active) | composer2.changedInstance(context);
-        Object handler = composer2.rememberedValue();
+        boolean changed = composer.changed(active) | composer.changedInstance(context);
+        Object handler = composer.rememberedValue();
         // A new handler is stored only when active or the context changed, or when the slot still
         // holds Composer.Empty; otherwise recompositions reuse the stored one.
         if (changed || handler == Composer.Companion.getEmpty()) {
             handler = new ClickFeedbackHandler(context, active);
-            composer2.updateRememberedValue(handler);
+            composer.updateRememberedValue(handler);
         }
-        Modifier result = ComposeBridges.clickable(SuspendingPointerInputFilterKt.pointerInput(modifier, activeKey, (PointerInputEventHandler) handler), null, null, z, this.onClick);
-        composer2.endReplaceGroup();
+        Modifier result = ComposeBridges.clickable(SuspendingPointerInputFilterKt.pointerInput(modifier, activeKey, (PointerInputEventHandler) handler), null, null, this.enabled, this.onClick);
+        composer.endReplaceGroup();
         return result;
     }
 }

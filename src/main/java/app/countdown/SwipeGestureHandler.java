@@ -1,7 +1,7 @@
 /*
  * Each invoke creates a fresh offset shared by three callbacks. PendingEntry kind 1 handles the
  * drag start, FloatUpdater kind 0 adds each drag step to the offset, and SwipeAction reads the
- * final total at drag end. All of them go to awaitEachGesture through SampleCollectCoroutine together with a no-op
+ * final total at drag end. All of them go to awaitEachGesture through HorizontalDragCoroutine together with a no-op
  * cancel handler.
  */
 package app.countdown;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import app.gesture.SampleCollectCoroutine;
+import app.gesture.HorizontalDragCoroutine;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -45,7 +45,7 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
             SwipeAction onDragEnd = new SwipeAction($this$pointerInput,this.threshold,offset,this.leftTarget,this.screen,this.rightTarget);
             FloatUpdater onDrag = new FloatUpdater(offset,0);
             Function0 onDragCancel = () -> Unit.INSTANCE;
-            Object result = ForEachGestureKt.awaitEachGesture($this$pointerInput, (Function2) new SampleCollectCoroutine(onDragStart, onDrag, onDragEnd, onDragCancel), continuation);
+            Object result = ForEachGestureKt.awaitEachGesture($this$pointerInput, (Function2) new HorizontalDragCoroutine(onDragStart, onDrag, onDragEnd, onDragCancel), continuation);
             // Any non-suspended result is replaced by Unit, so the caller receives either the
             // suspension marker or that value.
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

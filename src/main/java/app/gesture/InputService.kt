@@ -1,5 +1,5 @@
 /*
- * Stand-ins for internals of Compose foundation's ScrollableNode that HoldRepeatCoroutine and
+ * Stand-ins for internals of Compose foundation's ScrollableNode that ScrollableNodeCoroutine and
  * PointPackCoroutine reach (the node, its scrolling logic, the scroll block it launches and its
  * semantics scroll-by); none of them is public, and no job builds those coroutines.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose ui's private pointer-event handler coroutine (the AwaitPointerEventScope
- * implementation of SuspendingPointerInputModifierNode): HoldRepeatCoroutine's timeout fails its
+ * implementation of SuspendingPointerInputModifierNode): ScrollableNodeCoroutine's timeout fails its
  * pending pointer wait, [awaiter].
  */
 package app.pointer

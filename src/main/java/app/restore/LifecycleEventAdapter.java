@@ -15,20 +15,20 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
-    public LifecycleEventAdapter(int i2, Object obj) {
-        this.kind = i2;
-        this.target = obj;
+    public LifecycleEventAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        int i2 = this.kind;
-        Object obj = this.target;
+        int kind = this.kind;
+        Object target = this.target;
         // SavedStateRestarter.attach passes kind 0, and every other kind is cast to h_2, so a
         // target of another type throws ClassCastException.
-        switch (i2) {
+        switch (kind) {
             case 0:
-                SavedStateRestarter restarter = (SavedStateRestarter) obj;
+                SavedStateRestarter restarter = (SavedStateRestarter) target;
                 if (event == Lifecycle.Event.ON_START) {
                     restarter.active = true;
                 } else if (event == Lifecycle.Event.ON_STOP) {
@@ -36,7 +36,7 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
                 }
                 return;
             default:
-                h_2 entry = (h_2) obj;
+                h_2 entry = (h_2) target;
                 entry.getClass();
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     entry.a();

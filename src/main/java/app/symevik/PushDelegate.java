@@ -7,15 +7,15 @@ package app.symevik;
 
 import android.app.Service;
 
-import app.parcel.ActionPayload;
-import app.parcel.ByteBlob;
+import app.parcel.PushEndpoint;
+import app.parcel.PushMessage;
 
 public abstract class PushDelegate extends Service {
     /** The distributor gave instance a new endpoint (title = its URL). */
-    public abstract void onNewEndpoint(ActionPayload endpoint, String instance);
+    public abstract void onNewEndpoint(PushEndpoint endpoint, String instance);
 
     /** A push message for instance. */
-    public abstract void onMessage(ByteBlob message, String instance);
+    public abstract void onMessage(PushMessage message, String instance);
 
     /** instance is no longer registered with the distributor. */
     public abstract void onUnregistered(String instance);

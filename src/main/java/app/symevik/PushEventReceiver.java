@@ -14,8 +14,8 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import app.parcel.ActionPayload;
-import app.parcel.ByteBlob;
+import app.parcel.PushEndpoint;
+import app.parcel.PushMessage;
 
 import pushstore.ProviderCall;
 import pushstore.RegistrationStore;
@@ -72,7 +72,7 @@ public final class PushEventReceiver extends BroadcastReceiver {
             case NEW_ENDPOINT:
                 String endpoint = intent.getStringExtra("endpoint");
                 if (endpoint != null) {
-                    service.onNewEndpoint(new ActionPayload(endpoint, null, false), instance);
+                    service.onNewEndpoint(new PushEndpoint(endpoint, null, false), instance);
                 }
                 break;
             case MESSAGE:
@@ -81,7 +81,7 @@ public final class PushEventReceiver extends BroadcastReceiver {
                     String text = intent.getStringExtra("message");
                     bytes = text != null ? text.getBytes(java.nio.charset.StandardCharsets.UTF_8) : new byte[0];
                 }
-                service.onMessage(new ByteBlob(bytes, false), instance);
+                service.onMessage(new PushMessage(bytes, false), instance);
                 break;
             case UNREGISTERED:
                 service.onUnregistered(instance);

@@ -10,7 +10,7 @@ package app.textentry;
 
 import app.light.service.LazyHolders;
 
-import app.parcel.ByteBlob;
+import app.parcel.PushMessage;
 
 import com.altara.sdk.LightActivity;
 
@@ -76,7 +76,7 @@ public final class TextEntryCoroutine extends SuspendLambda implements Function2
       case 2:
         return new TextEntryCoroutine((LightActivity) this.source, continuation, 2);
       default:
-        return new TextEntryCoroutine((ByteBlob) this.source, continuation, 3);
+        return new TextEntryCoroutine((PushMessage) this.source, continuation, 3);
     }
   }
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVibrator
 import stubs.lightservice.StubLightService
 
-// Issues 4 and 9, from the app's start: the light service's haptics flag switches the click
+// From the app's start: the light service's haptics flag switches the click
 // feedback of a light-clickable control (the detail screen's Add) on and off.
 @RunWith(AppTestRunner::class)
 class ClickFeedbackTest {

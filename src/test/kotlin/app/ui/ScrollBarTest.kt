@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 6, from the app's start: the scroll bar of the countdown list (a scroll view taller than
+// From the app's start: the scroll bar of the countdown list (a scroll view taller than
 // the screen) scrolls the list when dragged.
 @RunWith(AppTestRunner::class)
 class ScrollBarTest {

@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.room.coroutines.RawConnectionAccessor
 import com.draritra.countdowns.DetailScreen
-import app.parcel.ActionPayload
+import app.parcel.PushEndpoint
 import app.light.service.HapticsPreferences
 import app.textentry.TextEntryManager
 import java.io.File
@@ -148,7 +148,7 @@ internal class MultiStepCoroutine(
             }
             7 -> MultiStepCoroutine(this.receiver as View, this.captured as FocusRequester, completion as Continuation<Any?>, 7)
             8 -> {
-                val job = MultiStepCoroutine(this.captured as ActionPayload, completion as Continuation<Any?>, 8)
+                val job = MultiStepCoroutine(this.captured as PushEndpoint, completion as Continuation<Any?>, 8)
                 job.receiver = value
                 job
             }
@@ -206,11 +206,11 @@ internal class MultiStepCoroutine(
             }
             8 -> {
                 result.throwOnFailure()
-                val payloadInternal = captured as ActionPayload
+                val endpoint = captured as PushEndpoint
                 val pack = receiver as MutablePreferences
-                // Stores the payload title under endpointKey and the current epoch milliseconds
+                // Stores the endpoint URL under endpointKey and the current epoch milliseconds
                 // under registrationKey in the receiver preferences.
-                pack[HapticsPreferences.endpointKey] = payloadInternal.title
+                pack[HapticsPreferences.endpointKey] = endpoint.url
                 pack[HapticsPreferences.registrationKey] = System.currentTimeMillis()
                 Unit
             }

@@ -13,5 +13,5 @@ import android.os.Looper;
 import com.google.android.gms.common.internal.ClientSettings;
 
 public abstract class ServiceClientFactory extends  Api.AbstractClientBuilder {
-    public abstract Api.Client newClient(Context context, Looper looper, ClientSettings keyboardContinuation, Object obj, GoogleApiClient.ConnectionCallbacks countdown, GoogleApiClient.OnConnectionFailedListener textEntryAction);
+    public abstract Api.Client newClient(Context context, Looper looper, ClientSettings clientSettings, Object options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener);
 }

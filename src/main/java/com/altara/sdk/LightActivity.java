@@ -30,7 +30,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.bottombar.TextEntryOptions;
 import app.bottombar.TextEntryScreen;
-import app.core.DefaultFont;
+import app.core.ServiceCallerLocal;
 import app.core.LightModifiers;
 import app.countdown.Dispatcher;
 import app.countdown.SuspendActionLambda;
@@ -271,7 +271,7 @@ public final class LightActivity extends ComponentActivity {
             if (top != null) {
                 composer.startMovableGroup(-1589914731, top);
                 ProvidedValue[] values = {
-                        DefaultFont.font.provides(activity.serviceCaller),
+                        ServiceCallerLocal.serviceCaller.provides(activity.serviceCaller),
                         LightModifiers.localClickFeedback.provides(haptics),
                         LocalViewModelStoreOwner.INSTANCE.provides(top.viewModelStoreOwner),
                 };

@@ -25,8 +25,8 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import app.countdown.MultiStepCoroutine;
 import app.countdown.SwitchFunction0;
 import app.light.service.PushRegistrationJob;
-import app.parcel.ActionPayload;
-import app.parcel.ByteBlob;
+import app.parcel.PushEndpoint;
+import app.parcel.PushMessage;
 import app.symevik.PushBinder;
 import app.symevik.PushDelegate;
 import app.symevik.PushErrorKind;
@@ -108,13 +108,13 @@ public final class LightPushService extends PushDelegate {
     // The callbacks run on PushEventReceiver's worker thread and finish their work before it
     // unbinds, so the service is not destroyed half-way.
     @Override
-    public void onNewEndpoint(ActionPayload endpoint, String instance) {
+    public void onNewEndpoint(PushEndpoint endpoint, String instance) {
         runBlocking((s, cont) ->
                 PreferencesKt.edit(getPushManager().dataStore.getValue(), new MultiStepCoroutine(endpoint, null, 8), (Continuation) cont));
     }
 
     @Override
-    public void onMessage(ByteBlob message, String instance) {
+    public void onMessage(PushMessage message, String instance) {
         runBlocking(new TextEntryCoroutine(message, null, 3));
     }
 

@@ -36,10 +36,10 @@ public final class SealedLightActivity {
 
     // Accessor for the lazy initializer
     public static NoOpCallbacks createVibrator(SealedLightActivity sealedLightActivity) {
-        return vibratorDelegate_delegate$lambda$0(sealedLightActivity);
+        return buildVibrator(sealedLightActivity);
     }
 
-    private static final NoOpCallbacks vibratorDelegate_delegate$lambda$0(SealedLightActivity sealedLightActivity) {
+    private static final NoOpCallbacks buildVibrator(SealedLightActivity sealedLightActivity) {
         Context applicationContext = sealedLightActivity.activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         NoOpCallbacks vibrator = new NoOpCallbacks();

@@ -23,7 +23,7 @@ public final class TextEntryClientReplyReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         Uri data = intent.getData();
-        Pair logTag = null;
+        Pair reply = null;
         // Intents with no data or any other scheme are ignored.
         if (data != null && Intrinsics.areEqual(data.getScheme(), "textentry")) {
             String schemeSpecificPart = data.getSchemeSpecificPart();
@@ -31,13 +31,13 @@ public final class TextEntryClientReplyReceiver extends BroadcastReceiver {
             String actionId = intent.getStringExtra("com.altara.lp3keyboard.extra.ACTION_ID");
             // The session id is held as first and the action id, which may be null when the extra
             // is missing, as second.
-            logTag = new Pair(schemeSpecificPart, actionId);
+            reply = new Pair(schemeSpecificPart, actionId);
         }
-        if (logTag != null) {
-            FileBundle fileBundle = (FileBundle) TextEntryManager.sessions.get(logTag.getFirst());
+        if (reply != null) {
+            FileBundle fileBundle = (FileBundle) TextEntryManager.sessions.get(reply.getFirst());
             // An unknown or already removed session is ignored without error.
             if (fileBundle != null) {
-                fileBundle.config.complete(logTag.getSecond());
+                fileBundle.config.complete(reply.getSecond());
             }
         }
     }

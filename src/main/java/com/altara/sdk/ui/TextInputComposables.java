@@ -44,7 +44,7 @@ import app.countdown.ClickHandler;
 import app.countdown.StateUpdater;
 
 import app.core.CallbackKeyboardHost;
-import app.core.DefaultFont;
+import app.core.ServiceCallerLocal;
 import app.core.EditorInputHandler;
 import app.core.ExternalEntryPlaceholder;
 import app.core.HapticFeedback;
@@ -327,7 +327,7 @@ public abstract class TextInputComposables {
             State showBackIconState = SnapshotStateKt.rememberUpdatedState(Boolean.valueOf(showBackIcon), composer, 0);
             State leftItemState = SnapshotStateKt.rememberUpdatedState(leftItem, composer, 0);
             State rightItemState = SnapshotStateKt.rememberUpdatedState(rightItem, composer, 0);
-            ServiceCaller serviceCaller = (ServiceCaller) composer.consume(DefaultFont.font);
+            ServiceCaller serviceCaller = (ServiceCaller) composer.consume(ServiceCallerLocal.serviceCaller);
             // Rebuilt on every pass that runs the body, so the request always reflects the current
             // labels, icons and flags.
             TextEntryRequest request = buildKeyboardConfig((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), title, singleLineInput, showBackIcon, submitLabel, submitIcon, leftItem, rightItem, enableAutoCapitalize, password);

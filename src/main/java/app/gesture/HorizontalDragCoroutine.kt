@@ -1,7 +1,7 @@
 /*
  * Handles one drag. It waits for a pointer down, then waits until that pointer crosses the slop.
- * It hands the first drag change and the slop value gathered by the collector to the sink. It then
- * tracks the rest of the drag and calls release if tracking returns true.
+ * It hands the first drag change and the slop value gathered by the collector to onDrag. It then
+ * tracks the rest of the drag and calls onDragEnd if tracking returns true.
  */
 // The pointer-slop wait that also knows the pointer type is internal to Compose foundation.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -20,20 +20,20 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
-class SampleCollectCoroutine(
-    private val config: PendingEntry,
-    private val sink: FloatUpdater,
-    private val release: () -> Any?,
-    private val source: () -> Any?
+class HorizontalDragCoroutine(
+    private val onDragStart: PendingEntry,
+    private val onDrag: FloatUpdater,
+    private val onDragEnd: () -> Any?,
+    private val onDragCancel: () -> Any?
 ) : suspend (AwaitPointerEventScope) -> Unit {
     /** The shape the gesture handler builds it with: the callbacks and a (null) completion. */
     constructor(
-        config: PendingEntry,
-        sink: FloatUpdater,
-        release: () -> Any?,
-        source: () -> Any?,
+        onDragStart: PendingEntry,
+        onDrag: FloatUpdater,
+        onDragEnd: () -> Any?,
+        onDragCancel: () -> Any?,
         completion: Continuation<*>?
-    ) : this(config, sink, release, source)
+    ) : this(onDragStart, onDrag, onDragEnd, onDragCancel)
 
     // The scope restricts suspension to its own members, so the body runs as a lambda on it,
     // started in this coroutine.
@@ -50,14 +50,14 @@ class SampleCollectCoroutine(
         if (drag == null) {
             return
         }
-        (config.slop as Ref.FloatRef).element = 0.0f
+        (onDragStart.slop as Ref.FloatRef).element = 0.0f
         val sample: Float = slopRef.element
-        sink.invoke(drag, sample)
-        val step = PendingEntry(23, sink)
+        onDrag.invoke(drag, sample)
+        val step = PendingEntry(23, onDrag)
         if (horizontalDrag(drag.id) { step.invoke(it) }) {
-            release.invoke()
+            onDragEnd.invoke()
         } else {
-            source.invoke()
+            onDragCancel.invoke()
         }
     }
 }

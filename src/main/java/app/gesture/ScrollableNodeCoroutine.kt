@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationExceptio
 import app.pointer.PointerScope
 import kotlinx.coroutines.delay
 
-class HoldRepeatCoroutine private constructor(
+class ScrollableNodeCoroutine private constructor(
     private val mode: Int,
     private var delayMs: Long,
     private val owner: Any

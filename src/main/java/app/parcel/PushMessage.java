@@ -1,5 +1,5 @@
 /*
- * Parcelable wrapper for a byte array and a compressed flag; it writes the array length, then the
+ * Parcelable push message: the content bytes and a compressed flag; it writes the array length, then the
  * array, then 1 or 0 for the flag.
  */
 package app.parcel;
@@ -7,12 +7,12 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ByteBlob implements Parcelable {
-   public static final ByteBlobCreator CREATOR = new ByteBlobCreator();
+public final class PushMessage implements Parcelable {
+   public static final PushMessageCreator CREATOR = new PushMessageCreator();
    public final byte[] data;
    public final boolean compressed;
 
-   public ByteBlob(byte[] data, boolean compressed) {
+   public PushMessage(byte[] data, boolean compressed) {
       this.data = data;
       this.compressed = compressed;
    }

@@ -1,13 +1,13 @@
 /*
- * Reads an ActionPayload in the exact order ActionPayload.writeToParcel writes it: the enabled
- * int, the title, a presence flag, then the pair's two strings.
+ * Reads a PushEndpoint in the exact order PushEndpoint.writeToParcel writes it: the enabled
+ * int, the url, a presence flag, then the pair's two strings.
  */
 package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ActionPayloadCreator implements Parcelable.Creator {
+public final class PushEndpointCreator implements Parcelable.Creator {
    public Object createFromParcel(Parcel parcel) {
       boolean enabled;
       // Only 1 means true; any other int gives false.
@@ -17,7 +17,7 @@ public final class ActionPayloadCreator implements Parcelable.Creator {
          enabled = false;
       }
 
-      String title = parcel.readString();
+      String url = parcel.readString();
       TextPair pair = null;
       // A flag tells whether the nested pair follows.
       if (parcel.readInt() == 1) {
@@ -31,15 +31,15 @@ public final class ActionPayloadCreator implements Parcelable.Creator {
       }
 
       Object payload = null;
-      // A null title makes the whole result null.
-      if (title != null) {
-         payload = new ActionPayload(title, pair, enabled);
+      // A null url makes the whole result null.
+      if (url != null) {
+         payload = new PushEndpoint(url, pair, enabled);
       }
 
       return payload;
    }
 
    public Object[] newArray(int size) {
-      return new ActionPayload[size];
+      return new PushEndpoint[size];
    }
 }

@@ -1,21 +1,21 @@
 /*
- * Parcelable action data: a title, an optional TextPair and an enabled flag. writeToParcel emits
- * enabled as 1 or 0, then the title, a 1 or 0 presence flag and, when present, the pair's strings,
- * matching ActionPayloadCreator's read order.
+ * Parcelable push endpoint: a URL, an optional TextPair and an enabled flag. writeToParcel emits
+ * enabled as 1 or 0, then the url, a 1 or 0 presence flag and, when present, the pair's strings,
+ * matching PushEndpointCreator's read order.
  */
 package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ActionPayload implements Parcelable {
-   public static final ActionPayloadCreator CREATOR = new ActionPayloadCreator();
-   public final String title;
+public final class PushEndpoint implements Parcelable {
+   public static final PushEndpointCreator CREATOR = new PushEndpointCreator();
+   public final String url;
    public final TextPair pair;
    public final boolean enabled;
 
-   public ActionPayload(String title, TextPair pair, boolean enabled) {
-      this.title = title;
+   public PushEndpoint(String url, TextPair pair, boolean enabled) {
+      this.url = url;
       this.pair = pair;
       this.enabled = enabled;
    }
@@ -33,7 +33,7 @@ public final class ActionPayload implements Parcelable {
       }
 
       parcel.writeInt(enabledFlag);
-      parcel.writeString(this.title);
+      parcel.writeString(this.url);
       TextPair pair = this.pair;
       int hasPair = 0;
       if (pair != null) {

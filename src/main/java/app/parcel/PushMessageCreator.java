@@ -1,5 +1,5 @@
 /*
- * Reads a ByteBlob as an int length, the byte array, then the compressed flag.
+ * Reads a PushMessage as an int length, the byte array, then the compressed flag.
  */
 package app.parcel;
 
@@ -7,7 +7,7 @@ import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ByteBlobCreator implements Parcelable.Creator {
+public final class PushMessageCreator implements Parcelable.Creator {
    public Object createFromParcel(Parcel parcel) {
       int length = parcel.readInt();
       // Rejects negative lengths and any length larger than the bytes left in the parcel, so a bad
@@ -28,13 +28,13 @@ public final class ByteBlobCreator implements Parcelable.Creator {
       Object blob = null;
       // An empty array yields null rather than an empty blob.
       if (length != 0) {
-         blob = new ByteBlob(data, compressed);
+         blob = new PushMessage(data, compressed);
       }
 
       return blob;
    }
 
    public Object[] newArray(int size) {
-      return new ByteBlob[size];
+      return new PushMessage[size];
    }
 }
