@@ -124,7 +124,7 @@ public final class LazyValueSupplier implements Function0 {
                     }
                 case 16:
                     {
-                        Lazy registry = LazyHolders.lightToolsLazy;
+                        Lazy registry = LazyHolders.registryLazy;
                         // The factory is called with no arguments and is returned only when it is
                         // a function of one argument. Otherwise the result is null.
                         Object factory = registry.getValue().getClass().getMethod("getInitialScreenFactory", (Class[]) null)
@@ -133,14 +133,14 @@ public final class LazyValueSupplier implements Function0 {
                     }
                 case 17:
                     {
-                        Lazy registry = LazyHolders.lightToolsLazy;
+                        Lazy registry = LazyHolders.registryLazy;
                         // Kind 17 calls the method only for its effect and returns null.
                         registry.getValue().getClass().getMethod("getEntryPoint", (Class[]) null).invoke(registry.getValue(), (Object[]) null);
                         return null;
                     }
                 case 18:
                     {
-                        Lazy registry = LazyHolders.lightToolsLazy;
+                        Lazy registry = LazyHolders.registryLazy;
                         Object jobs = registry.getValue().getClass().getMethod("getJobs", (Class[]) null).invoke(registry.getValue(), (Object[]) null);
                         if (jobs instanceof Map) {
                             result = (Map) jobs;

@@ -40,14 +40,14 @@ import app.core.LightTheme;
 
 import app.haptic.KeyboardOptions;
 
-import app.light.service.NavigationKt;
+import app.light.service.LightScreen;
 import app.light.service.ReloadAction;
 import app.light.service.LightKeyboardOptions;
 
 import com.altara.sdk.SealedLightActivity;
 import com.altara.sdk.ui.LabelInfo;
 
-public final class TextEntryScreen extends NavigationKt {
+public final class TextEntryScreen extends LightScreen {
     public final TextEntryOptions options;
     public final CompletableDeferred navigator;
 

@@ -29,8 +29,6 @@ public final class CallbackViewModelFactory implements ViewModelProvider.Factory
    public ViewModel create(Class modelClass) {
       KeyboardLayoutOptions transform = new KeyboardLayoutOptions();
       LazyValueSupplier supplier = new LazyValueSupplier(13);
-      TextInputHandler callback = this.callback;
-      StateFlow keyboardOptions = this.keyboardOptions;
-      return new KeyboardViewModel(callback, supplier, transform, keyboardOptions);
+      return new KeyboardViewModel(this.callback, supplier, transform, this.keyboardOptions);
    }
 }

@@ -2,7 +2,7 @@
  * Runs one round trip to an external entry service when the shared mode state asks for it, then
  * writes the outcome back into shared state. It sends the current editor text and the pending
  * request, and branches on the type of the reply. A SavedAction replaces the text and may trigger
- * the submit, left or right callback. NoReply may call the finish callback, NoActivity returns the
+ * the submit, left or right callback. NoReply may call the back callback, NoActivity returns the
  * mode to Embedded, and any other reply throws.
  */
 package app.core
@@ -16,30 +16,30 @@ import app.textentry.TextEntryRequest
 import kotlinx.coroutines.CoroutineScope
 
 class EditorInputHandler(
-    private val updater: ServiceCaller?,
-    private val host: TextFieldState,
-    private val wrapLines: Boolean,
+    private val serviceCaller: ServiceCaller?,
+    private val fieldState: TextFieldState,
+    private val singleLine: Boolean,
     private val modeState: MutableState<KeyboardPlacement>,
-    private val textState: State<*>,
-    private val submitAction: State<*>,
-    private val leftAction: State<*>,
-    private val rightAction: State<*>,
-    private val enabledState: State<*>,
-    private val finishAction: State<*>,
+    private val requestState: State<*>,
+    private val onSubmitState: State<*>,
+    private val leftItemState: State<*>,
+    private val rightItemState: State<*>,
+    private val showBackIconState: State<*>,
+    private val onBackState: State<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // When the editor wants external input (mode == External), send the
-        // textState request to the service and apply its result. Does nothing
+        // requestState request to the service and apply its result. Does nothing
         // in any other mode.
         val mode = KeyboardPlacement.Embedded
         if (modeState.value as KeyboardPlacement? != KeyboardPlacement.External) {
             return
         }
         // Without a caller the mode stays External.
-        val caller = updater ?: return
+        val caller = serviceCaller ?: return
         val request = run {
-            val value = textState.value as TextEntryRequest?
+            val value = requestState.value as TextEntryRequest?
             if (value == null) {
                 // A missing request resets the mode so the handler does nothing on later runs.
                 modeState.value = mode
@@ -47,19 +47,19 @@ class EditorInputHandler(
             }
             value
         }
-        val hint = host.text.toString()
-        val action = caller.callService(hint, request)
+        val currentText = fieldState.text.toString()
+        val action = caller.callService(currentText, request)
         val done = KeyboardPlacement.ExternalDone
         if (action is SavedAction) {
             // Replace the text with the returned one, its lines joined by
-            // spaces when wrapLines is set.
+            // spaces when singleLine is set.
             val text = action.text
-            val string = if (wrapLines) {
+            val string = if (singleLine) {
                 text.lines().joinToString(" ")
             } else {
                 text
             }
-            host.edit {
+            fieldState.edit {
                 // Replacing from 0 to the full length overwrites the entire content.
                 replace(0, length, string)
                 placeCursorAtEnd()
@@ -69,13 +69,13 @@ class EditorInputHandler(
             modeState.value = done
             when (action.actionId) {
                 "submit" -> {
-                    (submitAction.value as (CharSequence) -> Unit).invoke(host.text)
+                    (onSubmitState.value as (CharSequence) -> Unit).invoke(fieldState.text)
                     return
                 }
                 "left" -> {
                     // A null item or a null onClick does nothing, and the same holds for the right
                     // action.
-                    val item = rightAction.let { leftAction.value } as LightBarItem?
+                    val item = leftItemState.value as LightBarItem?
                     if (item != null) {
                         item.onClick?.invoke()
                         return
@@ -83,7 +83,7 @@ class EditorInputHandler(
                     return
                 }
                 "right" -> {
-                    val item = rightAction.value as LightBarItem?
+                    val item = rightItemState.value as LightBarItem?
                     if (item != null) {
                         item.onClick?.invoke()
                         return
@@ -98,12 +98,12 @@ class EditorInputHandler(
             }
         } else if (action == NoReply) {
             modeState.value = done
-            val value = enabledState.value
-            // The finish callback runs only when enabledState holds true, and the mode is already
+            val value = showBackIconState.value
+            // The back callback runs only when showBackIconState holds true, and the mode is already
             // ExternalDone either way.
             if (value as Boolean) {
-                val finish = finishAction.value as () -> Unit
-                finish.invoke()
+                val onBack = onBackState.value as () -> Unit
+                onBack.invoke()
                 return
             }
             return

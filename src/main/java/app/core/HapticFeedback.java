@@ -41,8 +41,6 @@ public final class HapticFeedback implements Function0 {
                vibrator = defaultVibrator;
             }
          }
-
-         Duration.Companion durationCompanion = Duration.Companion;
          // The 45 ms duration is turned back into milliseconds and played only if positive;
          // DEFAULT_AMPLITUDE requests the platform's default strength.
          long duration = DurationKt.toDuration(45, DurationUnit.MILLISECONDS);

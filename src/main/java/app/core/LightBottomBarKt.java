@@ -106,7 +106,6 @@ public abstract class LightBottomBarKt {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -262,7 +261,7 @@ public abstract class LightBottomBarKt {
 
     /**
      * Draws one item with iconLabel at 4.0f by 2.0f, in the width and height positions
-     * LightIconComposable also uses, with buttonStyle; when shouldExecute returns false the draw is
+     * IconLabelRestart also uses, with buttonStyle; when shouldExecute returns false the draw is
      * skipped.
      */
     public static final void barItem(LightBarItem lightBarItem, Composer composeScope, int changed) {
@@ -298,7 +297,6 @@ public abstract class LightBottomBarKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, slotModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -120,7 +120,7 @@ public final class WorkRunnable implements Function0 {
                 // scheduler, then by id for each job that u2.c_2.c lists. A null or empty list skips
                 // the loop.
                 JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
-                JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 ArrayList jobs = u2.c_2.c(context, jobScheduler);
                 if (jobs != null && !jobs.isEmpty()) {
                     Iterator it = jobs.iterator();

@@ -46,9 +46,9 @@ class WorkerCoroutine private constructor(
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
             0 -> runOn(receiver as AwaitPointerEventScope) { runScrollDrag() }
-            1 -> runOn(receiver as AwaitPointerEventScope) { runCountdownForm() }
+            1 -> runOn(receiver as AwaitPointerEventScope) { runCaretDrag() }
             2 -> runOn(receiver as AwaitPointerEventScope) { runLoop() }
-            else -> runOn(receiver as SequenceScope<Any?>) { runRunner() }
+            else -> runOn(receiver as SequenceScope<Any?>) { runSupplier() }
         }
     }
 
@@ -89,7 +89,7 @@ class WorkerCoroutine private constructor(
     }
 
     // Places the cursor at the pressed position, then follows the drag.
-    private suspend fun AwaitPointerEventScope.runCountdownForm() {
+    private suspend fun AwaitPointerEventScope.runCaretDrag() {
         val layoutState = savedOwner as MutableState<Any?>
         val textState = capturedArg as TextFieldState
         val down = awaitFirstDown()
@@ -147,7 +147,7 @@ class WorkerCoroutine private constructor(
     }
 
     // Yields each supplied value until the supplier returns null.
-    private suspend fun SequenceScope<Any?>.runRunner() {
+    private suspend fun SequenceScope<Any?>.runSupplier() {
         val supplier = capturedArg as Supplier<*>
         // A supplier whose first result is null makes the sequence empty.
         var value = supplier.get()

@@ -6,7 +6,7 @@ package app.countdown
 
 import androidx.compose.runtime.State
 import app.bottombar.TextEntryScreenResult
-import app.light.service.NavigationKt
+import app.light.service.LightScreen
 import com.altara.sdk.SealedLightActivity
 
 class CountdownActions(
@@ -16,7 +16,7 @@ class CountdownActions(
 ) : () -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    private fun picker(kind: Int) = ActivityStateFactory(uiState, kind) as (SealedLightActivity) -> NavigationKt
+    private fun picker(kind: Int) = ActivityStateFactory(uiState, kind) as (SealedLightActivity) -> LightScreen
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {

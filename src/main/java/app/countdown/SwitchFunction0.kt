@@ -86,7 +86,7 @@ class SwitchFunction0(
         }
         2 -> {
             @Suppress("UNCHECKED_CAST")
-            (target as CountdownListScreen).navigateTo(B.k_2(9) as (SealedLightActivity) -> app.light.service.NavigationKt)
+            (target as CountdownListScreen).navigateTo(B.k_2(9) as (SealedLightActivity) -> app.light.service.LightScreen)
             Unit
         }
         // Unit is passed to goBack as the result and is also returned.

@@ -122,7 +122,7 @@ public final class TextEntryCoroutine extends SuspendLambda implements Function2
           return Unit.INSTANCE;
         default:
           ResultKt.throwOnFailure(obj);
-          LazyHolders.verifyLifecycle();
+          LazyHolders.verifyNoEntryPoint();
           return Unit.INSTANCE;
       }
     } catch (Throwable th) {

@@ -65,9 +65,9 @@ class PushRegistrationTest {
     @Test
     fun pushMessageReachesTheHandler() {
         registered()
-        assertFalse(LazyHolders.lifecycleLazy.isInitialized())
+        assertFalse(LazyHolders.entryPointLazy.isInitialized())
         StubDistributor.push(app, "hello".toByteArray())
-        waitFor { LazyHolders.lifecycleLazy.isInitialized() }
+        waitFor { LazyHolders.entryPointLazy.isInitialized() }
     }
 
     @Test

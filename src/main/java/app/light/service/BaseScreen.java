@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseScreen extends NavigationKt implements ViewModelStoreOwner {
+public abstract class BaseScreen extends LightScreen implements ViewModelStoreOwner {
     public static final int $stable = 8;
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final Lazy viewModelDelegate = LazyKt.lazy(new SwitchFunction0(26, this));

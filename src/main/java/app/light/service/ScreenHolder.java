@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenHolder {
-    public final NavigationKt screen;
+    public final LightScreen screen;
     public final Function1 onResult;
     public final ViewModelStoreOwner viewModelStoreOwner;
 
-    public ScreenHolder(NavigationKt screen, Function1 onResult) {
+    public ScreenHolder(LightScreen screen, Function1 onResult) {
         ViewModelStoreOwner viewModelStoreOwner;
         Intrinsics.checkNotNullParameter(screen, "screen");
         this.screen = screen;

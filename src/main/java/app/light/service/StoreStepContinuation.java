@@ -12,9 +12,9 @@ public final class StoreStepContinuation extends ContinuationImpl {
     public int label;
     public final E1.q_2 store;
 
-    public StoreStepContinuation(E1.q_2 q, Continuation cont) {
+    public StoreStepContinuation(E1.q_2 collector, Continuation cont) {
         super(cont);
-        this.store = q;
+        this.store = collector;
     }
 
     @Override

@@ -38,7 +38,7 @@ import app.light.service.AppModule;
 import app.light.service.BackPressCallback;
 import app.light.service.HapticsPreferences;
 import app.light.service.LazyHolders;
-import app.light.service.NavigationKt;
+import app.light.service.LightScreen;
 import app.light.service.ReloadAction;
 import app.light.service.ScreenHolder;
 import app.light.service.ServiceCaller;
@@ -112,7 +112,7 @@ public final class LightActivity extends ComponentActivity {
      */
     public final void push(Function1 factory, Function1 onResult) {
         Intrinsics.checkNotNullParameter(factory, "factory");
-        NavigationKt screen = (NavigationKt) factory.invoke(this.sealedActivity);
+        LightScreen screen = (LightScreen) factory.invoke(this.sealedActivity);
         ScreenHolder covered = topHolder();
         if (covered != null) {
             covered.screen.notifyWillHide$client_release();
@@ -126,7 +126,7 @@ public final class LightActivity extends ComponentActivity {
      * shown again and a non-null result goes to the callback registered when screen was opened.
      * Closing the last screen finishes the activity.
      */
-    public final void goBack(NavigationKt screen, Object result) {
+    public final void goBack(LightScreen screen, Object result) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         ScreenHolder holder = topHolder();
         // A screen that is no longer on top (for example one that already went back) is ignored.

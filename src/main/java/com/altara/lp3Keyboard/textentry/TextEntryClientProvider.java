@@ -132,7 +132,7 @@ public final class TextEntryClientProvider extends ContentProvider {
             if (ordinal2 == 0) {
                 File file = fileBundle.inputFile;
                 if (file != null) {
-                    ParcelFileDescriptor open = ParcelFileDescriptor.open(file, 268435456);
+                    ParcelFileDescriptor open = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                     if (open != null) {
                         return open;
                     }

@@ -5,12 +5,12 @@
  */
 package com.altara.sdk.generated
 
-import app.light.service.NavigationKt
+import app.light.service.LightScreen
 import com.altara.sdk.SealedLightActivity
 import com.draritra.countdowns.DetailScreen
 
 object LightSdkRegistry {
-    fun getInitialScreenFactory(): (SealedLightActivity) -> NavigationKt = { DetailScreen(it) }
+    fun getInitialScreenFactory(): (SealedLightActivity) -> LightScreen = { DetailScreen(it) }
 
     fun getEntryPoint(): Any? = null
 

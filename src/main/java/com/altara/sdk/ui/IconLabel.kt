@@ -4,7 +4,7 @@
  * empty slot keeps its place in the bar. The box takes the entry's click (with the SDK's touch
  * feedback, LightModifiers.lightClickable) while it is enabled; a disabled entry is drawn faded
  * (icon) or muted (text) and ignores clicks.
- * LightIconComposable is its restart lambda.
+ * IconLabelRestart is its restart lambda.
  */
 package com.altara.sdk.ui
 

@@ -49,7 +49,7 @@ import app.core.EditorInputHandler;
 import app.core.ExternalEntryPlaceholder;
 import app.core.HapticFeedback;
 import app.core.InputField;
-import app.core.InputFieldWrapper;
+import app.core.TextInputEditorRestart;
 import app.core.KeyboardHost;
 import app.core.KeyboardPlacement;
 import app.core.KeyboardViewModelAdapter;
@@ -165,15 +165,15 @@ public abstract class TextInputComposables {
         // example, dirty masked with 0x12492493 equals 0x12492492 only in that case.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             State onSubmitState = SnapshotStateKt.rememberUpdatedState(onSubmit, composer, 0);
-            boolean lightFlag = (Boolean) composer.consume(LightModifiers.localClickFeedback);
+            boolean clickFeedback = (Boolean) composer.consume(LightModifiers.localClickFeedback);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // HapticFeedback depends on lightFlag and context, so a new instance is made whenever
+            // HapticFeedback depends on clickFeedback and context, so a new instance is made whenever
             // either check reports true, as well as on the first pass.
-            boolean feedbackInvalid = composer.changed(lightFlag) | composer.changedInstance(context);
+            boolean feedbackInvalid = composer.changed(clickFeedback) | composer.changedInstance(context);
             Object feedback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (feedbackInvalid || feedback == empty) {
-                feedback = new HapticFeedback(context, lightFlag);
+                feedback = new HapticFeedback(context, clickFeedback);
                 composer.updateRememberedValue(feedback);
             }
             MutableState feedbackState = (MutableState) SnapshotStateKt.rememberUpdatedState((Function0) feedback, composer, 0);
@@ -269,10 +269,10 @@ public abstract class TextInputComposables {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
-        // When a scope exists, it receives an InputFieldWrapper (the restart lambda) built from the original
+        // When a scope exists, it receives a TextInputEditorRestart (the restart lambda) built from the original
         // arguments and the unmodified changed masks.
         if (scope != null) {
-            scope.updateScope(new InputFieldWrapper(title, state, onSubmit, onBack, keyboardOptionsFlow, modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLine, enableAutoCapitalize, password, listenerID, changed, changed1));
+            scope.updateScope(new TextInputEditorRestart(title, state, onSubmit, onBack, keyboardOptionsFlow, modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLine, enableAutoCapitalize, password, listenerID, changed, changed1));
         }
     }
 
@@ -395,20 +395,20 @@ public abstract class TextInputComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(606769782);
-                    boolean dismissInvalid = composer.changed(placementState);
-                    Object dismissObject = composer.rememberedValue();
-                    if (dismissInvalid || dismissObject == empty) {
+                    boolean reopenInvalid = composer.changed(placementState);
+                    Object reopenObject = composer.rememberedValue();
+                    if (reopenInvalid || reopenObject == empty) {
                         // Built with placementState so the keyboard host's callback can act on the
                         // shared placement holder.
-                        dismissObject = new ClickHandler(placementState, 1);
-                        composer.updateRememberedValue(dismissObject);
+                        reopenObject = new ClickHandler(placementState, 1);
+                        composer.updateRememberedValue(reopenObject);
                     }
-                    Function0 onDismiss = (Function0) dismissObject;
+                    Function0 reopenKeyboard = (Function0) reopenObject;
                     // The keyboardOptionsFlow slot is cleared because the keyboard host takes that
                     // position. In dirty1 the singleLine slot is dropped because singleLineInput
                     // replaces it, and the password slot shifts from bits 10–12 to
                     // 7–9.
-                    TextInputContent(title, state, onSubmit, onBack, new CallbackKeyboardHost(onDismiss), modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLineInput, password, composer, dirty & 0x7fff1ffe,
+                    TextInputContent(title, state, onSubmit, onBack, new CallbackKeyboardHost(reopenKeyboard), modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLineInput, password, composer, dirty & 0x7fff1ffe,
                             showBackIconDirty | defaultsDirty >> 3 & 0x380);
                     composer.endReplaceGroup();
                 }

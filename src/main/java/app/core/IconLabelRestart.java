@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LightIconComposable implements Function2 {
+public final class IconLabelRestart implements Function2 {
     public final int variant;
     public final LightBarItem item;
     public final float widthUnits;
@@ -18,7 +18,7 @@ public final class LightIconComposable implements Function2 {
     public final int changed;
     public final int flags;
 
-    public LightIconComposable(LightBarItem lightBarItem, float widthUnits, float heightUnits, TextStyle textStyle, int changed, int flags, int variant) {
+    public IconLabelRestart(LightBarItem lightBarItem, float widthUnits, float heightUnits, TextStyle textStyle, int changed, int flags, int variant) {
         this.variant = variant;
         this.item = lightBarItem;
         this.widthUnits = widthUnits;

@@ -16,7 +16,7 @@ import com.altara.sdk.LightActivity
 import com.altara.sdk.SealedLightActivity
 import kotlinx.coroutines.launch
 
-abstract class NavigationKt(private val sealedActivity: SealedLightActivity) {
+abstract class LightScreen(private val sealedActivity: SealedLightActivity) {
 
     private val activity: LightActivity
         get() = sealedActivity.`getActivity$client_release`()
@@ -33,7 +33,7 @@ abstract class NavigationKt(private val sealedActivity: SealedLightActivity) {
     abstract fun Content()
 
     /** Opens the screen built by [factory] on top of this one. */
-    fun navigateTo(factory: (SealedLightActivity) -> NavigationKt) {
+    fun navigateTo(factory: (SealedLightActivity) -> LightScreen) {
         activity.push(factory, null)
     }
 
@@ -41,7 +41,7 @@ abstract class NavigationKt(private val sealedActivity: SealedLightActivity) {
      * Opens the screen built by [factory] on top of this one; the value it passes to goBack is
      * handed to [onResult] once this screen is on top again.
      */
-    fun <T> navigateTo(factory: (SealedLightActivity) -> NavigationKt, onResult: (T) -> Unit) {
+    fun <T> navigateTo(factory: (SealedLightActivity) -> LightScreen, onResult: (T) -> Unit) {
         @Suppress("UNCHECKED_CAST")
         activity.push(factory, onResult as (Any?) -> Unit)
     }

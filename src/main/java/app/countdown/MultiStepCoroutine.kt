@@ -173,11 +173,11 @@ internal class MultiStepCoroutine(
                 // Each branch first rethrows a failed incoming result, before touching receiver or
                 // captured.
                 result.throwOnFailure()
-                val managerInternal = receiver as TextEntryManager
+                val manager = receiver as TextEntryManager
                 // The file gets a generated name between the prefix and suffix inside the
                 // manager's cache directory; the string is written as UTF-8 and the File itself
                 // becomes the result.
-                val tempFile = File.createTempFile("text-entry-source-", ".txt", managerInternal.context.cacheDir)
+                val tempFile = File.createTempFile("text-entry-source-", ".txt", manager.context.cacheDir)
                 val payload = captured as String
                 tempFile.outputStream().use { it.write(payload.toByteArray(Charsets.UTF_8)) }
                 tempFile
@@ -187,9 +187,9 @@ internal class MultiStepCoroutine(
                 val conn = receiver as RawConnectionAccessor
                 // The function receives the underlying connection rather than the accessor, and
                 // its return value is the coroutine's result.
-                val r = conn.rawConnection
-                val fn = captured as (Any) -> Any
-                fn(r)
+                val connection = conn.rawConnection
+                val block = captured as (Any) -> Any
+                block(connection)
             }
             7 -> {
                 result.throwOnFailure()
@@ -200,18 +200,18 @@ internal class MultiStepCoroutine(
                 focusView.isFocusable = true
                 focusView.isFocusableInTouchMode = true
                 if (!focusView.isFocused) focusView.requestFocus()
-                val reqt = captured as FocusRequester
-                reqt.requestFocus()
+                val focusRequester = captured as FocusRequester
+                focusRequester.requestFocus()
                 Unit
             }
             8 -> {
                 result.throwOnFailure()
                 val endpoint = captured as PushEndpoint
-                val pack = receiver as MutablePreferences
+                val preferences = receiver as MutablePreferences
                 // Stores the endpoint URL under endpointKey and the current epoch milliseconds
                 // under registrationKey in the receiver preferences.
-                pack[HapticsPreferences.endpointKey] = endpoint.url
-                pack[HapticsPreferences.registrationKey] = System.currentTimeMillis()
+                preferences[HapticsPreferences.endpointKey] = endpoint.url
+                preferences[HapticsPreferences.registrationKey] = System.currentTimeMillis()
                 Unit
             }
             3 -> {

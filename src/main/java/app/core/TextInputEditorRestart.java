@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class InputFieldWrapper implements Function2 {
+public final class TextInputEditorRestart implements Function2 {
 
    public final String title;
    public final TextFieldState state;
@@ -40,7 +40,7 @@ public final class InputFieldWrapper implements Function2 {
    public final int defaultBits;
    public final Object listenerID;
 
-   public InputFieldWrapper(
+   public TextInputEditorRestart(
       String title,
       TextFieldState state,
       Function1 onSubmit,
