@@ -23,7 +23,6 @@ public abstract class BackgroundScope {
    public static final StateFlow appScope;
 
    static {
-      Duration.Companion durationCompanion = Duration.Companion;
       DurationKt.toDuration(2, DurationUnit.SECONDS);
       CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();

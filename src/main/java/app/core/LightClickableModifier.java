@@ -29,10 +29,10 @@ public final class LightClickableModifier implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifier = (Modifier) obj;
-        Composer composer = (Composer) obj2;
-        ((Integer) obj3).intValue();
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startReplaceGroup(1469739685);
         boolean feedbackEnabled = ((Boolean) composer.consume(LightModifiers.localClickFeedback)).booleanValue();

@@ -47,6 +47,6 @@ public final class LightColors {
     }
 
     public final String toString() {
-        return "LightColors(background=" + ((Object) ComposeBridges.colorToString(this.background)) + ", content=" + ((Object) ComposeBridges.colorToString(this.content)) + ", contentSecondary=" + ((Object) ComposeBridges.colorToString(this.contentSecondary)) + ")";
+        return "LightColors(background=" + ComposeBridges.colorToString(this.background) + ", content=" + ComposeBridges.colorToString(this.content) + ", contentSecondary=" + ComposeBridges.colorToString(this.contentSecondary) + ")";
     }
 }

@@ -58,9 +58,9 @@ public final class LightText implements LightBarItem {
         String str = this.contentDescription;
         // A null description counts as 0 before the enabled flag is folded in; onClick is added
         // last and is also 0 when null.
-        int a = ((hashCode + (str == null ? 0 : str.hashCode())) * 31 + Boolean.hashCode(this.enabled)) * 31;
+        int partial = ((hashCode + (str == null ? 0 : str.hashCode())) * 31 + Boolean.hashCode(this.enabled)) * 31;
         Function0 click = this.onClick;
-        return a + (click != null ? click.hashCode() : 0);
+        return partial + (click != null ? click.hashCode() : 0);
     }
 
     public final String toString() {

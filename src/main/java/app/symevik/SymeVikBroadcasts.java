@@ -33,13 +33,13 @@ public abstract class SymeVikBroadcasts {
      * Its pattern must match an entire VAPID key (an uncompressed P-256 public key, 65 bytes in
      * unpadded base64url: 87 characters), or sendRegisterCompat throws VapidException.
      */
-    public static final Regex PATTERN_PUSH_MESSAGE = new Regex("^[A-Za-z0-9_-]{87}$");
+    public static final Regex VAPID_PATTERN = new Regex("^[A-Za-z0-9_-]{87}$");
 
     public static void sendUnregister(Context context, PushConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // The dummy PendingIntent lets the distributor identify the calling app.
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent("org.symevik.dummy_app"),
-                67108864);
+                PendingIntent.FLAG_IMMUTABLE);
         Intent intent = new Intent();
         intent.setPackage(connection.packageName);
         intent.setAction("org.symevik.android.distributor.UNREGISTER");
@@ -63,15 +63,15 @@ public abstract class SymeVikBroadcasts {
         }
     }
 
-    public static final void sendRegisterCompat(Context context, PushRegistration co) {
+    public static final void sendRegisterCompat(Context context, PushRegistration registration) {
         // Any Throwable raised below, including the checked VapidException, leaves through
         // sneakyThrow unchanged and unwrapped.
         try {
-            Intrinsics.checkNotNullParameter(co, "co");
-            PushOptions pushOptions = co.options;
+            Intrinsics.checkNotNullParameter(registration, "registration");
+            PushOptions pushOptions = registration.options;
             String vapid = pushOptions.vapid;
             if (vapid != null) {
-                Regex pattern = SymeVikBroadcasts.PATTERN_PUSH_MESSAGE;
+                Regex pattern = SymeVikBroadcasts.VAPID_PATTERN;
                 // matches() requires the whole key to match. A key that only partly matches, for
                 // example one with trailing extra characters, throws.
                 if (!pattern.matches(vapid)) {
@@ -79,11 +79,11 @@ public abstract class SymeVikBroadcasts {
                 }
             }
             PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent("org.symevik.dummy_app"),
-                    67108864);
+                    PendingIntent.FLAG_IMMUTABLE);
             Intent intent = new Intent();
-            intent.setPackage(co.packageName);
+            intent.setPackage(registration.packageName);
             intent.setAction("org.symevik.android.distributor.REGISTER");
-            intent.putExtra("token", co.token);
+            intent.putExtra("token", registration.token);
             // The BYTES_MESSAGE feature is sent on every register, regardless of the options.
             intent.putExtra("features", new String[]{"org.symevik.android.distributor.feature.BYTES_MESSAGE"});
             intent.putExtra("application", context.getPackageName());
