@@ -1,10 +1,10 @@
 /*
  * STAND-IN, NOT PART OF THE APP. The light service is another program on the device; this plain
  * bound Service plays it for the start command and the tests. It speaks the wire format of
- * app.light.service.TokenStore (one Binder transaction per call: token, method id, request JSON;
+ * app.light.service.LightServiceConnection (one Binder transaction per call: token, method id, request JSON;
  * reply status + JSON or error code + text) and answers each method of the app.keyboard.rpc
  * catalogue by id from the values it keeps in its companion, which tests change freely.
- * register(application) makes Robolectric resolve and bind it for TokenStore.BIND_ACTION.
+ * register(application) makes Robolectric resolve and bind it for LightServiceConnection.BIND_ACTION.
  */
 package stubs.lightservice
 
@@ -44,7 +44,7 @@ import app.keyboard.rpc.RequestPermissionComponentMethod
 import app.keyboard.rpc.RequestPermissionComponentResponse
 import app.keyboard.rpc.ServiceErrorCode
 import app.keyboard.rpc.SetRingtoneMethod
-import app.light.service.TokenStore
+import app.light.service.LightServiceConnection
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -105,15 +105,15 @@ class StubLightService : Service() {
 
 		/**
 		 * Registers the stand-in with Robolectric for [application]: the package manager resolves
-		 * TokenStore.BIND_ACTION to it and bindService hands out its binder.
+		 * LightServiceConnection.BIND_ACTION to it and bindService hands out its binder.
 		 */
 		fun register(application: Application): StubLightService {
 			val service = Robolectric.buildService(StubLightService::class.java).create().get()
 			val component = ComponentName(application, StubLightService::class.java)
 			val packageManager = shadowOf(application.packageManager)
 			packageManager.addServiceIfNotPresent(component)
-			packageManager.addIntentFilterForService(component, IntentFilter(TokenStore.BIND_ACTION))
-			val intent = Intent(TokenStore.BIND_ACTION).setClassName(component.packageName, component.className)
+			packageManager.addIntentFilterForService(component, IntentFilter(LightServiceConnection.BIND_ACTION))
+			val intent = Intent(LightServiceConnection.BIND_ACTION).setClassName(component.packageName, component.className)
 			shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent, component, service.onBind(intent))
 			return service
 		}
@@ -121,8 +121,8 @@ class StubLightService : Service() {
 
 	private val binder = object : Binder() {
 		override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
-			if (code != TokenStore.CALL_TRANSACTION) return super.onTransact(code, data, reply, flags)
-			data.enforceInterface(TokenStore.DESCRIPTOR)
+			if (code != LightServiceConnection.CALL_TRANSACTION) return super.onTransact(code, data, reply, flags)
+			data.enforceInterface(LightServiceConnection.DESCRIPTOR)
 			val callerToken = data.readString()
 			val methodId = data.readString()
 			val request = data.readString() ?: ""
@@ -136,7 +136,7 @@ class StubLightService : Service() {
 					val decoded = LightServiceCodec.json.decodeFromString(method.requestSerializer, request)
 					calls.add(methodId!! to decoded)
 					val answer = answer(method, decoded)
-					reply.writeInt(TokenStore.STATUS_OK)
+					reply.writeInt(LightServiceConnection.STATUS_OK)
 					reply.writeString(LightServiceCodec.json.encodeToString(method.responseSerializer, answer))
 				} catch (e: RuntimeException) {
 					error(reply, ServiceErrorCode.Unknown, e.toString())
@@ -147,7 +147,7 @@ class StubLightService : Service() {
 	}
 
 	private fun error(reply: Parcel, code: ServiceErrorCode, extra: String) {
-		reply.writeInt(TokenStore.STATUS_ERROR)
+		reply.writeInt(LightServiceConnection.STATUS_ERROR)
 		reply.writeString(code.name)
 		reply.writeString(extra)
 	}

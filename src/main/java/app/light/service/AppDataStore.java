@@ -36,13 +36,13 @@ public abstract class AppDataStore {
     public static final G1.a_2 dataStoreSingleton;
 
     static {
-        B.k_2 reminderKind = new B.k_2(12);
+        B.k_2 produceMigrations = new B.k_2(12);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        CoroutineDispatcher appDispatchers = Dispatchers.getIO();
-        CompletableJob reminderScheduleJob = SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null);
-        appDispatchers.getClass();
-        CoroutineScope scopeContext = CoroutineScopeKt.CoroutineScope(appDispatchers.plus(reminderScheduleJob));
-        dataStoreSingleton = new G1.a_2(reminderKind, scopeContext);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null);
+        ioDispatcher.getClass();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(supervisorJob));
+        dataStoreSingleton = new G1.a_2(produceMigrations, scope);
     }
 
     public static final DataStore getDataStore(Context context) {

@@ -1,6 +1,6 @@
 /*
  * Wraps calls to the remote light service and caches the user's haptics flag. callWithTimeout
- * waits for a token, sends the encoded request through TokenStore, and retries once after an
+ * waits for a token, sends the encoded request through LightServiceConnection, and retries once after an
  * invalid-token reply. readHapticsSetting builds on it to fetch the user preferences.
  */
 package app.light.service
@@ -36,27 +36,27 @@ object HapticsPreferences {
 	// and retry with re-authentication for auth failures.
 	suspend fun callWithTimeout(method: LightServiceMethod, request: Any?): ServiceResult<Any?> {
 		// The five-second limit covers only the first token wait; the second token request below
-		// is not bounded by it (TokenStore.send waits for the binding up to the same 5 s).
+		// is not bounded by it (LightServiceConnection.send waits for the binding up to the same 5 s).
 		val timeOut = 5.toDuration(DurationUnit.SECONDS)
 
 		return withContext(Dispatchers.IO) {
 			// wait for the bound service's token, giving up after the timeout
 			val token = withTimeoutOrNull(timeOut) {
-				TokenStore.currentToken()
+				LightServiceConnection.currentToken()
 			} ?: return@withContext ServiceError(ServiceErrorCode.Unknown, "Unable to bind to server")
 			// A token result that is itself an error is returned as is, and no request is sent.
 			token.errorOrNull()?.let { return@withContext it }
 			val innerRequest = method.encodeRequest(request)
-			var result = TokenStore.send(method.id, innerRequest)
+			var result = LightServiceConnection.send(method.id, innerRequest)
 			// re-auth & retry once for invalid token errors
 			if (result is ServiceError && result.code == ServiceErrorCode.InvalidToken) {
 				Log.i("LightServiceConnection", "Token rejected calling remote method, re-auth + retry")
 				// If the following token request reports an error, that error becomes the result
 				// and the request is not resent.
-				TokenStore.authState = "no_auth"
-				val authError = TokenStore.currentToken().errorOrNull()
+				LightServiceConnection.authState = LightServiceConnection.NO_AUTH
+				val authError = LightServiceConnection.currentToken().errorOrNull()
 				// if auth succeeded, try again
-				result = authError ?: TokenStore.send(method.id, innerRequest)
+				result = authError ?: LightServiceConnection.send(method.id, innerRequest)
 			}
 			// A success carries the raw reply as a String, which the method decodes; errors pass
 			// through unchanged.

@@ -1,5 +1,5 @@
 /*
- * The SDK's Application. At start it attaches the light-service connection (TokenStore), so the
+ * The SDK's Application. At start it attaches the light-service connection (LightServiceConnection), so the
  * first service call finds the binding under way. It holds the light OS data as a state flow,
  * empty until the SDK's store has been read; LightOsDataSetter replaces the value as the store
  * emits.
@@ -8,7 +8,7 @@ package com.altara.sdk;
 
 import android.app.Application;
 
-import app.light.service.TokenStore;
+import app.light.service.LightServiceConnection;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -22,6 +22,6 @@ public class LightSdkApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        TokenStore.attach(this);
+        LightServiceConnection.attach(this);
     }
 }

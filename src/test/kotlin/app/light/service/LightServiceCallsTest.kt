@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.lightservice.StubLightService
 import util.result.getOrNull
 
-/** The light-service calls through TokenStore and the stand-in service. */
+/** The light-service calls through LightServiceConnection and the stand-in service. */
 @OptIn(DelicateCoroutinesApi::class)
 @RunWith(AppTestRunner::class)
 class LightServiceCallsTest {
@@ -60,7 +60,7 @@ class LightServiceCallsTest {
 
 	private fun bindStub() {
 		StubLightService.register(app)
-		TokenStore.attach(app)
+		LightServiceConnection.attach(app)
 		shadowOf(Looper.getMainLooper()).idle()
 	}
 
@@ -113,13 +113,13 @@ class LightServiceCallsTest {
 		call(GetVersionMethod.Instance, Unit)
 		StubLightService.expireToken()
 		assertEquals("stub-1.0", (call(GetVersionMethod.Instance, Unit) as GetVersionResponse).version)
-		assertEquals("stub-token-2", TokenStore.authState)
+		assertEquals("stub-token-2", LightServiceConnection.authState)
 		assertEquals(listOf("GetToken", "GetVersion", "GetToken", "GetVersion"), StubLightService.calls.map { it.first })
 	}
 
 	@Test
 	fun withNoServiceACallEndsInAnErrorAfterTheTimeout() {
-		TokenStore.attach(app)
+		LightServiceConnection.attach(app)
 		// The limit runs on the main looper's clock (the tests set kotlinx.coroutines.main.delay).
 		val start = SystemClock.uptimeMillis()
 		val call = GlobalScope.async { HapticsPreferences.callWithTimeout(GetVersionMethod.Instance, Unit) }

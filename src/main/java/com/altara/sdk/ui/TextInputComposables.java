@@ -505,7 +505,7 @@ public abstract class TextInputComposables {
     }
 
     /**
-     * Draws the editor. It resolves theme colors and a body text style, keeps one field holder
+     * Draws the editor. It resolves theme colors and a body text style, keeps one text-layout holder
      * that starts at null, and hands everything to an InputField content block.
      */
     public static final void TextInputContent(String title, TextFieldState state, Function1 onSubmit, Function0 onBack, KeyboardHost keyboardHost, Modifier modifier, String submitLabel, LabelInfo submitIcon, LightBarItem leftItem, LightBarItem rightItem, boolean showBackIcon, boolean singleLine, boolean password, Composer composeInput, int changed, int changed1) {
@@ -566,15 +566,15 @@ public abstract class TextInputComposables {
             // every other field is left at the value passed as 0 or null.
             TextStyle textStyle = FontSupport.resolveSpanStyle(ComposeBridges.textStyleWithColor(((LightTypography) composer.consume(LightTheme.typography)).bodyLarge, contentColors.content),
                     composer);
-            Object fieldHolder = composer.rememberedValue();
+            Object layoutHolder = composer.rememberedValue();
             // Created only on the first pass. Later passes reuse the same holder, so the
             // InputField keeps whatever was stored in it across recompositions.
-            if (fieldHolder == Composer.Companion.getEmpty()) {
-                fieldHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(fieldHolder);
+            if (layoutHolder == Composer.Companion.getEmpty()) {
+                layoutHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(layoutHolder);
             }
-            MutableState fieldState = (MutableState) fieldHolder;
-            N.u_2.a(ComposableLambdaKt.rememberComposableLambda(-992787815, true, new InputField(modifier, showBackIcon, onBack, title, keyboardHost, state, fieldState, password, singleLine, textStyle, lightColors, submitIcon, submitLabel, onSubmit, leftItem, rightItem), composer, 54),
+            MutableState layoutState = (MutableState) layoutHolder;
+            N.u_2.a(ComposableLambdaKt.rememberComposableLambda(-992787815, true, new InputField(modifier, showBackIcon, onBack, title, keyboardHost, state, layoutState, password, singleLine, textStyle, lightColors, submitIcon, submitLabel, onSubmit, leftItem, rightItem), composer, 54),
                     composer);
         } else {
             composer.skipToGroupEnd();

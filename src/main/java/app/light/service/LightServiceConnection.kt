@@ -37,7 +37,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-object TokenStore {
+object LightServiceConnection {
 	/** Intent action the light service answers to. */
 	const val BIND_ACTION = "com.altara.sdk.shared.action.BIND_LIGHT_SERVICE"
 
@@ -133,7 +133,7 @@ object TokenStore {
 	private fun bind() {
 		if (bound) return
 		val context = appContext ?: run {
-			Log.e(TAG, "TokenStore.attach was not called, no context to bind with")
+			Log.e(TAG, "LightServiceConnection.attach was not called, no context to bind with")
 			return
 		}
 		val intent = Intent(BIND_ACTION)
