@@ -12,14 +12,14 @@ import app.bottombar.TextEntryOptions;
 import com.altara.sdk.LightActivity;
 
 public final class EditTextContinuation extends ContinuationImpl {
-    public TextEntryOptions result;
+    public TextEntryOptions options;
     public Object value;
     public int label;
     public final LightActivity activity;
 
-    public EditTextContinuation(LightActivity host, Continuation cont) {
+    public EditTextContinuation(LightActivity activity, Continuation cont) {
         super(cont);
-        this.activity = host;
+        this.activity = activity;
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Restarts one background task each time invoke() runs. It cancels the job stored in
- * jobState, launches a new KeyboardContinuation in scope (kind 0 for kind 0, kind 1 for any other
+ * jobState, launches a new PreferenceSyncCoroutine in scope (kind 0 for kind 0, kind 1 for any other
  * kind), and stores the new job back.
  */
 package app.light.service;
@@ -43,7 +43,7 @@ public final class ReloadAction implements Function0 {
                 if (currentJob != null) {
                     currentJob.cancel((CancellationException) null);
                 }
-                KeyboardContinuation reloadTask = new KeyboardContinuation(this.optionsFlow, null, 0);
+                PreferenceSyncCoroutine reloadTask = new PreferenceSyncCoroutine(this.optionsFlow, null, 0);
                 // The new job replaces the old one in jobState, so only the latest job is held
                 // and the next call acts on it.
                 jobState.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, reloadTask));
@@ -55,7 +55,7 @@ public final class ReloadAction implements Function0 {
                 if (currentJob2 != null) {
                     currentJob2.cancel((CancellationException) null);
                 }
-                KeyboardContinuation loadTask = new KeyboardContinuation(this.optionsFlow, null, 1);
+                PreferenceSyncCoroutine loadTask = new PreferenceSyncCoroutine(this.optionsFlow, null, 1);
                 jobState2.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadTask));
                 break;
             }

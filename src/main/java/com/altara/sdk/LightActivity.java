@@ -177,7 +177,7 @@ public final class LightActivity extends ComponentActivity {
         switch (frame.label) {
             case 0: {
                 ResultKt.throwOnFailure(value);
-                frame.result = options;
+                frame.options = options;
                 CompletableDeferred navigator = CompletableDeferredKt.CompletableDeferred((Job) null);
                 push(new ScreenFactory(options, navigator), null);
                 frame.label = 1;

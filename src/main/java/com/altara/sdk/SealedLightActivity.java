@@ -1,8 +1,8 @@
 /*
  * Wraps a LightActivity and exposes it together with a vibrator helper that is built lazily. The
  * lazy value is computed on the first getVibrator call and cached after that. The factory creates
- * a NoOpCallbacks, looks up the default vibrator through the application's VibratorManager and
- * discards the hasVibrator result.
+ * a NoOpVibratorCallbacks, looks up the default vibrator through the application's
+ * VibratorManager and discards the hasVibrator result.
  */
 package com.altara.sdk;
 
@@ -14,8 +14,8 @@ import android.content.Context;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
-import app.light.service.NoOpCallbacks;
-import app.light.service.Callbacks;
+import app.light.service.NoOpVibratorCallbacks;
+import app.light.service.VibratorCallbacks;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,14 +35,14 @@ public final class SealedLightActivity {
     }
 
     // Accessor for the lazy initializer
-    public static NoOpCallbacks createVibrator(SealedLightActivity sealedLightActivity) {
+    public static NoOpVibratorCallbacks createVibrator(SealedLightActivity sealedLightActivity) {
         return buildVibrator(sealedLightActivity);
     }
 
-    private static final NoOpCallbacks buildVibrator(SealedLightActivity sealedLightActivity) {
+    private static final NoOpVibratorCallbacks buildVibrator(SealedLightActivity sealedLightActivity) {
         Context applicationContext = sealedLightActivity.activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        NoOpCallbacks vibrator = new NoOpCallbacks();
+        NoOpVibratorCallbacks vibrator = new NoOpVibratorCallbacks();
         VibratorManager vibratorManager = applicationContext.getApplicationContext()
                 .getSystemService(VibratorManager.class);
         // A missing VibratorManager is skipped; a vibrator object is returned either way.
@@ -61,8 +61,8 @@ public final class SealedLightActivity {
         return this.activity;
     }
 
-    public final Callbacks getVibrator() {
+    public final VibratorCallbacks getVibrator() {
         // The first call runs the initializer; the cached value is the no-op callbacks.
-        return (Callbacks) this.vibratorDelegate.getValue();
+        return (VibratorCallbacks) this.vibratorDelegate.getValue();
     }
 }

@@ -12,12 +12,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class KeyboardContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PreferenceSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableStateFlow optionsFlow;
     public final int kind;
     public int label;
 
-    public KeyboardContinuation(MutableStateFlow optionsFlow, Continuation continuation, int kind) {
+    public PreferenceSyncCoroutine(MutableStateFlow optionsFlow, Continuation continuation, int kind) {
         super(2, continuation);
         this.optionsFlow = optionsFlow;
         this.kind = kind;
@@ -25,12 +25,12 @@ public final class KeyboardContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new KeyboardContinuation(this.optionsFlow, continuation, this.kind);
+        return new PreferenceSyncCoroutine(this.optionsFlow, continuation, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((KeyboardContinuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PreferenceSyncCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

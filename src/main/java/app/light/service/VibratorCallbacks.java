@@ -1,9 +1,9 @@
 /*
  * The type of the SDK's vibration callbacks, which a screen gets from
  * SealedLightActivity.getVibrator(). It declares no members: no caller in the app invokes one, so
- * NoOpCallbacks, its only implementation, has nothing to implement.
+ * NoOpVibratorCallbacks, its only implementation, has nothing to implement.
  */
 package app.light.service;
 
-public interface Callbacks {
+public interface VibratorCallbacks {
 }

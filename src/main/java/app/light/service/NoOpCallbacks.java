@@ -1,6 +1,0 @@
-/*
- * Implements Callbacks with an empty body and relies entirely on the interface's default methods.
- */
-package app.light.service;
-
-public final class NoOpCallbacks implements Callbacks {}
