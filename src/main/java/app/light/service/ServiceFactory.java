@@ -52,10 +52,10 @@ public final class ServiceFactory implements Function0 {
                 Intrinsics.checkNotNullParameter(module.context, "androidContext");
                 return new PlaceholderService();
             case 5: {
-                Context context2 = module.context;
+                Context context = module.context;
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
                 return new PlaceholderService();
             }
@@ -67,8 +67,8 @@ public final class ServiceFactory implements Function0 {
                 return service;
             }
             default: {
-                Context context3 = module.context;
-                return new TextEntryClient(context3);
+                Context context = module.context;
+                return new TextEntryClient(context);
             }
         }
     }
