@@ -1,5 +1,5 @@
 /*
- * Holds restore state for a lifecycle owner. attach runs the registry action once and then
+ * Holds restore state for a lifecycle owner. attach runs the restart action once and then
  * subscribes a LifecycleEventAdapter of kind 0, after which active follows the owner's start and
  * stop events. attach may run only while the owner is still INITIALIZED, and only once per
  * instance.
@@ -24,16 +24,16 @@ public final class SavedStateRestarter {
     public final Object owner; // The source object to observe (a LifecycleOwner)
 
     // Invoked once when attached
-    public final Function0 registry;
+    public final Function0 restartAction;
     public boolean attached; // Tracks if attach() was called
     public final SynchronizedObject pendingEvents;
     public final LinkedHashMap entries;
     public boolean restoring;
     public Bundle restoredState;
 
-    public SavedStateRestarter(SavedStateRegistryOwner viewModelLifecycle, Function0 restartAction) {
-        this.owner = viewModelLifecycle;
-        this.registry = restartAction;
+    public SavedStateRestarter(SavedStateRegistryOwner owner, Function0 restartAction) {
+        this.owner = owner;
+        this.restartAction = restartAction;
         this.pendingEvents = new SynchronizedObject();
         this.entries = new LinkedHashMap();
         // active starts true, so the instance counts as active before the first ON_STOP arrives.
@@ -51,9 +51,9 @@ public final class SavedStateRestarter {
         if (this.attached) {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
         }
-        // attached is set only after the registry action and the observer registration both
+        // attached is set only after the restart action and the observer registration both
         // succeed, so an exception in either leaves attached false.
-        this.registry.invoke();
+        this.restartAction.invoke();
         lifecycleOwner.getLifecycle().addObserver(new LifecycleEventAdapter(0, this));
         this.attached = true;
     }
