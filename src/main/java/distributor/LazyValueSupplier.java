@@ -17,7 +17,7 @@ import com.altara.sdk.LightPushService;
 import com.altara.sdk.generated.LightSdkRegistry;
 import com.altara.sdk.ui.LightIcons;
 
-import app.core.DefaultFont;
+import app.core.ServiceCallerLocal;
 import app.core.LightModifiers;
 import app.core.LightTheme;
 import app.core.ThemeMode;
@@ -128,7 +128,7 @@ public final class LazyValueSupplier implements Function0 {
                     }
                 case 16:
                     {
-                        Lazy registry = LazyHolders.lightToolsLazy;
+                        Lazy registry = LazyHolders.registryLazy;
                         // The factory is called with no arguments and is returned only when it is
                         // a function of one argument. Otherwise the result is null.
                         Object factory = registry.getValue().getClass().getMethod("getInitialScreenFactory")
@@ -137,14 +137,14 @@ public final class LazyValueSupplier implements Function0 {
                     }
                 case 17:
                     {
-                        Lazy registry = LazyHolders.lightToolsLazy;
+                        Lazy registry = LazyHolders.registryLazy;
                         // Kind 17 calls the method only for its effect and returns null.
                         registry.getValue().getClass().getMethod("getEntryPoint").invoke(registry.getValue());
                         return null;
                     }
                 case 18:
                     {
-                        Lazy registry = LazyHolders.lightToolsLazy;
+                        Lazy registry = LazyHolders.registryLazy;
                         Object jobs = registry.getValue().getClass().getMethod("getJobs").invoke(registry.getValue());
                         if (jobs instanceof Map) {
                             result = jobs;
@@ -195,7 +195,7 @@ public final class LazyValueSupplier implements Function0 {
                     }
                 case 23:
                     {
-                        ProvidableCompositionLocal local = DefaultFont.font;
+                        ProvidableCompositionLocal local = ServiceCallerLocal.serviceCaller;
                         return null;
                     }
                 case 24:

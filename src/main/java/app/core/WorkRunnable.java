@@ -127,7 +127,7 @@ public final class WorkRunnable implements Function0 {
                 // scheduler, then by id for each job that SystemJobSchedulerHelpers.getPendingJobs lists. A null or empty list skips
                 // the loop.
                 JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
-                JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 ArrayList jobs = SystemJobSchedulerHelpers.getPendingJobs(context, jobScheduler);
                 if (jobs != null && !jobs.isEmpty()) {
                     Iterator it = jobs.iterator();

@@ -5,8 +5,8 @@
 package app.countdown
 
 import androidx.compose.runtime.State
-import app.bottombar.BottomBarEntry
-import app.light.service.NavigationKt
+import app.bottombar.TextEntryScreenResult
+import app.light.service.LightScreen
 import com.altara.sdk.SealedLightActivity
 
 class CountdownActions(
@@ -16,7 +16,7 @@ class CountdownActions(
 ) : () -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    private fun picker(kind: Int) = PickerScreenFactory(uiState, kind) as (SealedLightActivity) -> NavigationKt
+    private fun picker(kind: Int) = PickerScreenFactory(uiState, kind) as (SealedLightActivity) -> LightScreen
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
@@ -24,7 +24,7 @@ class CountdownActions(
             0 -> {
                 val title = (uiState.value as Draft).title
                 @Suppress("UNCHECKED_CAST")
-                screen.editText("Title", title, true, DraftUpdater(screen, 1) as (BottomBarEntry) -> Unit)
+                screen.editText("Title", title, true, DraftUpdater(screen, 1) as (TextEntryScreenResult) -> Unit)
             }
 
             1 -> screen.navigateTo<Any?>(picker(1), DraftUpdater(screen, 3) as (Any?) -> Unit)

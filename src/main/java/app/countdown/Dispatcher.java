@@ -22,7 +22,7 @@ import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.collection.ScatterSetWrapper;
 import androidx.compose.runtime.snapshots.Snapshot;
 
-import app.bottombar.BottomBarScreen;
+import app.bottombar.TextEntryScreen;
 
 import com.altara.sdk.LightActivity;
 
@@ -170,10 +170,10 @@ public final class Dispatcher implements Function2 {
                                                 // Slot offset of word index sits at index index*8+offset, so slot
                                                 // 5 of word 2 is element 21.
                                                 Object item = values[(index << 3) + offset];
-                                                // Values that are app.snapshot.C_2 are kept only
+                                                // Values that are app.snapshot.StateObjectReadCheck are kept only
                                                 // when f(1) returns true; any other object is always
                                                 // added.
-                                                if (!(item instanceof app.snapshot.C_2) || ((app.snapshot.C_2) item).f(1)) {
+                                                if (!(item instanceof app.snapshot.StateObjectReadCheck) || ((app.snapshot.StateObjectReadCheck) item).isReadIn(1)) {
                                                     invalidated.add(item);
                                                 }
                                             }
@@ -192,7 +192,7 @@ public final class Dispatcher implements Function2 {
                         } else {
                             // Any other kind of Set is iterated directly, with the same filter.
                             for (Object item : set) {
-                                if (!(item instanceof app.snapshot.C_2) || ((app.snapshot.C_2) item).f(1)) {
+                                if (!(item instanceof app.snapshot.StateObjectReadCheck) || ((app.snapshot.StateObjectReadCheck) item).isReadIn(1)) {
                                     invalidated.add(item);
                                 }
                             }
@@ -229,7 +229,7 @@ public final class Dispatcher implements Function2 {
                                 for (int offset = 0; offset < count; offset++) {
                                     if ((word & 255) < 128) {
                                         Object item = values[(index << 3) + offset];
-                                        if (!(item instanceof app.snapshot.C_2) || ((app.snapshot.C_2) item).f(4)) {
+                                        if (!(item instanceof app.snapshot.StateObjectReadCheck) || ((app.snapshot.StateObjectReadCheck) item).isReadIn(4)) {
                                             source.trySend(set2);
                                             return Unit.INSTANCE;
                                         }
@@ -252,7 +252,7 @@ public final class Dispatcher implements Function2 {
                     Iterator it = set2.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (!(next instanceof app.snapshot.C_2) || ((app.snapshot.C_2) next).f(4)) {
+                        if (!(next instanceof app.snapshot.StateObjectReadCheck) || ((app.snapshot.StateObjectReadCheck) next).isReadIn(4)) {
                             source.trySend(set2);
                             break;
                         }
@@ -356,7 +356,7 @@ public final class Dispatcher implements Function2 {
             case 13:
                 Composer composeInput6 = (Composer) first;
                 ((Number) second).intValue();
-                ((BottomBarScreen) this.target).Content(composeInput6, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((TextEntryScreen) this.target).Content(composeInput6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 Composer composeInput7 = (Composer) first;

@@ -23,13 +23,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.bottombar.BottomBarScreen
+import app.bottombar.TextEntryScreen
 import app.bottombar.CancelledResult
 import app.light.service.AppContainer
 import app.light.service.AppDataStore
 import app.light.service.BaseScreen
 import app.light.service.BaseViewModel
-import app.light.service.PushViewModelFactory
+import app.light.service.ScreenViewModelFactory
 import brushes.FixedShaderBrush
 import com.draritra.countdowns.DetailScreen
 import com.altara.sdk.LightActivity
@@ -86,7 +86,7 @@ class SwitchFunction0(
         }
         2 -> {
             @Suppress("UNCHECKED_CAST")
-            (target as CountdownListScreen).navigateTo(CountdownFunctions(9) as (SealedLightActivity) -> app.light.service.NavigationKt)
+            (target as CountdownListScreen).navigateTo(CountdownFunctions(9) as (SealedLightActivity) -> app.light.service.LightScreen)
             Unit
         }
         // Unit is passed to goBack as the result and is also returned.
@@ -254,10 +254,10 @@ class SwitchFunction0(
         23 -> (target as Context).getSystemService("connectivity") as ConnectivityManager
         // The container's services are the SDK's preferences store of its context.
         24 -> AppDataStore.getDataStore((target as AppContainer).context)
-        25 -> LightPushService.a(target as LightPushService)
+        25 -> LightPushService.createPushManager(target as LightPushService)
         26 -> {
             val activity = target as BaseScreen
-            val factory = PushViewModelFactory(activity)
+            val factory = ScreenViewModelFactory(activity)
             val viewModelStore = activity.viewModelStore
             // Activities of that type supply their own default creation extras; any other activity
             // gets the empty extras.
@@ -308,7 +308,7 @@ class SwitchFunction0(
         else -> {
             // Every kind not matched above lands here. The cancelled result completes resultSink
             // first, and then goBack passes the same result back.
-            val screen = target as BottomBarScreen
+            val screen = target as TextEntryScreen
             val result = CancelledResult.INSTANCE
             screen.navigator.complete(result)
             screen.goBack(result)

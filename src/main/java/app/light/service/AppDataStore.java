@@ -38,13 +38,13 @@ public abstract class AppDataStore {
     public static final PreferenceDataStoreSingletonDelegate dataStoreSingleton;
 
     static {
-        CountdownFunctions reminderKind = new CountdownFunctions(12);
+        CountdownFunctions produceMigrations = new CountdownFunctions(12);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        CoroutineDispatcher appDispatchers = Dispatchers.getIO();
-        CompletableJob reminderScheduleJob = SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null);
-        appDispatchers.getClass();
-        CoroutineScope scopeContext = CoroutineScopeKt.CoroutineScope(appDispatchers.plus(reminderScheduleJob));
-        dataStoreSingleton = new PreferenceDataStoreSingletonDelegate(reminderKind, scopeContext);
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null);
+        ioDispatcher.getClass();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(supervisorJob));
+        dataStoreSingleton = new PreferenceDataStoreSingletonDelegate(produceMigrations, scope);
     }
 
     public static final DataStore getDataStore(Context context) {

@@ -14,9 +14,9 @@ public final class StoreStepContinuation extends ContinuationImpl {
     public int label;
     public final ForwardingCollector store;
 
-    public StoreStepContinuation(ForwardingCollector q, Continuation cont) {
+    public StoreStepContinuation(ForwardingCollector collector, Continuation cont) {
         super(cont);
-        this.store = q;
+        this.store = collector;
     }
 
     @Override

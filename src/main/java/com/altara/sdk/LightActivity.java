@@ -28,9 +28,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import app.bottombar.BottomBarOptions;
-import app.bottombar.BottomBarScreen;
-import app.core.DefaultFont;
+import app.bottombar.TextEntryOptions;
+import app.bottombar.TextEntryScreen;
+import app.core.ServiceCallerLocal;
 import app.core.LightModifiers;
 import app.countdown.Dispatcher;
 import app.countdown.SuspendActionLambda;
@@ -38,11 +38,11 @@ import app.light.service.AppModule;
 import app.light.service.BackPressCallback;
 import app.light.service.HapticsPreferences;
 import app.light.service.LazyHolders;
-import app.light.service.NavigationKt;
+import app.light.service.LightScreen;
 import app.light.service.ReloadAction;
 import app.light.service.ScreenHolder;
 import app.light.service.ServiceCaller;
-import app.light.service.TextInputContinuation;
+import app.light.service.EditTextContinuation;
 import app.textentry.TextEntryCoroutine;
 
 import kotlin.ResultKt;
@@ -112,7 +112,7 @@ public final class LightActivity extends ComponentActivity {
      */
     public final void push(Function1 factory, Function1 onResult) {
         Intrinsics.checkNotNullParameter(factory, "factory");
-        NavigationKt screen = (NavigationKt) factory.invoke(this.sealedActivity);
+        LightScreen screen = (LightScreen) factory.invoke(this.sealedActivity);
         ScreenHolder covered = topHolder();
         if (covered != null) {
             covered.screen.notifyWillHide$client_release();
@@ -126,7 +126,7 @@ public final class LightActivity extends ComponentActivity {
      * shown again and a non-null result goes to the callback registered when screen was opened.
      * Closing the last screen finishes the activity.
      */
-    public final void goBack(NavigationKt screen, Object result) {
+    public final void goBack(LightScreen screen, Object result) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         ScreenHolder holder = topHolder();
         // A screen that is no longer on top (for example one that already went back) is ignored.
@@ -142,8 +142,8 @@ public final class LightActivity extends ComponentActivity {
             return;
         }
         // System back goes back with no result, which no callback is handed.
-        if (holder.scope != null && result != null) {
-            holder.scope.invoke(result);
+        if (holder.onResult != null && result != null) {
+            holder.onResult.invoke(result);
         }
         uncovered.screen.notifyWillShow$client_release();
     }
@@ -158,26 +158,26 @@ public final class LightActivity extends ComponentActivity {
 
     /**
      * Opens the text-entry screen with options and suspends until it produces its result (a
-     * BottomBarEntry: submitted text, a bar item, or cancelled).
+     * TextEntryScreenResult: submitted text, a bar item, or cancelled).
      */
-    public final Object editText$client_release(BottomBarOptions options, Continuation continuation) {
-        TextInputContinuation frame;
-        if (continuation instanceof TextInputContinuation) {
-            frame = (TextInputContinuation) continuation;
+    public final Object editText$client_release(TextEntryOptions options, Continuation continuation) {
+        EditTextContinuation frame;
+        if (continuation instanceof EditTextContinuation) {
+            frame = (EditTextContinuation) continuation;
             if ((frame.label & Integer.MIN_VALUE) != 0) {
                 frame.label -= Integer.MIN_VALUE;
             } else {
-                frame = new TextInputContinuation(this, continuation);
+                frame = new EditTextContinuation(this, continuation);
             }
         } else {
-            frame = new TextInputContinuation(this, continuation);
+            frame = new EditTextContinuation(this, continuation);
         }
         Object value = frame.value;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (frame.label) {
             case 0: {
                 ResultKt.throwOnFailure(value);
-                frame.result = options;
+                frame.options = options;
                 CompletableDeferred navigator = CompletableDeferredKt.CompletableDeferred((Job) null);
                 push(new ScreenFactory(options, navigator), null);
                 frame.label = 1;
@@ -197,17 +197,17 @@ public final class LightActivity extends ComponentActivity {
 
     /** Builds the text-entry screen for editText$client_release. */
     private static final class ScreenFactory implements Function1 {
-        private final BottomBarOptions options;
+        private final TextEntryOptions options;
         private final CompletableDeferred navigator;
 
-        ScreenFactory(BottomBarOptions options, CompletableDeferred navigator) {
+        ScreenFactory(TextEntryOptions options, CompletableDeferred navigator) {
             this.options = options;
             this.navigator = navigator;
         }
 
         @Override
         public Object invoke(Object activity) {
-            return new BottomBarScreen((SealedLightActivity) activity, this.options, this.navigator);
+            return new TextEntryScreen((SealedLightActivity) activity, this.options, this.navigator);
         }
     }
 
@@ -271,7 +271,7 @@ public final class LightActivity extends ComponentActivity {
             if (top != null) {
                 composer.startMovableGroup(-1589914731, top);
                 ProvidedValue[] values = {
-                        DefaultFont.font.provides(activity.serviceCaller),
+                        ServiceCallerLocal.serviceCaller.provides(activity.serviceCaller),
                         LightModifiers.localClickFeedback.provides(haptics),
                         LocalViewModelStoreOwner.INSTANCE.provides(top.viewModelStoreOwner),
                 };

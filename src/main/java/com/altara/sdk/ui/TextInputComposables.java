@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import app.bottombar.IconCache;
+import app.bottombar.TextEntryClient;
 
 import app.compose.ComposeBridges;
 
@@ -44,12 +44,12 @@ import app.countdown.ClickHandler;
 import app.countdown.StateUpdater;
 
 import app.core.CallbackKeyboardHost;
-import app.core.DefaultFont;
+import app.core.ServiceCallerLocal;
 import app.core.EditorInputHandler;
 import app.core.ExternalEntryPlaceholder;
 import app.core.HapticFeedback;
 import app.core.InputField;
-import app.core.InputFieldWrapper;
+import app.core.TextInputEditorRestart;
 import app.core.KeyboardHost;
 import app.core.KeyboardPlacement;
 import app.core.KeyboardViewModelAdapter;
@@ -107,7 +107,7 @@ public abstract class TextInputComposables {
      * then renders through TextInputWithViewModel. Throws IllegalStateException when neither the
      * composition local nor the view tree yields a store owner.
      */
-    public static final void LightTextInputEditor(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, StateFlow keyboardOptionsFlow, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean enableAutoCapitalize, boolean password, Object listenerID, Composer composeInput, int changed, int changed1) {
+    public static final void LightTextInputEditor(String title, TextFieldState state, Function1 onSubmit, Function0 onBack, StateFlow keyboardOptionsFlow, Modifier modifier, String submitLabel, LabelInfo submitIcon, LightBarItem leftItem, LightBarItem rightItem, boolean showBackIcon, boolean singleLine, boolean enableAutoCapitalize, boolean password, Object listenerID, Composer composeInput, int changed, int changed1) {
         Composer composer = composeInput;
         composer = composer.startRestartGroup(321910416);
         int dirty;
@@ -115,7 +115,7 @@ public abstract class TextInputComposables {
         // at zero, it is filled with 4 if the check on that argument returns true and with 2
         // otherwise; a slot the caller already filled is kept.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(initialText) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -138,13 +138,13 @@ public abstract class TextInputComposables {
             dirty |= composer.changed(submitLabel) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(buttonIcon) ? 8388608 : 4194304;
+            dirty |= composer.changed(submitIcon) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(leftIcon) : composer.changedInstance(leftIcon)) ? 67108864 : 33554432;
+            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(leftItem) : composer.changedInstance(leftItem)) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ((changed & 0x40000000) == 0 ? composer.changed(rightIcon) : composer.changedInstance(rightIcon)) ? 536870912 : 268435456;
+            dirty |= ((changed & 0x40000000) == 0 ? composer.changed(rightItem) : composer.changedInstance(rightItem)) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -168,15 +168,15 @@ public abstract class TextInputComposables {
         // example, dirty masked with 0x12492493 equals 0x12492492 only in that case.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             State onSubmitState = SnapshotStateKt.rememberUpdatedState(onSubmit, composer, 0);
-            boolean lightFlag = (Boolean) composer.consume(LightModifiers.localClickFeedback);
+            boolean clickFeedback = (Boolean) composer.consume(LightModifiers.localClickFeedback);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // HapticFeedback depends on lightFlag and context, so a new instance is made whenever
+            // HapticFeedback depends on clickFeedback and context, so a new instance is made whenever
             // either check reports true, as well as on the first pass.
-            boolean feedbackInvalid = composer.changed(lightFlag) | composer.changedInstance(context);
+            boolean feedbackInvalid = composer.changed(clickFeedback) | composer.changedInstance(context);
             Object feedback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (feedbackInvalid || feedback == empty) {
-                feedback = new HapticFeedback(context, lightFlag);
+                feedback = new HapticFeedback(context, clickFeedback);
                 composer.updateRememberedValue(feedback);
             }
             MutableState feedbackState = (MutableState) SnapshotStateKt.rememberUpdatedState((Function0) feedback, composer, 0);
@@ -267,15 +267,15 @@ public abstract class TextInputComposables {
             // carries keyboardViewModel, which the callee checks afresh. In dirty1 the
             // enableAutoCapitalize slot is dropped and the password slot moves
             // down from bits 10–12 to 7–9, so 2048 becomes 256.
-            TextInputWithViewModel(initialText, state, onSubmit, onBack, keyboardViewModel, modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLine, password, composer, dirty & 0x7fff1ffe, dirty1 & 0x7e | dirty1 >> 3 & 0x380);
+            TextInputWithViewModel(title, state, onSubmit, onBack, keyboardViewModel, modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLine, password, composer, dirty & 0x7fff1ffe, dirty1 & 0x7e | dirty1 >> 3 & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
-        // When a scope exists, it receives an InputFieldWrapper (the restart lambda) built from the original
+        // When a scope exists, it receives a TextInputEditorRestart (the restart lambda) built from the original
         // arguments and the unmodified changed masks.
         if (scope != null) {
-            scope.updateScope(new InputFieldWrapper(initialText, state, onSubmit, onBack, keyboardOptionsFlow, modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLine, enableAutoCapitalize, password, listenerID, changed, changed1));
+            scope.updateScope(new TextInputEditorRestart(title, state, onSubmit, onBack, keyboardOptionsFlow, modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLine, enableAutoCapitalize, password, listenerID, changed, changed1));
         }
     }
 
@@ -285,7 +285,7 @@ public abstract class TextInputComposables {
      * Unlike the other composables, it ORs every check result into changed without first testing
      * whether the caller already filled a slot.
      */
-    public static final void TextInputScreen(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, StateFlow keyboardOptionsFlow, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean enableAutoCapitalize, boolean password, Object listenerID, Composer composeInput, int changed) {
+    public static final void TextInputScreen(String title, TextFieldState state, Function1 onSubmit, Function0 onBack, StateFlow keyboardOptionsFlow, Modifier modifier, String submitLabel, LabelInfo submitIcon, LightBarItem leftItem, LightBarItem rightItem, boolean showBackIcon, boolean singleLine, boolean enableAutoCapitalize, boolean password, Object listenerID, Composer composeInput, int changed) {
         Object empty = Composer.Companion.getEmpty();
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
@@ -293,11 +293,11 @@ public abstract class TextInputComposables {
         Intrinsics.checkNotNullParameter(keyboardOptionsFlow, "keyboardOptionsFlow");
         Composer composer = composeInput;
         composer = composer.startRestartGroup(-1943500640);
-        int dirty = changed | (composer.changed(initialText) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
         dirty = dirty | (composer.changedInstance(onSubmit) ? 256 : 128);
         dirty = dirty | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedInstance(keyboardOptionsFlow) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536)
-                | (composer.changed(submitLabel) ? 1048576 : 524288) | (composer.changed(buttonIcon) ? 8388608 : 4194304) | (composer.changed(leftIcon) ? 67108864 : 33554432)
-                | (composer.changed(rightIcon) ? 536870912 : 268435456);
+                | (composer.changed(submitLabel) ? 1048576 : 524288) | (composer.changed(submitIcon) ? 8388608 : 4194304) | (composer.changed(leftItem) ? 67108864 : 33554432)
+                | (composer.changed(rightItem) ? 536870912 : 268435456);
         // dirty1 is built without changed1. The listenerID slot is fixed at 8192, so the value
         // passed in for listenerID never makes the body run.
         int dirty1 = (composer.changed(showBackIcon) ? 4 : 2) | (composer.changed(singleLine) ? 32 : 16) | (composer.changed(enableAutoCapitalize) ? 256 : 128) | (composer.changed(password) ? 2048 : 1024) | 0x2000;
@@ -321,19 +321,19 @@ public abstract class TextInputComposables {
                 defaultsDirty = dirty1 & ~0xe000;
             }
             composer.endDefaults();
-            // A password field forces single-line input, both in the request and
+            // A password field is always single-line, both in the request and
             // in the components below.
             boolean singleLineInput = singleLine || password;
             State onSubmitState = SnapshotStateKt.rememberUpdatedState(onSubmit, composer, 0);
             State onBackState = SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
             int showBackIconDirty = defaultsDirty & 0xe;
             State showBackIconState = SnapshotStateKt.rememberUpdatedState(Boolean.valueOf(showBackIcon), composer, 0);
-            State leftIconState = SnapshotStateKt.rememberUpdatedState(leftIcon, composer, 0);
-            State rightIconState = SnapshotStateKt.rememberUpdatedState(rightIcon, composer, 0);
-            ServiceCaller serviceCaller = (ServiceCaller) composer.consume(DefaultFont.font);
+            State leftItemState = SnapshotStateKt.rememberUpdatedState(leftItem, composer, 0);
+            State rightItemState = SnapshotStateKt.rememberUpdatedState(rightItem, composer, 0);
+            ServiceCaller serviceCaller = (ServiceCaller) composer.consume(ServiceCallerLocal.serviceCaller);
             // Rebuilt on every pass that runs the body, so the request always reflects the current
             // labels, icons and flags.
-            TextEntryRequest request = buildKeyboardConfig((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), initialText, singleLineInput, showBackIcon, submitLabel, buttonIcon, leftIcon, rightIcon, enableAutoCapitalize, password);
+            TextEntryRequest request = buildKeyboardConfig((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), title, singleLineInput, showBackIcon, submitLabel, submitIcon, leftItem, rightItem, enableAutoCapitalize, password);
             Map defaultOptions = TextEntryRequest.PASSWORD_OPTIONS;
             State requestState = SnapshotStateKt.rememberUpdatedState(request, composer, 0);
             // Placement is decided only when the listener key or the service caller check reports
@@ -344,7 +344,7 @@ public abstract class TextInputComposables {
             if (placementInvalid || placementHolder == empty) {
                 KeyboardPlacement placement;
                 if (serviceCaller != null) {
-                    KeyboardInfo keyboardInfo = ((IconCache) serviceCaller.serviceLazy.getValue()).cache.keyboardInfo;
+                    KeyboardInfo keyboardInfo = ((TextEntryClient) serviceCaller.clientLazy.getValue()).manager.keyboardInfo;
                     // External is chosen unless keyboardInfo exists and its keyboard is null. A
                     // null keyboardInfo gives null, which does not equal FALSE, so it yields
                     // External. A non-null keyboard gives TRUE, so it also yields External. Only a
@@ -365,11 +365,11 @@ public abstract class TextInputComposables {
             // The EditorInputHandler holds the state holders rather than raw values. It is recreated
             // when any holder, the service caller, the state slot or the derived single-line flag
             // changes.
-            boolean effectInvalid = composer.changed(placementState) | composer.changedInstance(serviceCaller) | composer.changed(requestState) | (dirty & 0x70) == 32 | composer.changed(singleLineInput) | composer.changed(onSubmitState) | composer.changed(leftIconState)
-                    | composer.changed(rightIconState) | composer.changed(showBackIconState) | composer.changed(onBackState);
+            boolean effectInvalid = composer.changed(placementState) | composer.changedInstance(serviceCaller) | composer.changed(requestState) | (dirty & 0x70) == 32 | composer.changed(singleLineInput) | composer.changed(onSubmitState) | composer.changed(leftItemState)
+                    | composer.changed(rightItemState) | composer.changed(showBackIconState) | composer.changed(onBackState);
             Object effectObject = composer.rememberedValue();
             if (effectInvalid || effectObject == empty) {
-                EditorInputHandler keyboardEffect = new EditorInputHandler(serviceCaller, state, singleLineInput, placementState, requestState, onSubmitState, leftIconState, rightIconState, showBackIconState, onBackState);
+                EditorInputHandler keyboardEffect = new EditorInputHandler(serviceCaller, state, singleLineInput, placementState, requestState, onSubmitState, leftItemState, rightItemState, showBackIconState, onBackState);
                 composer.updateRememberedValue(keyboardEffect);
                 effectObject = keyboardEffect;
             }
@@ -387,31 +387,31 @@ public abstract class TextInputComposables {
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(606789012);
-                    // Auto-capitalize is turned off whenever system keyboard options are used,
+                    // Auto-capitalize is turned off for a password field,
                     // matching the auto_capitalize option that buildKeyboardConfig writes.
                     boolean autoCapitalize = enableAutoCapitalize && !password;
                     // Only bit 0 is cleared from dirty. The 0xfc0e mask keeps the showBackIcon
                     // slot (bits 1–3) and bits 10–15, and clears the singleLine and
                     // enableAutoCapitalize slots because those positions now carry the derived
                     // values singleLineInput and autoCapitalize.
-                    LightTextInputEditor(initialText, state, onSubmit, onBack, keyboardOptionsFlow, modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLineInput, autoCapitalize, password, listenerKey, composer, dirty & 0x7ffffffe, defaultsDirty & 0xfc0e);
+                    LightTextInputEditor(title, state, onSubmit, onBack, keyboardOptionsFlow, modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLineInput, autoCapitalize, password, listenerKey, composer, dirty & 0x7ffffffe, defaultsDirty & 0xfc0e);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(606769782);
-                    boolean dismissInvalid = composer.changed(placementState);
-                    Object dismissObject = composer.rememberedValue();
-                    if (dismissInvalid || dismissObject == empty) {
+                    boolean reopenInvalid = composer.changed(placementState);
+                    Object reopenObject = composer.rememberedValue();
+                    if (reopenInvalid || reopenObject == empty) {
                         // Built with placementState so the keyboard host's callback can act on the
                         // shared placement holder.
-                        dismissObject = new ClickHandler(placementState, 1);
-                        composer.updateRememberedValue(dismissObject);
+                        reopenObject = new ClickHandler(placementState, 1);
+                        composer.updateRememberedValue(reopenObject);
                     }
-                    Function0 onDismiss = (Function0) dismissObject;
+                    Function0 reopenKeyboard = (Function0) reopenObject;
                     // The keyboardOptionsFlow slot is cleared because the keyboard host takes that
                     // position. In dirty1 the singleLine slot is dropped because singleLineInput
                     // replaces it, and the password slot shifts from bits 10–12 to
                     // 7–9.
-                    TextInputContent(initialText, state, onSubmit, onBack, new CallbackKeyboardHost(onDismiss), modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLineInput, password, composer, dirty & 0x7fff1ffe,
+                    TextInputContent(title, state, onSubmit, onBack, new CallbackKeyboardHost(reopenKeyboard), modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLineInput, password, composer, dirty & 0x7fff1ffe,
                             showBackIconDirty | defaultsDirty >> 3 & 0x380);
                     composer.endReplaceGroup();
                 }
@@ -428,7 +428,7 @@ public abstract class TextInputComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextInputScreenRestart(initialText, state, onSubmit, onBack, keyboardOptionsFlow, modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLine, enableAutoCapitalize, password, listenerKey, changed));
+            scope.updateScope(new TextInputScreenRestart(title, state, onSubmit, onBack, keyboardOptionsFlow, modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLine, enableAutoCapitalize, password, listenerKey, changed));
         }
     }
 
@@ -437,7 +437,7 @@ public abstract class TextInputComposables {
      * everything else to TextInputContent. password again forces single-line
      * input.
      */
-    public static final void TextInputWithViewModel(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, KeyboardViewModel keyboardViewModel, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean password, Composer composeInput, int changed, int changed1) {
+    public static final void TextInputWithViewModel(String title, TextFieldState state, Function1 onSubmit, Function0 onBack, KeyboardViewModel keyboardViewModel, Modifier modifier, String submitLabel, LabelInfo submitIcon, LightBarItem leftItem, LightBarItem rightItem, boolean showBackIcon, boolean singleLine, boolean password, Composer composeInput, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -445,7 +445,7 @@ public abstract class TextInputComposables {
         composer = composer.startRestartGroup(-1187292577);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(initialText) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -468,13 +468,13 @@ public abstract class TextInputComposables {
             dirty |= composer.changed(submitLabel) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(buttonIcon) ? 8388608 : 4194304;
+            dirty |= composer.changed(submitIcon) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(leftIcon) : composer.changedInstance(leftIcon)) ? 67108864 : 33554432;
+            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(leftItem) : composer.changedInstance(leftItem)) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ((changed & 0x40000000) == 0 ? composer.changed(rightIcon) : composer.changedInstance(rightIcon)) ? 536870912 : 268435456;
+            dirty |= ((changed & 0x40000000) == 0 ? composer.changed(rightItem) : composer.changedInstance(rightItem)) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -494,7 +494,7 @@ public abstract class TextInputComposables {
             // The 0x38e mask keeps the showBackIcon and password slots and clears
             // the singleLine slot, because the value passed is singleLine OR
             // password rather than singleLine alone.
-            TextInputContent(initialText, state, onSubmit, onBack, new KeyboardViewModelAdapter(keyboardViewModel), modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLine || password, password, composer, dirty & 0x7fff1ffe,
+            TextInputContent(title, state, onSubmit, onBack, new KeyboardViewModelAdapter(keyboardViewModel), modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLine || password, password, composer, dirty & 0x7fff1ffe,
                     dirty1 & 0x38e);
         } else {
             composer.skipToGroupEnd();
@@ -503,20 +503,20 @@ public abstract class TextInputComposables {
         if (scope != null) {
             // TextInputContentRestart's last argument is 0 here and 1 in TextInputContent; the two restart
             // paths share one class and are told apart only by that value.
-            scope.updateScope(new TextInputContentRestart(initialText, state, onSubmit, onBack, keyboardViewModel, modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLine, password, changed, changed1, 0));
+            scope.updateScope(new TextInputContentRestart(title, state, onSubmit, onBack, keyboardViewModel, modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLine, password, changed, changed1, 0));
         }
     }
 
     /**
-     * Draws the editor. It resolves theme colors and a body text style, keeps one field holder
+     * Draws the editor. It resolves theme colors and a body text style, keeps one text-layout holder
      * that starts at null, and hands everything to an InputField content block.
      */
-    public static final void TextInputContent(String initialText, TextFieldState state, Function1 onSubmit, Function0 onBack, KeyboardHost keyboardHost, Modifier modifier, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean showBackIcon, boolean singleLine, boolean password, Composer composeInput, int changed, int changed1) {
+    public static final void TextInputContent(String title, TextFieldState state, Function1 onSubmit, Function0 onBack, KeyboardHost keyboardHost, Modifier modifier, String submitLabel, LabelInfo submitIcon, LightBarItem leftItem, LightBarItem rightItem, boolean showBackIcon, boolean singleLine, boolean password, Composer composeInput, int changed, int changed1) {
         Composer composer = composeInput;
         composer = composer.startRestartGroup(1784945214);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(initialText) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -541,13 +541,13 @@ public abstract class TextInputComposables {
             dirty |= composer.changed(submitLabel) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(buttonIcon) ? 8388608 : 4194304;
+            dirty |= composer.changed(submitIcon) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(leftIcon) : composer.changedInstance(leftIcon)) ? 67108864 : 33554432;
+            dirty |= ((changed & 0x8000000) == 0 ? composer.changed(leftItem) : composer.changedInstance(leftItem)) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ((changed & 0x40000000) == 0 ? composer.changed(rightIcon) : composer.changedInstance(rightIcon)) ? 536870912 : 268435456;
+            dirty |= ((changed & 0x40000000) == 0 ? composer.changed(rightItem) : composer.changedInstance(rightItem)) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -569,22 +569,22 @@ public abstract class TextInputComposables {
             // every other field is left at the value passed as 0 or null.
             TextStyle textStyle = FontSupport.resolveSpanStyle(ComposeBridges.textStyleWithColor(((LightTypography) composer.consume(LightTheme.typography)).bodyLarge, contentColors.content),
                     composer);
-            Object fieldHolder = composer.rememberedValue();
+            Object layoutHolder = composer.rememberedValue();
             // Created only on the first pass. Later passes reuse the same holder, so the
             // InputField keeps whatever was stored in it across recompositions.
-            if (fieldHolder == Composer.Companion.getEmpty()) {
-                fieldHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(fieldHolder);
+            if (layoutHolder == Composer.Companion.getEmpty()) {
+                layoutHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(layoutHolder);
             }
-            MutableState fieldState = (MutableState) fieldHolder;
-            ContentWrapper.wrap(ComposableLambdaKt.rememberComposableLambda(-992787815, true, new InputField(modifier, showBackIcon, onBack, initialText, keyboardHost, state, fieldState, password, singleLine, textStyle, lightColors, buttonIcon, submitLabel, onSubmit, leftIcon, rightIcon), composer, 54),
+            MutableState layoutState = (MutableState) layoutHolder;
+            ContentWrapper.wrap(ComposableLambdaKt.rememberComposableLambda(-992787815, true, new InputField(modifier, showBackIcon, onBack, title, keyboardHost, state, layoutState, password, singleLine, textStyle, lightColors, submitIcon, submitLabel, onSubmit, leftItem, rightItem), composer, 54),
                     composer);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextInputContentRestart(initialText, state, onSubmit, onBack, keyboardHost, modifier, submitLabel, buttonIcon, leftIcon, rightIcon, showBackIcon, singleLine, password, changed, changed1, 1));
+            scope.updateScope(new TextInputContentRestart(title, state, onSubmit, onBack, keyboardHost, modifier, submitLabel, submitIcon, leftItem, rightItem, showBackIcon, singleLine, password, changed, changed1, 1));
         }
     }
 
@@ -592,7 +592,7 @@ public abstract class TextInputComposables {
      * Assembles the TextEntryRequest sent to the keyboard: a list of positioned actions, an input
      * mode and a string option map. The context is needed only to turn icons into resource URIs.
      */
-    public static final TextEntryRequest buildKeyboardConfig(Context context, String initialText, boolean singleLine, boolean showBackIcon, String submitLabel, LabelInfo buttonIcon, LightBarItem leftIcon, LightBarItem rightIcon, boolean enableAutoCapitalize, boolean password) {
+    public static final TextEntryRequest buildKeyboardConfig(Context context, String title, boolean singleLine, boolean showBackIcon, String submitLabel, LabelInfo submitIcon, LightBarItem leftItem, LightBarItem rightItem, boolean enableAutoCapitalize, boolean password) {
         Intrinsics.checkNotNullParameter(context, "context");
         List actions = CollectionsKt.createListBuilder();
         // The cancel action is added only when a back icon is shown; it always takes the top-left
@@ -604,16 +604,16 @@ public abstract class TextInputComposables {
             Position topLeft = Position.TopLeft;
             actions.add(new TextEntryAction("com.altara.lp3keyboard.cancel", topLeft, backContent, backDescription));
         }
-        // The submit action is always present. It shows the icon when buttonIcon is non-null and
+        // The submit action is always present. It shows the icon when submitIcon is non-null and
         // otherwise the submitLabel text, and in both cases uses submitLabel as its description.
-        Content submitContent = buttonIcon != null ? buildResourceIcon(context, buttonIcon) : new Text(submitLabel);
+        Content submitContent = submitIcon != null ? buildResourceIcon(context, submitIcon) : new Text(submitLabel);
         Position bottomCenter = Position.BottomCenter;
         actions.add(new TextEntryAction("submit", bottomCenter, submitContent, submitLabel));
-        if (leftIcon != null) {
-            actions.add(buildKeyboardAction(context, "left", Position.BottomLeft, leftIcon));
+        if (leftItem != null) {
+            actions.add(buildKeyboardAction(context, "left", Position.BottomLeft, leftItem));
         }
-        if (rightIcon != null) {
-            actions.add(buildKeyboardAction(context, "right", Position.BottomRight, rightIcon));
+        if (rightItem != null) {
+            actions.add(buildKeyboardAction(context, "right", Position.BottomRight, rightItem));
         }
         List builtActions = CollectionsKt.build(actions);
         // Multi-line mode is used only when neither singleLine nor password is
@@ -629,7 +629,7 @@ public abstract class TextInputComposables {
         // any other combination gives "false".
         options.put("auto_capitalize", String.valueOf(enableAutoCapitalize && !password));
         Map builtOptions = MapsKt.build(options);
-        return new TextEntryRequest(initialText, inputMode, builtActions, builtOptions);
+        return new TextEntryRequest(title, inputMode, builtActions, builtOptions);
     }
 
     /**
