@@ -24,9 +24,9 @@ import android.database.sqlite.SQLiteDatabase;
 import java.io.Serializable;
 import java.util.Collection;
 
-import saveables.SaveableHolder;
-import saveables.SaveableRegistry;
-import saveables.ValueSaver;
+import standin.compose.saveable.SaveableHolder;
+import standin.compose.saveable.SaveableRegistry;
+import standin.compose.saveable.ValueSaver;
 
 import standin.push.DistributorRow;
 import standin.push.DistributorStore;

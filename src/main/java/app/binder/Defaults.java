@@ -5,12 +5,12 @@
 package app.binder;
 
 public abstract class Defaults {
-  public static final defaults.DefaultInstance defaultInstance;
-  public static final defaults.DefaultInstance[] defaultInstances;
+  public static final standin.app.DefaultInstance defaultInstance;
+  public static final standin.app.DefaultInstance[] defaultInstances;
 
   static {
-    defaults.DefaultInstance instance = new defaults.DefaultInstance();
+    standin.app.DefaultInstance instance = new standin.app.DefaultInstance();
     defaultInstance = instance;
-    defaultInstances = new defaults.DefaultInstance[]{instance};
+    defaultInstances = new standin.app.DefaultInstance[]{instance};
   }
 }

@@ -8,7 +8,7 @@ package app.collect;
 
 import com.google.common.base.Preconditions;
 
-import mlkit.common.PreconditionMessages;
+import standin.guava.PreconditionMessages;
 
 import java.util.Collection;
 import java.util.Iterator;

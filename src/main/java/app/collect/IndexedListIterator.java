@@ -8,7 +8,7 @@ package app.collect;
 
 import com.google.common.collect.UnmodifiableListIterator;
 
-import mlkit.common.PreconditionMessages;
+import standin.guava.PreconditionMessages;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;

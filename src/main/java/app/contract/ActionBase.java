@@ -3,6 +3,6 @@
  */
 package app.contract;
 
-import markers.ActionMarker;
+import standin.app.ActionMarker;
 
-public abstract class ActionBase implements ActionMarker, markers.ContractMarker {}
+public abstract class ActionBase implements ActionMarker, standin.app.ContractMarker {}

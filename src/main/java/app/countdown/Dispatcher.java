@@ -53,7 +53,7 @@ import app.core.LightBottomBarKt;
 
 import app.light.service.ScreenHolder;
 
-import snapshots.StateReadObserver;
+import standin.compose.runtime.StateReadObserver;
 
 import standin.compose.foundation.ScrollByBlock;
 import standin.compose.runtime.RecomposerState;

@@ -8,11 +8,11 @@
  */
 package app.json
 
-import bidi.FirstStrongHeuristic
+import standin.core.FirstStrongHeuristic
 import androidx.compose.ui.unit.Velocity
 import androidx.core.text.TextDirectionHeuristicsCompat
-import scrolling.ScrollingLogic
-import textio.JsonWriterOrTreeReader
+import standin.compose.foundation.ScrollingLogic
+import standin.serialization.json.JsonWriterOrTreeReader
 
 /**
  * Writes JSON primitives into a [JsonWriterOrTreeReader] buffer and keeps an enabled flag.

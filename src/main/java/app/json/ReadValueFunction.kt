@@ -4,9 +4,9 @@
  */
 package app.json
 
-import parsing.JsonLexer
+import standin.serialization.json.JsonLexer
 import kotlinx.serialization.json.JsonElement
-import textio.JsonWriterOrTreeReader
+import standin.serialization.json.JsonWriterOrTreeReader
 
 /**
  * Reads one element by the next token: a string or other primitive, an object or an array.

@@ -9,7 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.os.IResultReceiver;
 
-import binder.SessionHolder;
+import standin.core.SessionHolder;
 
 public final class SessionHolderCreator implements Parcelable.Creator {
     public final int kind;

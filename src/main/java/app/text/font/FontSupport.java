@@ -51,12 +51,12 @@ import app.core.StyledText;
 import app.core.TextStyle;
 import app.layout.Spacing;
 
-import fontvariation.VariationSettingText;
+import standin.compose.text.VariationSettingText;
 
-import fontvariation.PaintCache;
+import standin.compose.text.PaintCache;
 
-import futures.FutureListener;
-import futures.FutureWaiter;
+import standin.concurrent.FutureListener;
+import standin.concurrent.FutureWaiter;
 
 import java.util.Collection;
 import java.util.List;

@@ -1,9 +1,0 @@
-/*
- * Stand-ins for an activity/lifecycle internal host and the task built from it (dead SwitchFunction0
- * kind 17); nothing in the app builds either.
- */
-package componenthost
-
-abstract class ComponentHost
-
-class ComponentHostTask(val host: ComponentHost)

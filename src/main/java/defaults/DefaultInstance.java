@@ -1,8 +1,0 @@
-/*
- * Stand-in for the singleton type app.binder.Defaults holds (no library counterpart; nothing else
- * uses it).
- */
-package defaults;
-
-public class DefaultInstance {
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for concurrent-futures' package-private AbstractResolvableFuture.Listener.
- */
-package futures;
-
-public final class FutureListener {
-}

@@ -1,6 +1,0 @@
-/*
- * Stand-in for kotlinx-coroutines' internal MutexImpl waiter (dead SwitchFunction1 kind 8).
- */
-package locking
-
-abstract class LockWaiter

@@ -1,8 +1,0 @@
-/*
- * Stand-in for an empty R8 artefact interface that app.contract.ActionBase implements (no library
- * counterpart).
- */
-package markers;
-
-public interface ActionMarker {
-}

@@ -1,9 +1,0 @@
-/*
- * Stand-in for compose-runtime's internal StateObjectImpl read recording (dead SwitchFunction1
- * kind 6).
- */
-package snapshots
-
-abstract class TrackedStateObject {
-    abstract fun recordReadIn(reader: Int)
-}
