@@ -18,8 +18,6 @@ import app.textentry.TextEntryManager;
 
 import com.altara.sdk.LightActivity;
 
-import util.pool.ObjectPool;
-
 public final class IconCache {
     public static TextEntryManager sharedCache;
     public static final ObjectPool pool = new ObjectPool(10);

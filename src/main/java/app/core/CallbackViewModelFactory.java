@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.keyboard.KeyboardViewModel;
 import app.keyboard.TextInputHandler;
 
-import distributor.LazyValueSupplier;
-
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class CallbackViewModelFactory implements ViewModelProvider.Factory {

@@ -5,7 +5,6 @@ package app.core;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import distributor.LazyValueSupplier;
 
 public abstract class DefaultFont {
    // Composition local whose default value comes from the given factory.

@@ -1,5 +1,5 @@
 /*
- * Style of one edit-form row (form.FormField.formField): the label's and the value's text
+ * Style of one edit-form row (app.countdown.FormField.formField): the label's and the value's text
  * variants, and whether an empty value shows its placeholder muted.
  */
 package app.core;

@@ -32,7 +32,6 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import form.FormField
 import app.core.LightModifiers
 import app.core.LightTitle
 import app.compose.ComposerCalls

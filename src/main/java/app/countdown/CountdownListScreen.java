@@ -41,8 +41,6 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import selection.DefaultSelection;
-import util.CountdownOrder;
 
 public final class CountdownListScreen extends BaseScreen {
     public final Class viewModelClass;

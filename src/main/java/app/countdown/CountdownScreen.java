@@ -14,7 +14,6 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.CountdownOrder;
 
 
 import com.altara.sdk.SealedLightActivity;

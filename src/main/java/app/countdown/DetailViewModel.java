@@ -16,8 +16,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import selection.DefaultSelection;
-import util.CountdownOrder;
 
 import java.time.LocalDateTime;
 import java.util.Iterator;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 import app.compose.ComposeBridges;
-import distributor.LazyValueSupplier;
+import app.core.LazyValueSupplier;
 
 public abstract class KeyboardColors {
     public static final KeyboardColorPair primaryColors;
@@ -46,7 +46,7 @@ public abstract class KeyboardColors {
         // pair, content and flags so this call can run again.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new keyboardcolors.ProvideColorsRestart(colors, content, changed, 4));
+            restartScope.updateScope(new ProvideColorsRestart(colors, content, changed, 4));
         }
     }
 }

@@ -8,8 +8,8 @@ import android.util.Log
 import app.keyboard.rpc.GetKeyboardPackageMethod
 import app.keyboard.rpc.KeyboardPackageResponse
 import app.light.service.HapticsPreferences
-import util.result.errorOrNull
-import util.result.getOrNull
+import app.keyboard.rpc.errorOrNull
+import app.keyboard.rpc.getOrNull
 
 class KeyboardResolver {
     suspend fun resolveKeyboard(): String? {

@@ -6,7 +6,7 @@ package app.keyboard.layout;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import distributor.LazyValueSupplier;
+import app.core.LazyValueSupplier;
 
 public abstract class KeyboardHolder {
 

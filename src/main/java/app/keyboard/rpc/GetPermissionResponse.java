@@ -53,7 +53,7 @@ public final class GetPermissionResponse {
     }
 
     static {
-        // R8 merged this factory into distributor.LazyValueSupplier as its kind 19; written here
+        // R8 merged this factory into app.core.LazyValueSupplier as its kind 19; written here
         // in place so the RPC catalogue does not wait on that class.
         Function0 serializerFactory = () -> new EnumSerializer("com.altara.sdk.shared.LightServiceMethod.GetPermission.Result", PermissionResult.values());
         // PUBLICATION mode lets racing threads each run the factory, but only the first returned

@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import util.result.errorOrNull
-import util.result.getOrNull
+import app.keyboard.rpc.errorOrNull
+import app.keyboard.rpc.getOrNull
 
 object HapticsPreferences {
 	val endpointKey = stringPreferencesKey("PUSH_ENDPOINT")

@@ -5,7 +5,7 @@
  */
 package app.light.service;
 
-import distributor.LazyValueSupplier;
+import app.core.LazyValueSupplier;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

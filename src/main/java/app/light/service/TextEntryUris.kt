@@ -9,8 +9,8 @@ import android.util.Log
 import app.haptic.KeyboardOptions
 import app.keyboard.rpc.GetKeyboardOptionsMethod
 import app.keyboard.rpc.KeyboardOptionsResponse
-import util.result.errorOrNull
-import util.result.getOrNull
+import app.keyboard.rpc.errorOrNull
+import app.keyboard.rpc.getOrNull
 
 object TextEntryUris {
     /** No emoji key, a return key, no voice key, animated keys, swipe typing on. */

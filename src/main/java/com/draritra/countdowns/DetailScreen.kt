@@ -44,8 +44,8 @@ import app.light.service.BaseScreen
 import app.light.service.SharedStorage
 import app.text.font.FontSupport
 import kotlinx.coroutines.flow.StateFlow
-import selection.defaultCountdown
-import util.sortCountdowns
+import app.countdown.defaultCountdown
+import app.countdown.sortCountdowns
 import java.time.LocalDateTime
 
 @InitialScreen()

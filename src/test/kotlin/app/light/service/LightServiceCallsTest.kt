@@ -45,7 +45,7 @@ import org.junit.runner.RunWith
 import app.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.lightservice.StubLightService
-import util.result.getOrNull
+import app.keyboard.rpc.getOrNull
 
 /** The light-service calls through TokenStore and the stand-in service. */
 @OptIn(DelicateCoroutinesApi::class)

@@ -6,9 +6,8 @@
  */
 @file:JvmName("CountdownOrder")
 
-package util
+package app.countdown
 
-import app.countdown.Countdown
 import java.time.LocalDateTime
 
 fun sortCountdowns(countdowns: List<Countdown>, time: LocalDateTime): List<Countdown> =

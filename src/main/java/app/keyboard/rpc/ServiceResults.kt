@@ -2,11 +2,8 @@
  * Accessors for ServiceResult: the error of a failed call or the value of a successful one, null
  * for the other side.
  */
-package util.result
+package app.keyboard.rpc
 
-import app.keyboard.rpc.ServiceError
-import app.keyboard.rpc.ServiceResult
-import app.keyboard.rpc.ServiceSuccess
 
 /** The [ServiceError] of a failed call, or null when the call succeeded. */
 fun ServiceResult<*>.errorOrNull(): ServiceError? = this as? ServiceError

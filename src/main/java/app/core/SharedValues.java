@@ -1,7 +1,7 @@
 /*
  * Holds one static composition local built at class load from LazyValueSupplier kind 0.
  */
-package distributor;
+package app.core;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -2,14 +2,12 @@
  * Restart lambda for KeyboardColors.ProvideColors: provides the same colour pair to the same
  * content again.
  */
-package keyboardcolors;
+package app.haptic;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.haptic.KeyboardColorPair;
-import app.haptic.KeyboardColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

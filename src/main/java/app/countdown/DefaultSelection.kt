@@ -4,9 +4,8 @@
  */
 @file:JvmName("DefaultSelection")
 
-package selection
+package app.countdown
 
-import app.countdown.Countdown
 import java.time.LocalDateTime
 
 fun defaultCountdown(sorted: List<Countdown>, time: LocalDateTime): Countdown? =

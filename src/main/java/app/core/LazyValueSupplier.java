@@ -4,7 +4,7 @@
  * value reflectively or look up hidden SQLite methods, and any failure in those lookups yields
  * null. The 29 cases use kinds 0 to 28, and every other kind creates a new LazyOtherKindsValue.
  */
-package distributor;
+package app.core;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -17,10 +17,6 @@ import com.altara.sdk.LightPushService;
 import com.altara.sdk.generated.LightSdkRegistry;
 import com.altara.sdk.ui.LightIcons;
 
-import app.core.DefaultFont;
-import app.core.LightModifiers;
-import app.core.LightTheme;
-import app.core.ThemeMode;
 
 import app.haptic.KeyboardColorPair;
 import app.haptic.KeyboardColors;

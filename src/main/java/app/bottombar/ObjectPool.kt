@@ -4,7 +4,7 @@
  * the same behaviour. The no-argument one allows 256 slots, and the other takes a caller-chosen
  * positive size.
  */
-package util.pool
+package app.bottombar
 
 class ObjectPool private constructor(
     val items: Array<Any?>,

@@ -4,7 +4,7 @@
  * The row's look comes from an app.core.I_2 style. Arguments after onClick may be left to their
  * defaults through the defaults mask: bit 16 modifier, 32 style.
  */
-package form;
+package app.countdown;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
