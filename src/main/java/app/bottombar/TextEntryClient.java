@@ -18,8 +18,6 @@ import app.textentry.TextEntryManager;
 
 import com.altara.sdk.LightActivity;
 
-import util.pool.ObjectPool;
-
 public final class TextEntryClient {
     public static TextEntryManager sharedManager;
     public static final ObjectPool pool = new ObjectPool(10);

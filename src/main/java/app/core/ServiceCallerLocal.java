@@ -6,7 +6,6 @@ package app.core;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import distributor.LazyValueSupplier;
 
 public abstract class ServiceCallerLocal {
    // Its default value (null) comes from LazyValueSupplier kind 23.
