@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import app.haptic.ShadowSystemFonts
 import app.AppTestRunner
 
-/** Issue 5: add, edit and delete a countdown, from the app's start. */
+/** Add, edit and delete a countdown, from the app's start. */
 @RunWith(AppTestRunner::class)
 class EditCountdownTest {
     private val trip = Countdown("trip", "Trip", "2099-03-14T09:30", false, RepeatMode.NEVER, false)

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import app.AppTestRunner
 
-/** Issue 6: the date, repeat and time pickers, opened from the edit form. */
+/** The date, repeat and time pickers, opened from the edit form. */
 @RunWith(AppTestRunner::class)
 class PickersTest {
     private val trip = Countdown("trip", "Trip", "2099-03-14T09:30", false, RepeatMode.NEVER, false)

@@ -33,7 +33,7 @@ import app.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issues 7 (the list) and 8 (nightstand mode), from the app's start through LightActivity.
+// The list and nightstand mode, from the app's start through LightActivity.
 @RunWith(AppTestRunner::class)
 class CountdownListAndNightstandTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -35,7 +35,7 @@ import app.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Issue 3, from the app's start: the detail screen through LightActivity.
+// From the app's start: the detail screen through LightActivity.
 @RunWith(AppTestRunner::class)
 class DetailScreenTest {
     private val app get() = RuntimeEnvironment.getApplication()
