@@ -30,9 +30,9 @@ public final class CharKeyRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer input = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer input = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         RowScope scope = this.scope;
         // Only the scope is null-checked; the callback and store pass to CharKey as they are.
         Intrinsics.checkNotNullParameter(scope, "$this_Key");

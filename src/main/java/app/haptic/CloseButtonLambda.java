@@ -19,14 +19,14 @@ public final class CloseButtonLambda implements Function3 {
     public static final CloseButtonLambda INSTANCE = new CloseButtonLambda();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope Button = (RowScope) obj;
-        Composer input = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope buttonScope = (RowScope) scopeArg;
+        Composer input = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // The icon is left undrawn only when the flags masked by 81 equal 16 and the frame is
         // skipping.
-        if ((intValue & 81) == 16) {
+        if ((changed & 81) == 16) {
             if (input.getSkipping()) {
                 input.skipToGroupEnd();
                 return Unit.INSTANCE;

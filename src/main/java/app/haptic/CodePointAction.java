@@ -51,16 +51,16 @@ public final class CodePointAction implements Function0 {
                 // TimeViewModel; its text state holds the current TimeEntry.
                 MutableStateFlow state = ((TimeViewModel) ((TimeEditScreen) this.target).getViewModel()).textState;
                 timeEntry = (TimeEntry) state.getValue();
-                int i = this.value;
+                int digit = this.value;
                 // Appends a single digit while fewer than four are entered.
-                if (i >= 0 && i < 10) {
-                    String str = timeEntry.digits;
-                    if (str.length() < 4) {
+                if (digit >= 0 && digit < 10) {
+                    String currentDigits = timeEntry.digits;
+                    if (currentDigits.length() < 4) {
                         // E.g. digits "12" with value 5 become "125"; with "1234", or a value of
                         // 10 or -1, the entry is kept as is.
-                        String str2 = str + i;
-                        Intrinsics.checkNotNullParameter(str2, "digits");
-                        timeEntry = new TimeEntry(str2);
+                        String appendedDigits = currentDigits + digit;
+                        Intrinsics.checkNotNullParameter(appendedDigits, "digits");
+                        timeEntry = new TimeEntry(appendedDigits);
                     }
                 }
                 // The state is written back even when the entry did not change.

@@ -19,9 +19,9 @@ public final class ColorsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer input = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer input = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2) {
             if (input.getSkipping()) {
                 input.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -25,8 +25,8 @@ public final class HardwareKeyHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        KeyEvent event = ComposeBridges.nativeKeyEvent(obj);
+    public final Object invoke(Object eventArg) {
+        KeyEvent event = ComposeBridges.nativeKeyEvent(eventArg);
         int keyCode = ((Number) this.remapper.invoke(event)).intValue();
         boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
         switch (keyCode) {

@@ -36,9 +36,9 @@ public final class KeyRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer input = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer input = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(this.scope, "$this_Key");
         KeyboardComponentsKt.Key(this.scope, this.codePoint, this.callback, this.store, this.animated, this.width, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultMask);
         return Unit.INSTANCE;

@@ -16,14 +16,14 @@ public final class KeyboardColorPair {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof KeyboardColorPair)) {
+        if (!(other instanceof KeyboardColorPair)) {
             return false;
         }
-        KeyboardColorPair keyboardColorPair = (KeyboardColorPair) obj;
+        KeyboardColorPair keyboardColorPair = (KeyboardColorPair) other;
         // Equality compares each color through ComposeBridges.colorEquals, background first.
         if (!ComposeBridges.colorEquals(this.background, keyboardColorPair.background)) {
             return false;

@@ -35,57 +35,57 @@ public final class KeyboardContainerContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope scope = (RowScope) obj;
-        Composer input = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope scope = (RowScope) scopeArg;
+        Composer input = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DefaultRow");
         // With no scope change bits set, they are computed here: 4 if the frame saw the scope
         // change, else 2; e.g. flags 0 with an unchanged scope become 2.
-        if ((intValue & 14) == 0) {
-            intValue |= input.changed(scope) ? 4 : 2;
+        if ((changed & 14) == 0) {
+            changed |= input.changed(scope) ? 4 : 2;
         }
         // The row is skipped only when the masked flags are exactly 18 and the frame reports
         // skipping.
-        if ((intValue & 91) == 18) {
+        if ((changed & 91) == 18) {
             if (input.getSkipping()) {
                 input.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        int i = intValue & 14;
-        Integer num = i;
-        this.leadingContent.invoke(scope, input, num);
+        int changedScope = changed & 14;
+        Integer boxedChangedScope = changedScope;
+        this.leadingContent.invoke(scope, input, boxedChangedScope);
         input.startReplaceGroup(562089182);
-        String str = this.labelText;
+        String label = this.labelText;
         // Five-letter rows get a spacer on both sides.
-        if (str.length() == 5) {
+        if (label.length() == 5) {
             SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 43), input, 0);
         }
         input.endReplaceGroup();
         input.startReplaceGroup(562095415);
-        int i2 = 0;
+        int charIndex = 0;
         while (true) {
-            int length = str.length();
+            int length = label.length();
             KeyboardCallback keyboardCallback = this.callback;
             KeyboardOptions keyboardOptions = this.options;
-            if (i2 >= length) {
+            if (charIndex >= length) {
                 break;
             }
             // Every character gets its own CharKey with the same callback, key bounds and animation
             // switch; an empty label draws no character keys.
-            KeyboardComponentsKt.CharKey(scope, str.charAt(i2), keyboardCallback, this.keyBounds, keyboardOptions.enableKeyAnimation, input, i);
-            i2++;
+            KeyboardComponentsKt.CharKey(scope, label.charAt(charIndex), keyboardCallback, this.keyBounds, keyboardOptions.enableKeyAnimation, input, changedScope);
+            charIndex++;
         }
         input.endReplaceGroup();
         input.startReplaceGroup(562099430);
-        if (str.length() == 5) {
+        if (label.length() == 5) {
             SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 35), input, 0);
         }
         input.endReplaceGroup();
         // The backspace key always follows the letters, with fixed bits ORed into the forwarded
         // flags.
-        KeyboardComponentsKt.IconKey(scope, R.drawable.keyboard_backspace, KeyType.Backspace, this.callback, this.options.enableKeyAnimation, ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 10), 8, 0.0f, 0.0f, 6, 6), 49, input, i | 0x1b0180);
+        KeyboardComponentsKt.IconKey(scope, R.drawable.keyboard_backspace, KeyType.Backspace, this.callback, this.options.enableKeyAnimation, ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 10), 8, 0.0f, 0.0f, 6, 6), 49, input, changedScope | 0x1b0180);
         return Unit.INSTANCE;
     }
 }

@@ -31,9 +31,9 @@ public final class KeyboardContainerRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer input = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer input = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         KeyboardComponentsKt.KeyboardContainer(this.label, this.callback, this.store, this.keyboardOptions, this.content, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

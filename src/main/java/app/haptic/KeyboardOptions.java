@@ -30,14 +30,14 @@ public final class KeyboardOptions {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof KeyboardOptions)) {
+        if (!(other instanceof KeyboardOptions)) {
             return false;
         }
-        KeyboardOptions keyboardOptions = (KeyboardOptions) obj;
+        KeyboardOptions keyboardOptions = (KeyboardOptions) other;
         // Equal only when the emoji lists match and all four switches match.
         return Intrinsics.areEqual(this.emojis, keyboardOptions.emojis) && this.displayReturn == keyboardOptions.displayReturn && this.displayVoice == keyboardOptions.displayVoice && this.enableKeyAnimation == keyboardOptions.enableKeyAnimation && this.swipeEnabled == keyboardOptions.swipeEnabled;
     }

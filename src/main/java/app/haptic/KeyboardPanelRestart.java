@@ -45,9 +45,9 @@ public final class KeyboardPanelRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(this.layout, "$layout");
         KeyboardOptions keyboardOptions = this.options;
         Intrinsics.checkNotNullParameter(keyboardOptions, "$keyboardOptions");

@@ -17,15 +17,15 @@ public final class KeyboardRowRestart implements Function2 {
     /**
      * The int argument is dropped; invoke always uses fixed flags from updateChangedFlags(385).
      */
-    public KeyboardRowRestart(float height, ComposableLambda content, int i) {
+    public KeyboardRowRestart(float height, ComposableLambda content, int changed) {
         this.height = height;
         this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer input = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer input = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         KeyboardComponentsKt.KeyboardRow(this.height, this.content, input, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }

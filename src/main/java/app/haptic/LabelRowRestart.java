@@ -25,7 +25,7 @@ public final class LabelRowRestart implements Function2 {
     /**
      * Always sets kind 2, the toggle-row path; the int argument is not used.
      */
-    public LabelRowRestart(EditScreen editScreen, String label, boolean checked, Function0 toggle, int i) {
+    public LabelRowRestart(EditScreen editScreen, String label, boolean checked, Function0 toggle, int changed) {
         this.kind = 2;
         this.owner = editScreen;
         this.label = label;
@@ -34,13 +34,13 @@ public final class LabelRowRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 KeyboardCallback keyboardCallback = (KeyboardCallback) this.owner;
                 KeyboardStore keyboardStore = (KeyboardStore) this.action;
-                Composer input = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer input = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // In kinds 0 and 1 owner must be a KeyboardCallback and action a KeyboardStore,
                 // and both panels get fixed flags from updateChangedFlags(49).
                 KeyboardComponentsKt.TextPanelDefault(this.label, keyboardCallback, keyboardStore, this.enabled, input, RecomposeScopeImplKt.updateChangedFlags(49));
@@ -48,15 +48,15 @@ public final class LabelRowRestart implements Function2 {
             case 1:
                 KeyboardCallback keyboardCallback2 = (KeyboardCallback) this.owner;
                 KeyboardStore keyboardStore2 = (KeyboardStore) this.action;
-                Composer input2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer input2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 KeyboardComponentsKt.TextPanel(this.label, keyboardCallback2, keyboardStore2, this.enabled, input2, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
                 EditScreen editScreen = (EditScreen) this.owner;
                 Function0 action0 = (Function0) this.action;
-                Composer input3 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer input3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The toggle row gets fixed flags from updateChangedFlags(7).
                 editScreen.toggleRow(this.label, this.enabled, action0, input3, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
@@ -65,10 +65,10 @@ public final class LabelRowRestart implements Function2 {
     }
 
     /**
-     * kind comes from the last argument and i is unused; building kind 2 this way would fail the
+     * kind comes from the last argument and changed is unused; building kind 2 this way would fail the
      * EditScreen cast on invoke.
      */
-    public LabelRowRestart(String label, KeyboardCallback callback, KeyboardStore keyBounds, boolean animated, int i, int kind) {
+    public LabelRowRestart(String label, KeyboardCallback callback, KeyboardStore keyBounds, boolean animated, int changed, int kind) {
         this.kind = kind;
         this.label = label;
         this.owner = callback;

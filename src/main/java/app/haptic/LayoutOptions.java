@@ -12,14 +12,14 @@ public final class LayoutOptions {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LayoutOptions)) {
+        if (!(other instanceof LayoutOptions)) {
             return false;
         }
-        return this.displayCloseButton == ((LayoutOptions) obj).displayCloseButton;
+        return this.displayCloseButton == ((LayoutOptions) other).displayCloseButton;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class LightOsRemapper extends FunctionReferenceImpl implements Func
     public static final LightOsRemapper INSTANCE = new LightOsRemapper(1, KeyboardComponentsKt.class, "lightOsRemap", "lightOsRemap(Landroid/view/KeyEvent;)I", 1);
 
     @Override
-    public final Object invoke(Object obj) {
-        KeyEvent event = (KeyEvent) obj;
+    public final Object invoke(Object eventArg) {
+        KeyEvent event = (KeyEvent) eventArg;
         Intrinsics.checkNotNullParameter(event, "p0");
         Intrinsics.checkNotNullParameter(event, "nativeKeyEvent");
         InputDevice device = InputDevice.getDevice(event.getDeviceId());
@@ -47,7 +47,7 @@ public final class LightOsRemapper extends FunctionReferenceImpl implements Func
         }
     }
 
-    public LightOsRemapper(int i, Class c, String s, String s1, int i1) {
-        super(i, c, s, s1, i1);
+    public LightOsRemapper(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

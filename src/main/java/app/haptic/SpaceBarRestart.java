@@ -24,9 +24,9 @@ public final class SpaceBarRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer input = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer input = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 1 is ORed into the stored flags before updateChangedFlags; the flags given to invoke
         // are ignored.
         KeyboardComponentsKt.SpaceBar(this.callback, this.size, this.animated, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

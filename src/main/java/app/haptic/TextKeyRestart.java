@@ -30,15 +30,15 @@ public final class TextKeyRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer input = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer input = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Scope, label, key and callback are each checked non-null before drawing; animated needs
         // no check.
         RowScope scope = this.scope;
         Intrinsics.checkNotNullParameter(scope, "$this_MultiLabelKey");
-        String str = this.labelText;
-        Intrinsics.checkNotNullParameter(str, "$labelText");
+        String labelText = this.labelText;
+        Intrinsics.checkNotNullParameter(labelText, "$labelText");
         KeyType key = this.key;
         Intrinsics.checkNotNullParameter(key, "$key");
         KeyboardCallback keyboardCallback = this.callback;
@@ -46,7 +46,7 @@ public final class TextKeyRestart implements Function2 {
         // Bit 1 is ORed in before updateChangedFlags, e.g. stored flags 48 become 49; the flags
         // given to invoke are ignored.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        KeyboardComponentsKt.TextKey(scope, str, key, keyboardCallback, this.animated, input, flags);
+        KeyboardComponentsKt.TextKey(scope, labelText, key, keyboardCallback, this.animated, input, flags);
         return Unit.INSTANCE;
     }
 }

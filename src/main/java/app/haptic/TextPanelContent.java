@@ -27,10 +27,10 @@ public final class TextPanelContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope scope = (RowScope) obj;
-        Composer input = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope scope = (RowScope) scopeArg;
+        Composer input = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DefaultRow");
         if ((changed & 14) == 0) {
             changed |= input.changed(scope) ? 4 : 2;
@@ -39,9 +39,9 @@ public final class TextPanelContent implements Function3 {
             input.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String str = this.label;
-        for (int i = 0; i < str.length(); i++) {
-            KeyboardComponentsKt.CharKey(scope, str.charAt(i), this.callback, this.store, this.animated, input, changed & 14);
+        String labelText = this.label;
+        for (int i = 0; i < labelText.length(); i++) {
+            KeyboardComponentsKt.CharKey(scope, labelText.charAt(i), this.callback, this.store, this.animated, input, changed & 14);
         }
         return Unit.INSTANCE;
     }

@@ -16,14 +16,14 @@ public final class TrailPoint {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TrailPoint)) {
+        if (!(other instanceof TrailPoint)) {
             return false;
         }
-        TrailPoint trailPoint = (TrailPoint) obj;
+        TrailPoint trailPoint = (TrailPoint) other;
         // Float.compare treats NaN as equal to NaN but 0.0f as unequal to -0.0f, unlike ==.
         return Float.compare(this.x, trailPoint.x) == 0 && Float.compare(this.y, trailPoint.y) == 0 && this.timeMs == trailPoint.timeMs;
     }

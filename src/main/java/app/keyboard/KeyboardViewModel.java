@@ -330,11 +330,11 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
 
     public final void applyShiftState() {
         // The exception branch cannot be reached with the three ShiftState constants.
-        int i = this.shiftState.ordinal();
+        int shiftOrdinal = this.shiftState.ordinal();
         KeyboardContent newState;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+        if (shiftOrdinal != 0) {
+            if (shiftOrdinal != 1) {
+                if (shiftOrdinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
 

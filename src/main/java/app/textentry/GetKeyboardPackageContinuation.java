@@ -21,8 +21,8 @@ public final class GetKeyboardPackageContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.state = obj;
+  public final Object invokeSuspend(Object result) {
+    this.state = result;
     this.stateBits |= Integer.MIN_VALUE;
     return this.manager.getKeyboardPackage(this);
   }

@@ -19,8 +19,8 @@ public final class LoadEntryTextContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.value = obj;
+  public final Object invokeSuspend(Object result) {
+    this.value = result;
     this.stateBits |= Integer.MIN_VALUE;
     return this.manager.loadEntryText(null, null, this);
   }

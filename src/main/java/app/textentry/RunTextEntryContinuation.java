@@ -31,8 +31,8 @@ public final class RunTextEntryContinuation extends ContinuationImpl {
 
   // Stores the resume value, flags the state as resumed and re-enters the suspended call.
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.input = obj;
+  public final Object invokeSuspend(Object result) {
+    this.input = result;
     this.stateBits |= Integer.MIN_VALUE;
     // Only this frame is passed, with null for both other arguments.
     return this.manager.runTextEntry(null, null, this);

@@ -24,8 +24,8 @@ public final class RunWithTempFileContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.input = obj;
+  public final Object invokeSuspend(Object result) {
+    this.input = result;
     this.stateBits |= Integer.MIN_VALUE;
     return this.manager.runWithTempFile(null, null, this);
   }

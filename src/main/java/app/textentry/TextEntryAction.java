@@ -53,8 +53,8 @@ public final class TextEntryAction {
     // content must not be. For example, with label null the result is the combined hash of the
     // first three, times 31, plus 0.
     int hashCode = ((((this.id.hashCode() * 31) + this.position.hashCode()) * 31) + this.content.hashCode()) * 31;
-    String str = this.label;
-    return hashCode + (str == null ? 0 : str.hashCode());
+    String label = this.label;
+    return hashCode + (label == null ? 0 : label.hashCode());
   }
 
   @Override

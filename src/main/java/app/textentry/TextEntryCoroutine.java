@@ -34,16 +34,16 @@ public final class TextEntryCoroutine extends SuspendLambda implements Function2
   public final Object source;
   public final int mode;
 
-  public TextEntryCoroutine(Object obj, Continuation continuation, int mode) {
+  public TextEntryCoroutine(Object source, Continuation continuation, int mode) {
     super(2, continuation);
     this.mode = mode;
-    this.source = obj;
+    this.source = source;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    CoroutineScope coroutineScope = (CoroutineScope) obj;
-    Continuation continuation = (Continuation) obj2;
+  public final Object invoke(Object scopeArg, Object continuationArg) {
+    CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+    Continuation continuation = (Continuation) continuationArg;
     switch (this.mode) {
       case 0:
         // Modes 0 and 1 return invokeSuspend's value, the file or the TextEntryResult. Modes 2 and 3
@@ -67,7 +67,7 @@ public final class TextEntryCoroutine extends SuspendLambda implements Function2
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     switch (this.mode) {
       case 0:
         return new TextEntryCoroutine((TextEntryManager) this.source, continuation, 0);
@@ -81,35 +81,35 @@ public final class TextEntryCoroutine extends SuspendLambda implements Function2
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     try {
       switch (this.mode) {
         case 0:
-          ResultKt.throwOnFailure(obj);
+          ResultKt.throwOnFailure(result);
           // The name gets the text-entry-result- prefix and .txt suffix. An IOException from
           // creating it leaves invokeSuspend through rethrow.
           return File.createTempFile("text-entry-result-", ".txt", ((TextEntryManager) this.source).context.getCacheDir());
         case 1: {
           TextEntryReply reply = (TextEntryReply) this.source;
           File file = reply.file;
-          ResultKt.throwOnFailure(obj);
+          ResultKt.throwOnFailure(result);
           try {
-            String str = reply.actionId;
+            String actionId = reply.actionId;
             Charset charset = Charsets.UTF_8;
             Intrinsics.checkNotNullParameter(charset, "charset");
             InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
             String text;
             try {
               text = TextStreamsKt.readText(inputStreamReader);
-            } catch (Throwable th) {
+            } catch (Throwable failure) {
               // Close the reader, keeping a failure on close as suppressed, then rethrow.
-              CloseableKt.closeFinally(inputStreamReader, th);
-              throw th;
+              CloseableKt.closeFinally(inputStreamReader, failure);
+              throw failure;
             }
             // This close runs only when reading succeeds; the catch above closes the reader when
             // reading fails.
             inputStreamReader.close();
-            return new TextEntryResult(str, text);
+            return new TextEntryResult(actionId, text);
           } finally {
             // Runs whether reading succeeded or threw, so each temp file is read at most once and
             // never left in the cache.
@@ -117,17 +117,17 @@ public final class TextEntryCoroutine extends SuspendLambda implements Function2
           }
         }
         case 2:
-          ResultKt.throwOnFailure(obj);
+          ResultKt.throwOnFailure(result);
           ((LightActivity) this.source).contentReady = true;
           return Unit.INSTANCE;
         default:
-          ResultKt.throwOnFailure(obj);
+          ResultKt.throwOnFailure(result);
           LazyHolders.verifyNoEntryPoint();
           return Unit.INSTANCE;
       }
-    } catch (Throwable th) {
+    } catch (Throwable failure) {
       // Lets checked exceptions from file work escape invokeSuspend, whose signature declares none.
-      throw rethrow(th);
+      throw rethrow(failure);
     }
   }
 

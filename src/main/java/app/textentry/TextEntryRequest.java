@@ -40,9 +40,9 @@ public final class TextEntryRequest {
 
   public final List actions;
 
-  public TextEntryRequest(String str, InputMode mode, List actionList, Map options) {
+  public TextEntryRequest(String title, InputMode mode, List actionList, Map options) {
     Intrinsics.checkNotNullParameter(actionList, "actions");
-    this.title = str;
+    this.title = title;
     this.mode = mode;
     this.actions = actionList;
     this.options = options;

@@ -37,58 +37,58 @@ public final class KeyRow implements Function3 {
     /**
      * The three-argument form sets kind 0, which is the form KeyboardLayout uses for emoji rows.
      */
-    public KeyRow(List list, KeyboardCallback callback, KeyboardOptions options) {
+    public KeyRow(List keys, KeyboardCallback callback, KeyboardOptions options) {
         this.kind = 0;
-        this.items = list;
+        this.items = keys;
         this.callback = callback;
         this.options = options;
     }
 
     @Override
-    public final Object invoke(Object a, Object b, Object c) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                RowScope rowScope2 = (RowScope) a;
-                Composer outputFrame2 = (Composer) b;
-                int changed2 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(rowScope2, "$this$DefaultRow");
-                int i = changed2;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$DefaultRow");
+                int dirty = changed;
                 // Same test as in RowContent: when the bits in 14 are clear, 4 or 2 is ORed in
-                // from changed(rowScope2).
-                if ((changed2 & 14) == 0) {
-                    i |= outputFrame2.changed(rowScope2) ? 4 : 2;
+                // from changed(rowScope).
+                if ((changed & 14) == 0) {
+                    dirty |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if ((i & 91) != 18 || !outputFrame2.getSkipping()) {
+                if ((dirty & 91) != 18 || !composer.getSkipping()) {
                     // An empty list draws no keys; otherwise keys appear in list order.
                     for (Number next : (List<Number>) this.items) {
-                        int intValue = next.intValue();
+                        int codePoint = next.intValue();
                         // Every key in the row gets the same flags and fixed arguments; only the
                         // code point changes from key to key.
-                        KeyboardComponentsKt.Key(rowScope2, intValue, this.callback, null, this.options.enableKeyAnimation, 43, outputFrame2, (i & 14) | 1572864, 16);
+                        KeyboardComponentsKt.Key(rowScope, codePoint, this.callback, null, this.options.enableKeyAnimation, 43, composer, (dirty & 14) | 1572864, 16);
                     }
                 } else {
-                    outputFrame2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope rowScope3 = (RowScope) a;
-                Composer outputFrame3 = (Composer) b;
-                int changed3 = ((Number) c).intValue();
-                Intrinsics.checkNotNullParameter(rowScope3, "$this$DefaultRow");
-                int i = changed3;
-                if ((changed3 & 14) == 0) {
-                    i |= outputFrame3.changed(rowScope3) ? 4 : 2;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$DefaultRow");
+                int dirty = changed;
+                if ((changed & 14) == 0) {
+                    dirty |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if ((i & 91) != 18 || !outputFrame3.getSkipping()) {
+                if ((dirty & 91) != 18 || !composer.getSkipping()) {
                     for (Character next : (List<Character>) this.items) {
                         char charValue = next;
                         // A char is passed as its 16-bit value, so only kind 0 can carry code
                         // points above 0xFFFF.
-                        KeyboardComponentsKt.Key(rowScope3, charValue, this.callback, null, this.options.enableKeyAnimation, 43, outputFrame3, (i & 14) | 1572864, 16);
+                        KeyboardComponentsKt.Key(rowScope, charValue, this.callback, null, this.options.enableKeyAnimation, 43, composer, (dirty & 14) | 1572864, 16);
                     }
                 } else {
-                    outputFrame3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -98,9 +98,9 @@ public final class KeyRow implements Function3 {
     /**
      * The four-argument form sets kind 1, and the layout argument is not kept.
      */
-    public KeyRow(List list, KeyboardCallback callback, AccentKeyContent layout, KeyboardOptions options) {
+    public KeyRow(List keys, KeyboardCallback callback, AccentKeyContent layout, KeyboardOptions options) {
         this.kind = 1;
-        this.items = list;
+        this.items = keys;
         this.callback = callback;
         this.options = options;
     }

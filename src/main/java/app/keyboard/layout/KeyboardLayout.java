@@ -100,10 +100,10 @@ public final class KeyboardLayout implements KeyboardContent {
                 composer.startRestartGroup(-1307086606);
                 // Any kind other than 0 to 2 reaches this branch, so an unknown kind also renders
                 // the emoji grid.
-                List list = options.emojis;
-                // With no list nothing is drawn, but a LayoutAction of kind 0 is still set on the
+                List emojis = options.emojis;
+                // With no emojis nothing is drawn, but a LayoutAction of kind 0 is still set on the
                 // scope.
-                if (list == null) {
+                if (emojis == null) {
                     ScopeUpdateScope composeScope = composer.endRestartGroup();
                     if (composeScope == null) {
                         return;
@@ -112,18 +112,18 @@ public final class KeyboardLayout implements KeyboardContent {
                     return;
                 }
                 // At most three rows of eight keys each.
-                List take = (List) CollectionsKt.take(CollectionsKt.chunked(list, 8), 3);
-                int i = 0;
+                List rows = (List) CollectionsKt.take(CollectionsKt.chunked(emojis, 8), 3);
+                int rowIndex = 0;
                 // If there are no chunks, no rows are drawn, but the restart action below is still
                 // set.
-                while (i < take.size()) {
-                    List keys = (List) take.get(i);
+                while (rowIndex < rows.size()) {
+                    List keys = (List) rows.get(rowIndex);
                     // Each chunk becomes a KeyRow from the three-argument constructor, which reads
                     // items as Numbers, so emojis must hold numeric code points or drawing throws
                     // ClassCastException. By the limit above, 20 entries give rows of 8, 8 and 4
                     // keys.
                     KeyboardComponentsKt.KeyboardRow(0.0f, ComposableLambdaKt.rememberComposableLambda(-102627997, true, new KeyRow(keys, callback, options), composer, 0), composer, 384);
-                    ++i;
+                    ++rowIndex;
                 }
                 ScopeUpdateScope composeScope2 = composer.endRestartGroup();
                 if (composeScope2 == null) {

@@ -37,10 +37,10 @@ public final class LayoutAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         // The first argument is the frame to draw into; the second argument is not read.
-        Composer wrapped = (Composer) a;
+        Composer wrapped = (Composer) composerArg;
         switch (kind) {
             case 0: {
                 KeyboardOptions currentOptions = this.options;

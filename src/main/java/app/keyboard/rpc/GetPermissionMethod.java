@@ -20,10 +20,10 @@ public final class GetPermissionMethod implements LightServiceMethod {
     }
 
     @Override
-    public final Object decodeResponse(String str) {
+    public final Object decodeResponse(String responseJson) {
         // The cast checks that the decoded value is a GetPermissionResponse and throws
         // ClassCastException otherwise.
-        return (GetPermissionResponse) LightServiceMethod.super.decodeResponse(str);
+        return (GetPermissionResponse) LightServiceMethod.super.decodeResponse(responseJson);
     }
 
     @Override

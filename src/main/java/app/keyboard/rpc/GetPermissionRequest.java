@@ -11,28 +11,28 @@ public final class GetPermissionRequest {
     public static final GetPermissionRequestCompanion Companion = new GetPermissionRequestCompanion();
     public final String permissionName;
 
-    public GetPermissionRequest(String str, int i) {
+    public GetPermissionRequest(String permissionName, int seenMask) {
         // bit 0 of the mask is set when the required field was read
-        if (1 == (i & 1)) {
-            this.permissionName = str;
+        if (1 == (seenMask & 1)) {
+            this.permissionName = permissionName;
         } else {
             // Always throws, naming the descriptor; throw null only ends the branch, so Java's
             // definite-assignment rule on the final field is met.
-            PluginExceptionsKt.throwMissingFieldException(i, 1, GetPermissionRequestSerializer.Instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, GetPermissionRequestSerializer.Instance.getDescriptor());
             throw null;
         }
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof GetPermissionRequest)) {
+        if (!(other instanceof GetPermissionRequest)) {
             return false;
         }
         // Intrinsics.areEqual is null-tolerant, so two null names count as equal.
-        return Intrinsics.areEqual(this.permissionName, ((GetPermissionRequest) obj).permissionName);
+        return Intrinsics.areEqual(this.permissionName, ((GetPermissionRequest) other).permissionName);
     }
 
     @Override

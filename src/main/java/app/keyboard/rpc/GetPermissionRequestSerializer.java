@@ -36,40 +36,40 @@ public final class GetPermissionRequestSerializer implements GeneratedSerializer
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-        String str = null;
-        boolean z = true;
-        int i = 0;
-        while (z) {
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
+        String permissionName = null;
+        boolean decoding = true;
+        int seen = 0;
+        while (decoding) {
             // decodeElementIndex returns -1 (CompositeDecoder.DECODE_DONE) once no elements
             // remain; index 0 is permissionName and any other index is rejected.
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex != 0) {
-                throw new UnknownFieldException(decodeElementIndex);
+            int index = composite.decodeElementIndex(serialDesc);
+            if (index == -1) {
+                decoding = false;
+            } else if (index != 0) {
+                throw new UnknownFieldException(index);
             } else {
-                str = beginStructure.decodeStringElement(serialDesc, 0);
-                // Marks element 0 as read; if the input never contains it, i stays 0 and the
-                // constructor throws a missing-field error. A repeated key simply overwrites str.
-                i = 1;
+                permissionName = composite.decodeStringElement(serialDesc, 0);
+                // Marks element 0 as read; if the input never contains it, seen stays 0 and the
+                // constructor throws a missing-field error. A repeated key simply overwrites permissionName.
+                seen = 1;
             }
         }
-        beginStructure.endStructure(serialDesc);
-        return new GetPermissionRequest(str, i);
+        composite.endStructure(serialDesc);
+        return new GetPermissionRequest(permissionName, seen);
     }
 
     @Override
     public final void serialize(
             Encoder encoder,
-            Object obj
+            Object value
     ) {
-        GetPermissionRequest getPermissionRequest = (GetPermissionRequest) obj;
+        GetPermissionRequest getPermissionRequest = (GetPermissionRequest) value;
         Intrinsics.checkNotNullParameter(getPermissionRequest, "value");
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        beginStructure.encodeStringElement(serialDesc, 0, getPermissionRequest.permissionName);
-        beginStructure.endStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
+        composite.encodeStringElement(serialDesc, 0, getPermissionRequest.permissionName);
+        composite.endStructure(serialDesc);
     }
 
     static {

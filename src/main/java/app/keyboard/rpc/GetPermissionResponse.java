@@ -20,26 +20,26 @@ public final class GetPermissionResponse {
     public static final Lazy[] serializers;
     public final PermissionResult result;
 
-    public GetPermissionResponse(int i, PermissionResult permissionResult) {
+    public GetPermissionResponse(int seenMask, PermissionResult permissionResult) {
         // bit 0 of the mask is set when the required field was read
-        if (1 == (i & 1)) {
+        if (1 == (seenMask & 1)) {
             this.result = permissionResult;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, GetPermissionResponseSerializer.Instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, GetPermissionResponseSerializer.Instance.getDescriptor());
             throw null;
         }
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof GetPermissionResponse)) {
+        if (!(other instanceof GetPermissionResponse)) {
             return false;
         }
         // Reference comparison is enough because PermissionResult is an enum.
-        return this.result == ((GetPermissionResponse) obj).result;
+        return this.result == ((GetPermissionResponse) other).result;
     }
 
     @Override

@@ -37,43 +37,43 @@ public final class GetPermissionResponseSerializer implements GeneratedSerialize
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
         // Read once before the loop so every element decode uses the same lazy array.
         Lazy[] serializers = GetPermissionResponse.serializers;
         PermissionResult permissionResult = null;
-        boolean z = true;
-        int i = 0;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex != 0) {
-                throw new UnknownFieldException(decodeElementIndex);
+        boolean decoding = true;
+        int seen = 0;
+        while (decoding) {
+            int index = composite.decodeElementIndex(serialDesc);
+            if (index == -1) {
+                decoding = false;
+            } else if (index != 0) {
+                throw new UnknownFieldException(index);
             } else {
-                // The last decoded value is handed back as previousValue; i = 1 then marks the
+                // The last decoded value is handed back as previousValue; seen = 1 then marks the
                 // required element as present, so a reply without it leaves the mask at 0 and the
                 // constructor throws.
-                permissionResult = (PermissionResult) beginStructure.decodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), permissionResult);
-                i = 1;
+                permissionResult = (PermissionResult) composite.decodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), permissionResult);
+                seen = 1;
             }
         }
-        beginStructure.endStructure(serialDesc);
-        return new GetPermissionResponse(i, permissionResult);
+        composite.endStructure(serialDesc);
+        return new GetPermissionResponse(seen, permissionResult);
     }
 
     @Override
     public final void serialize(
             Encoder encoder,
-            Object obj
+            Object value
     ) {
-        GetPermissionResponse getPermissionResponse = (GetPermissionResponse) obj;
+        GetPermissionResponse getPermissionResponse = (GetPermissionResponse) value;
         Intrinsics.checkNotNullParameter(getPermissionResponse, "value");
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // Encodes result through the same lazily created serializer used for decoding, so both
         // directions keep one format.
-        beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) GetPermissionResponse.serializers[0].getValue(), getPermissionResponse.result);
-        beginStructure.endStructure(serialDesc);
+        composite.encodeSerializableElement(serialDesc, 0, (KSerializer) GetPermissionResponse.serializers[0].getValue(), getPermissionResponse.result);
+        composite.endStructure(serialDesc);
     }
 
     static {

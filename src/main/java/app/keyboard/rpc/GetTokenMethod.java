@@ -18,10 +18,10 @@ public final class GetTokenMethod implements LightServiceMethod {
     }
 
     @Override
-    public final Object decodeResponse(String str) {
+    public final Object decodeResponse(String responseJson) {
         // Delegates parsing to the LightServiceMethod default and casts the result, so a reply of
         // the wrong type throws ClassCastException.
-        return (GetTokenResponse) LightServiceMethod.super.decodeResponse(str);
+        return (GetTokenResponse) LightServiceMethod.super.decodeResponse(responseJson);
     }
 
     @Override

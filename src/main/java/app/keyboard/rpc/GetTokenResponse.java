@@ -11,27 +11,27 @@ public final class GetTokenResponse {
     public static final GetTokenResponseCompanion Companion = new GetTokenResponseCompanion();
     public final String token;
 
-    public GetTokenResponse(String str, int i) {
+    public GetTokenResponse(String token, int seenMask) {
         // bit 0 of the mask is set when the required field was read
-        if (1 == (i & 1)) {
-            this.token = str;
+        if (1 == (seenMask & 1)) {
+            this.token = token;
         } else {
             // Always throws, so throw null is never reached; it only ends the branch for Java's
             // definite-assignment rule on the final field.
-            PluginExceptionsKt.throwMissingFieldException(i, 1, GetTokenResponseSerializer.Instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, GetTokenResponseSerializer.Instance.getDescriptor());
             throw null;
         }
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof GetTokenResponse)) {
+        if (!(other instanceof GetTokenResponse)) {
             return false;
         }
-        return Intrinsics.areEqual(this.token, ((GetTokenResponse) obj).token);
+        return Intrinsics.areEqual(this.token, ((GetTokenResponse) other).token);
     }
 
     @Override

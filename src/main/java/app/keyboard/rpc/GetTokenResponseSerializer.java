@@ -35,41 +35,41 @@ public final class GetTokenResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-        String str = null;
-        boolean z = true;
-        int i = 0;
-        while (z) {
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
+        String token = null;
+        boolean decoding = true;
+        int seen = 0;
+        while (decoding) {
             // -1 is CompositeDecoder.DECODE_DONE and ends the loop; any index other than 0 is an
             // unknown field and aborts decoding.
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex != 0) {
-                throw new UnknownFieldException(decodeElementIndex);
+            int index = composite.decodeElementIndex(serialDesc);
+            if (index == -1) {
+                decoding = false;
+            } else if (index != 0) {
+                throw new UnknownFieldException(index);
             } else {
-                str = beginStructure.decodeStringElement(serialDesc, 0);
-                // If the input has no token key, i stays 0; for example, an empty object gives
+                token = composite.decodeStringElement(serialDesc, 0);
+                // If the input has no token key, seen stays 0; for example, an empty object gives
                 // mask 0 and construction fails.
-                i = 1;
+                seen = 1;
             }
         }
-        beginStructure.endStructure(serialDesc);
-        return new GetTokenResponse(str, i);
+        composite.endStructure(serialDesc);
+        return new GetTokenResponse(token, seen);
     }
 
     @Override
     public final void serialize(
             Encoder encoder,
-            Object obj
+            Object value
     ) {
-        GetTokenResponse getTokenResponse = (GetTokenResponse) obj;
+        GetTokenResponse getTokenResponse = (GetTokenResponse) value;
         Intrinsics.checkNotNullParameter(getTokenResponse, "value");
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // The token is always written, since the descriptor marks it required.
-        beginStructure.encodeStringElement(serialDesc, 0, getTokenResponse.token);
-        beginStructure.endStructure(serialDesc);
+        composite.encodeStringElement(serialDesc, 0, getTokenResponse.token);
+        composite.endStructure(serialDesc);
     }
 
     static {

@@ -21,10 +21,10 @@ public final class GetUserPreferencesMethod implements LightServiceMethod {
     }
 
     @Override
-    public final Object decodeResponse(String str) {
+    public final Object decodeResponse(String responseJson) {
         // The cast makes a reply of another type fail with ClassCastException instead of reaching
         // callers.
-        return (GetUserPreferencesResponse) LightServiceMethod.super.decodeResponse(str);
+        return (GetUserPreferencesResponse) LightServiceMethod.super.decodeResponse(responseJson);
     }
 
     @Override

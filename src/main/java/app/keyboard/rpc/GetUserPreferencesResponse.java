@@ -10,27 +10,27 @@ public final class GetUserPreferencesResponse {
     public static final GetUserPreferencesResponseCompanion Companion = new GetUserPreferencesResponseCompanion();
     public final boolean hapticsEnabled;
 
-    public GetUserPreferencesResponse(int i, boolean z) {
+    public GetUserPreferencesResponse(int seenMask, boolean hapticsEnabled) {
         // bit 0 of the mask is set when the required field was read
-        if (1 == (i & 1)) {
-            this.hapticsEnabled = z;
+        if (1 == (seenMask & 1)) {
+            this.hapticsEnabled = hapticsEnabled;
         } else {
             // Always throws, naming the missing element from the serializer's descriptor; throw
             // null only ends the branch, so the final field counts as assigned.
-            PluginExceptionsKt.throwMissingFieldException(i, 1, GetUserPreferencesResponseSerializer.Instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, GetUserPreferencesResponseSerializer.Instance.getDescriptor());
             throw null;
         }
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof GetUserPreferencesResponse)) {
+        if (!(other instanceof GetUserPreferencesResponse)) {
             return false;
         }
-        return this.hapticsEnabled == ((GetUserPreferencesResponse) obj).hapticsEnabled;
+        return this.hapticsEnabled == ((GetUserPreferencesResponse) other).hapticsEnabled;
     }
 
     @Override

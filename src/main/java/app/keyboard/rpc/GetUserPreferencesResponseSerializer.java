@@ -2,7 +2,7 @@
  * Converts GetUserPreferencesResponse to and from a one-element structure holding the
  * hapticsEnabled boolean through kotlinx.serialization. Deserialize gathers the value and a
  * presence mask. The response constructor rejects a mask without bit 0, so a missing key fails
- * even though z2 starts as false.
+ * even though hapticsEnabled starts as false.
  */
 package app.keyboard.rpc;
 
@@ -35,43 +35,43 @@ public final class GetUserPreferencesResponseSerializer implements GeneratedSeri
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-        boolean z = true;
-        int i = 0;
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
+        boolean decoding = true;
+        int seen = 0;
         // The false start value never reaches a response on its own: without the key the mask
         // stays 0 and the constructor throws.
-        boolean z2 = false;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
+        boolean hapticsEnabled = false;
+        while (decoding) {
+            int index = composite.decodeElementIndex(serialDesc);
             // -1 is CompositeDecoder.DECODE_DONE; an index other than 0 means an unrecognised key
             // and raises UnknownFieldException.
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex != 0) {
-                throw new UnknownFieldException(decodeElementIndex);
+            if (index == -1) {
+                decoding = false;
+            } else if (index != 0) {
+                throw new UnknownFieldException(index);
             } else {
-                z2 = beginStructure.decodeBooleanElement(serialDesc, 0);
-                // Example: input with hapticsEnabled true gives z2 = true and mask 1, which
+                hapticsEnabled = composite.decodeBooleanElement(serialDesc, 0);
+                // Example: input with hapticsEnabled true gives hapticsEnabled = true and mask 1, which
                 // produces a response with the flag set.
-                i = 1;
+                seen = 1;
             }
         }
-        beginStructure.endStructure(serialDesc);
-        return new GetUserPreferencesResponse(i, z2);
+        composite.endStructure(serialDesc);
+        return new GetUserPreferencesResponse(seen, hapticsEnabled);
     }
 
     @Override
     public final void serialize(
             Encoder encoder,
-            Object obj
+            Object value
     ) {
-        GetUserPreferencesResponse getUserPreferencesResponse = (GetUserPreferencesResponse) obj;
+        GetUserPreferencesResponse getUserPreferencesResponse = (GetUserPreferencesResponse) value;
         Intrinsics.checkNotNullParameter(getUserPreferencesResponse, "value");
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // The flag is always encoded, matching its required status in the descriptor.
-        beginStructure.encodeBooleanElement(serialDesc, 0, getUserPreferencesResponse.hapticsEnabled);
-        beginStructure.endStructure(serialDesc);
+        composite.encodeBooleanElement(serialDesc, 0, getUserPreferencesResponse.hapticsEnabled);
+        composite.endStructure(serialDesc);
     }
 
     static {

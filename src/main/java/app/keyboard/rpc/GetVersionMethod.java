@@ -18,10 +18,10 @@ public final class GetVersionMethod implements LightServiceMethod {
     }
 
     @Override
-    public final Object decodeResponse(String str) {
+    public final Object decodeResponse(String responseJson) {
         // Casting the default decoder's result makes a reply of another type throw
         // ClassCastException.
-        return (GetVersionResponse) LightServiceMethod.super.decodeResponse(str);
+        return (GetVersionResponse) LightServiceMethod.super.decodeResponse(responseJson);
     }
 
     @Override

@@ -11,27 +11,27 @@ public final class GetVersionResponse {
     public static final GetVersionResponseCompanion Companion = new GetVersionResponseCompanion();
     public final String version;
 
-    public GetVersionResponse(String str, int i) {
+    public GetVersionResponse(String version, int seenMask) {
         // bit 0 of the mask is set when the required field was read
-        if (1 == (i & 1)) {
-            this.version = str;
+        if (1 == (seenMask & 1)) {
+            this.version = version;
         } else {
             // Always throws with the descriptor's details, so throw null only ends the branch and
             // lets the final field stay unassigned here.
-            PluginExceptionsKt.throwMissingFieldException(i, 1, GetVersionResponseSerializer.Instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, GetVersionResponseSerializer.Instance.getDescriptor());
             throw null;
         }
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof GetVersionResponse)) {
+        if (!(other instanceof GetVersionResponse)) {
             return false;
         }
-        return Intrinsics.areEqual(this.version, ((GetVersionResponse) obj).version);
+        return Intrinsics.areEqual(this.version, ((GetVersionResponse) other).version);
     }
 
     @Override

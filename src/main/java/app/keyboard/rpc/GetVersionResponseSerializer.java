@@ -35,42 +35,42 @@ public final class GetVersionResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-        String str = null;
-        boolean z = true;
-        int i = 0;
-        while (z) {
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
+        String version = null;
+        boolean decoding = true;
+        int seen = 0;
+        while (decoding) {
             // -1 is CompositeDecoder.DECODE_DONE; any index except 0 is an unknown key and stops
             // decoding with UnknownFieldException.
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex != 0) {
-                throw new UnknownFieldException(decodeElementIndex);
+            int index = composite.decodeElementIndex(serialDesc);
+            if (index == -1) {
+                decoding = false;
+            } else if (index != 0) {
+                throw new UnknownFieldException(index);
             } else {
-                str = beginStructure.decodeStringElement(serialDesc, 0);
-                // A repeated version key overwrites str, so the last value wins; with no key, i
+                version = composite.decodeStringElement(serialDesc, 0);
+                // A repeated version key overwrites version, so the last value wins; with no key, seen
                 // stays 0 and construction throws.
-                i = 1;
+                seen = 1;
             }
         }
         // Closes the structure only after every element has been consumed.
-        beginStructure.endStructure(serialDesc);
-        return new GetVersionResponse(str, i);
+        composite.endStructure(serialDesc);
+        return new GetVersionResponse(version, seen);
     }
 
     @Override
     public final void serialize(
             Encoder encoder,
-            Object obj
+            Object value
     ) {
-        GetVersionResponse getVersionResponse = (GetVersionResponse) obj;
+        GetVersionResponse getVersionResponse = (GetVersionResponse) value;
         Intrinsics.checkNotNullParameter(getVersionResponse, "value");
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // Always written, as the descriptor marks the element required.
-        beginStructure.encodeStringElement(serialDesc, 0, getVersionResponse.version);
-        beginStructure.endStructure(serialDesc);
+        composite.encodeStringElement(serialDesc, 0, getVersionResponse.version);
+        composite.endStructure(serialDesc);
     }
 
     static {

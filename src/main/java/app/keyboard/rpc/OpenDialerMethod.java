@@ -18,10 +18,10 @@ public final class OpenDialerMethod implements LightServiceMethod {
     }
 
     @Override
-    public final Object decodeResponse(String str) {
+    public final Object decodeResponse(String responseJson) {
         // The reply is first decoded through the LightServiceMethod default; that result is then
         // discarded and Unit.INSTANCE returned, since the reply has no content.
-        LightServiceMethod.super.decodeResponse(str);
+        LightServiceMethod.super.decodeResponse(responseJson);
         return Unit.INSTANCE;
     }
 

@@ -11,27 +11,27 @@ public final class OpenDialerRequest {
     public static final OpenDialerRequestCompanion Companion = new OpenDialerRequestCompanion();
     public final String phoneNumber;
 
-    public OpenDialerRequest(String str, int i) {
+    public OpenDialerRequest(String phoneNumber, int seenMask) {
         // bit 0 of the mask is set when the required field was read
-        if (1 == (i & 1)) {
-            this.phoneNumber = str;
+        if (1 == (seenMask & 1)) {
+            this.phoneNumber = phoneNumber;
         } else {
             // Always throws, reporting the missing element from the serializer's descriptor; throw
             // null only ends the branch, so the final field needs no assignment here.
-            PluginExceptionsKt.throwMissingFieldException(i, 1, OpenDialerRequestSerializer.Instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, OpenDialerRequestSerializer.Instance.getDescriptor());
             throw null;
         }
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof OpenDialerRequest)) {
+        if (!(other instanceof OpenDialerRequest)) {
             return false;
         }
-        return Intrinsics.areEqual(this.phoneNumber, ((OpenDialerRequest) obj).phoneNumber);
+        return Intrinsics.areEqual(this.phoneNumber, ((OpenDialerRequest) other).phoneNumber);
     }
 
     @Override

@@ -35,42 +35,42 @@ public final class OpenDialerRequestSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-        String str = null;
-        boolean z = true;
-        int i = 0;
-        while (z) {
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
+        String phoneNumber = null;
+        boolean decoding = true;
+        int seen = 0;
+        while (decoding) {
             // -1 is CompositeDecoder.DECODE_DONE and ends reading; an index other than 0 raises
             // UnknownFieldException.
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex != 0) {
-                throw new UnknownFieldException(decodeElementIndex);
+            int index = composite.decodeElementIndex(serialDesc);
+            if (index == -1) {
+                decoding = false;
+            } else if (index != 0) {
+                throw new UnknownFieldException(index);
             } else {
-                str = beginStructure.decodeStringElement(serialDesc, 0);
-                // Example: input with phoneNumber x gives str = x and mask 1; input without it
+                phoneNumber = composite.decodeStringElement(serialDesc, 0);
+                // Example: input with phoneNumber x gives phoneNumber = x and mask 1; input without it
                 // leaves mask 0 and the constructor fails.
-                i = 1;
+                seen = 1;
             }
         }
         // Called only after the loop has consumed every element.
-        beginStructure.endStructure(serialDesc);
-        return new OpenDialerRequest(str, i);
+        composite.endStructure(serialDesc);
+        return new OpenDialerRequest(phoneNumber, seen);
     }
 
     @Override
     public final void serialize(
             Encoder encoder,
-            Object obj
+            Object value
     ) {
-        OpenDialerRequest openDialerRequest = (OpenDialerRequest) obj;
+        OpenDialerRequest openDialerRequest = (OpenDialerRequest) value;
         Intrinsics.checkNotNullParameter(openDialerRequest, "value");
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // The number is always encoded, matching its required status.
-        beginStructure.encodeStringElement(serialDesc, 0, openDialerRequest.phoneNumber);
-        beginStructure.endStructure(serialDesc);
+        composite.encodeStringElement(serialDesc, 0, openDialerRequest.phoneNumber);
+        composite.endStructure(serialDesc);
     }
 
     static {

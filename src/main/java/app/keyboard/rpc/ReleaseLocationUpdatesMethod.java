@@ -21,9 +21,9 @@ public final class ReleaseLocationUpdatesMethod implements LightServiceMethod {
     }
 
     @Override
-    public final Object decodeResponse(String str) {
+    public final Object decodeResponse(String responseJson) {
         // The default decode still runs, but its result is dropped and Unit.INSTANCE is returned.
-        LightServiceMethod.super.decodeResponse(str);
+        LightServiceMethod.super.decodeResponse(responseJson);
         return Unit.INSTANCE;
     }
 

@@ -21,10 +21,10 @@ public final class RequestLocationUpdatesMethod implements LightServiceMethod {
     }
 
     @Override
-    public final Object decodeResponse(String str) {
+    public final Object decodeResponse(String responseJson) {
         // The reply is parsed by the LightServiceMethod default, then replaced by Unit.INSTANCE
         // because it holds nothing.
-        LightServiceMethod.super.decodeResponse(str);
+        LightServiceMethod.super.decodeResponse(responseJson);
         return Unit.INSTANCE;
     }
 

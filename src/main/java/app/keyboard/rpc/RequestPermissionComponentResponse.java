@@ -11,27 +11,27 @@ public final class RequestPermissionComponentResponse {
     public static final RequestPermissionComponentResponseCompanion Companion = new RequestPermissionComponentResponseCompanion();
     public final String componentName;
 
-    public RequestPermissionComponentResponse(String str, int i) {
+    public RequestPermissionComponentResponse(String componentName, int seenMask) {
         // bit 0 of the mask is set when the required field was read
-        if (1 == (i & 1)) {
-            this.componentName = str;
+        if (1 == (seenMask & 1)) {
+            this.componentName = componentName;
         } else {
             // Always throws with details from the serializer's descriptor; throw null only ends
             // the branch, so the final field needs no assignment on this path.
-            PluginExceptionsKt.throwMissingFieldException(i, 1, RequestPermissionComponentResponseSerializer.Instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, RequestPermissionComponentResponseSerializer.Instance.getDescriptor());
             throw null;
         }
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RequestPermissionComponentResponse)) {
+        if (!(other instanceof RequestPermissionComponentResponse)) {
             return false;
         }
-        return Intrinsics.areEqual(this.componentName, ((RequestPermissionComponentResponse) obj).componentName);
+        return Intrinsics.areEqual(this.componentName, ((RequestPermissionComponentResponse) other).componentName);
     }
 
     @Override

@@ -36,42 +36,42 @@ public final class RequestPermissionComponentResponseSerializer implements Gener
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-        String str = null;
-        boolean z = true;
-        int i = 0;
-        while (z) {
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
+        String componentName = null;
+        boolean decoding = true;
+        int seen = 0;
+        while (decoding) {
             // -1 is CompositeDecoder.DECODE_DONE; any index other than 0 is an unrecognised key
             // and aborts with UnknownFieldException.
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex != 0) {
-                throw new UnknownFieldException(decodeElementIndex);
+            int index = composite.decodeElementIndex(serialDesc);
+            if (index == -1) {
+                decoding = false;
+            } else if (index != 0) {
+                throw new UnknownFieldException(index);
             } else {
-                str = beginStructure.decodeStringElement(serialDesc, 0);
+                componentName = composite.decodeStringElement(serialDesc, 0);
                 // Example: a componentName key gives mask 1 and a valid response; without it the
                 // mask stays 0 and the constructor throws a missing-field exception.
-                i = 1;
+                seen = 1;
             }
         }
         // Runs only after the loop has read every element.
-        beginStructure.endStructure(serialDesc);
-        return new RequestPermissionComponentResponse(str, i);
+        composite.endStructure(serialDesc);
+        return new RequestPermissionComponentResponse(componentName, seen);
     }
 
     @Override
     public final void serialize(
             Encoder encoder,
-            Object obj
+            Object value
     ) {
-        RequestPermissionComponentResponse requestPermissionComponentResponse = (RequestPermissionComponentResponse) obj;
+        RequestPermissionComponentResponse requestPermissionComponentResponse = (RequestPermissionComponentResponse) value;
         Intrinsics.checkNotNullParameter(requestPermissionComponentResponse, "value");
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // Always written because the descriptor marks componentName required.
-        beginStructure.encodeStringElement(serialDesc, 0, requestPermissionComponentResponse.componentName);
-        beginStructure.endStructure(serialDesc);
+        composite.encodeStringElement(serialDesc, 0, requestPermissionComponentResponse.componentName);
+        composite.endStructure(serialDesc);
     }
 
     static {

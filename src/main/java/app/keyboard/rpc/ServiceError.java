@@ -10,22 +10,22 @@ public final class ServiceError implements ServiceFailure {
     public final ServiceErrorCode code;
     public final String extra;
 
-    public ServiceError(ServiceErrorCode errorCode, String str) {
+    public ServiceError(ServiceErrorCode errorCode, String extra) {
         // code must be non-null, while extra may be null.
         Intrinsics.checkNotNullParameter(errorCode, "code");
         this.code = errorCode;
-        this.extra = str;
+        this.extra = extra;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ServiceError)) {
+        if (!(other instanceof ServiceError)) {
             return false;
         }
-        ServiceError serviceError = (ServiceError) obj;
+        ServiceError serviceError = (ServiceError) other;
         if (this.code != serviceError.code) {
             return false;
         }
@@ -37,8 +37,8 @@ public final class ServiceError implements ServiceFailure {
         // Two-field hash: the hash of code times 31, plus the hash of extra or 0 when extra is
         // null, so equal errors hash alike.
         int hashCode = this.code.hashCode() * 31;
-        String str = this.extra;
-        return hashCode + (str == null ? 0 : str.hashCode());
+        String extra = this.extra;
+        return hashCode + (extra == null ? 0 : extra.hashCode());
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class SetRingtoneRequestSerializer implements GeneratedSerializer {
     }
 
     static {
-        // The order of the l calls fixes the indices that a and c rely on.
+        // The order of the addElement calls fixes the indices that deserialize and serialize rely on.
         PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.altara.sdk.shared.LightServiceMethod.SetRingtone.Request", instance, 2);
         classDescriptor.addElement("type", false);
         classDescriptor.addElement("uri", false);

@@ -117,35 +117,35 @@ public abstract class FontSupport {
         paint.setFontVariationSettings(null);
         paint.setTypeface(typeface);
         Density fontResolver = AndroidDensity_androidKt.Density(context);
-        int i = context.getResources().getConfiguration().fontWeightAdjustment;
+        int weightAdjustment = context.getResources().getConfiguration().fontWeightAdjustment;
         // Integer.MAX_VALUE is the platform's marker for an undefined weight adjustment, so it is
         // treated as no adjustment.
-        if (i == Integer.MAX_VALUE) {
-            i = 0;
+        if (weightAdjustment == Integer.MAX_VALUE) {
+            weightAdjustment = 0;
         } else {
-            i = context.getResources().getConfiguration().fontWeightAdjustment;
+            weightAdjustment = context.getResources().getConfiguration().fontWeightAdjustment;
         }
         String settings = "";
         // With no adjustment, joining the variations is left to fastJoinToString and VariationSettingText.
-        if (i == 0) {
+        if (weightAdjustment == 0) {
             VariationSettingText fontLoader = new VariationSettingText(fontResolver);
             settings = ListUtilsKt.fastJoinToString(list, ", ", "", "", -1, "...", fontLoader);
         } else {
             int size = list.size();
             boolean weightSet = false;
-            for (int i2 = 0; i2 < size; i2++) {
-                FontVariation.Setting fontVariation = list.get(i2);
+            for (int variationIndex = 0; variationIndex < size; variationIndex++) {
+                FontVariation.Setting fontVariation = list.get(variationIndex);
                 float floatValue;
                 // Only the 'wght' axis is shifted, clamped to 1..1000. For example, an adjustment
                 // of 300 on 'wght' 500 gives 800.0, and an adjustment of 700 gives 1000.0 after
                 // clamping.
                 if (Intrinsics.areEqual(fontVariation.getAxisName(), "wght")) {
-                    floatValue = RangesKt.coerceIn(fontVariation.toVariationValue(fontResolver) + i, 1.0f, 1000.0f);
+                    floatValue = RangesKt.coerceIn(fontVariation.toVariationValue(fontResolver) + weightAdjustment, 1.0f, 1000.0f);
                     weightSet = true;
                 } else {
                     floatValue = fontVariation.toVariationValue(fontResolver);
                 }
-                if (i2 != 0) {
+                if (variationIndex != 0) {
                     settings = settings + ",";
                 }
                 settings = settings + "'" + fontVariation.getAxisName() + "' " + floatValue;
@@ -153,7 +153,7 @@ public abstract class FontSupport {
             // When no 'wght' axis was given, the adjustment is applied to a base of 400. For
             // example, [wdth 100] with an adjustment of 200 builds "'wdth' 100.0,'wght' 600.0".
             if (!weightSet) {
-                float weight = RangesKt.coerceIn(400.0f + i, 1.0f, 1000.0f);
+                float weight = RangesKt.coerceIn(400.0f + weightAdjustment, 1.0f, 1000.0f);
                 if (!list.isEmpty()) {
                     settings = settings + ",";
                 }
@@ -169,27 +169,27 @@ public abstract class FontSupport {
      * '0', any non-digit, or a value above the unsigned 32-bit maximum. An accepted string such as
      * "+42" is read as 4, then 42.
      */
-    public static final UInt parseUInt(String str) {
+    public static final UInt parseUInt(String text) {
         CharsKt.checkRadix(10);
-        int length = str.length();
+        int length = text.length();
         if (length == 0) {
             return null;
         }
         int result = 0;
-        int i = 0;
-        char first = str.charAt(0);
+        int pos = 0;
+        char first = text.charAt(0);
         // Any first character that sorts below '0' is accepted only when it is '+' followed by at
         // least one more character. Its index is then skipped.
         if (Intrinsics.compare(first, 48) < 0) {
-            i = 1;
+            pos = 1;
             if (length == 1 || first != '+') {
                 return null;
             }
         }
         int limit = 119304647;
         int accumulated = 0;
-        while (i < length) {
-            int digit = Character.digit((int) str.charAt(i), 10);
+        while (pos < length) {
+            int digit = Character.digit((int) text.charAt(pos), 10);
             if (digit < 0) {
                 return null;
             }
@@ -214,7 +214,7 @@ public abstract class FontSupport {
             if (Integer.compareUnsigned(result, accumulated) < 0) {
                 return null;
             }
-            i++;
+            pos++;
             accumulated = result;
         }
         return (UInt) ComposeBridges.boxUInt(result);
@@ -224,17 +224,17 @@ public abstract class FontSupport {
      * Same algorithm as parseUInt, using 64-bit unsigned arithmetic: the sign rules, the two-stage
      * limit check before multiplying, and the wrap check after adding.
      */
-    public static final ULong parseULong(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
+    public static final ULong parseULong(String text) {
+        Intrinsics.checkNotNullParameter(text, "<this>");
         CharsKt.checkRadix(10);
-        int length = str.length();
+        int length = text.length();
         if (length == 0) {
             return null;
         }
-        int i = 0;
-        char first = str.charAt(0);
+        int pos = 0;
+        char first = text.charAt(0);
         if (Intrinsics.compare(first, 48) < 0) {
-            i = 1;
+            pos = 1;
             if (length == 1 || first != '+') {
                 return null;
             }
@@ -242,8 +242,8 @@ public abstract class FontSupport {
         long result = 0;
         long limit = 512409557603043100L;
         long accumulated = 0;
-        while (i < length) {
-            int digit = Character.digit((int) str.charAt(i), 10);
+        while (pos < length) {
+            int digit = Character.digit((int) text.charAt(pos), 10);
             if (digit < 0) {
                 return null;
             }
@@ -263,7 +263,7 @@ public abstract class FontSupport {
             if (Long.compareUnsigned(result, accumulated) < 0) {
                 return null;
             }
-            i++;
+            pos++;
             accumulated = result;
         }
         return (ULong) ComposeBridges.boxULong(result);
@@ -594,24 +594,24 @@ public abstract class FontSupport {
             return false;
         }
         int depth = 0;
-        int i = 0;
-        int i2 = 0;
-        while (i < current.length()) {
-            char ch = current.charAt(i);
-            int i3 = i2 + 1;
-            if (i2 == 0 && ch != '(') {
+        int scanIndex = 0;
+        int position = 0;
+        while (scanIndex < current.length()) {
+            char ch = current.charAt(scanIndex);
+            int nextPosition = position + 1;
+            if (position == 0 && ch != '(') {
                 return false;
             }
             if (ch == '(') {
                 depth++;
             } else if (ch == ')') {
                 depth--;
-                if (depth == 0 && i2 != current.length() - 1) {
+                if (depth == 0 && position != current.length() - 1) {
                     return false;
                 }
             }
-            i++;
-            i2 = i3;
+            scanIndex++;
+            position = nextPosition;
         }
         // Unbalanced input such as "((a)" ends with a nonzero depth and is rejected before
         // substring is called.
@@ -678,24 +678,24 @@ public abstract class FontSupport {
      * Resolves the attribute against the context's theme, following references. Returns null when
      * the theme does not define it.
      */
-    public static TypedValue resolveThemeAttribute(Context context, int i) {
+    public static TypedValue resolveThemeAttribute(Context context, int attributeId) {
         TypedValue typedValue = new TypedValue();
-        if (context.getTheme().resolveAttribute(i, typedValue, true)) {
+        if (context.getTheme().resolveAttribute(attributeId, typedValue, true)) {
             return typedValue;
         }
         return null;
     }
 
     /**
-     * Like resolveThemeAttribute, but throws IllegalArgumentException naming str and the
+     * Like resolveThemeAttribute, but throws IllegalArgumentException naming requesterName and the
      * attribute's resource name when the theme lacks the value.
      */
-    public static TypedValue requireThemeAttribute(int i, Context context, String str) {
-        TypedValue typedValue = resolveThemeAttribute(context, i);
+    public static TypedValue requireThemeAttribute(int attributeId, Context context, String requesterName) {
+        TypedValue typedValue = resolveThemeAttribute(context, attributeId);
         if (typedValue != null) {
             return typedValue;
         }
-        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", str, context.getResources().getResourceName(i)));
+        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", requesterName, context.getResources().getResourceName(attributeId)));
     }
 
     /**
@@ -726,9 +726,9 @@ public abstract class FontSupport {
     /**
      * Subclasses return the horizontal and vertical positions a dragged view may take.
      */
-    public abstract int clampHorizontalPosition(View view, int i);
+    public abstract int clampHorizontalPosition(View child, int left);
 
-    public abstract int clampVerticalPosition(View view, int i);
+    public abstract int clampVerticalPosition(View child, int top);
 
     /**
      * Both drag ranges default to 0 unless a subclass overrides them.
@@ -741,7 +741,7 @@ public abstract class FontSupport {
         return 0;
     }
 
-    public abstract boolean onPairChanged(AbstractResolvableFuture pendingFuture, Object obj, Object obj2);
+    public abstract boolean onPairChanged(AbstractResolvableFuture pendingFuture, Object expected, Object update);
 
     public abstract boolean onRangeChanged(AbstractResolvableFuture pendingFuture, FutureWaiter textRange, FutureWaiter textRange2);
 
@@ -754,19 +754,19 @@ public abstract class FontSupport {
     /**
      * Does nothing by default. Subclasses may override it to react to a view being captured.
      */
-    public void onViewCaptured(View view, int i) {
+    public void onViewCaptured(View capturedChild, int activePointerId) {
     }
 
-    public abstract void onDragStateChanged(int i);
+    public abstract void onDragStateChanged(int state);
 
-    public abstract void onEdgeTouched(int i, int i2);
+    public abstract void onEdgeTouched(int edgeFlags, int pointerId);
 
-    public abstract void onViewPositionChanged(View view, int i, int i2);
+    public abstract void onViewPositionChanged(View changedView, int left, int top);
 
-    public abstract void onViewReleased(View view, float f, float f2);
+    public abstract void onViewReleased(View releasedChild, float xVelocity, float yVelocity);
 
     /**
      * Subclasses decide whether the given view may be captured.
      */
-    public abstract boolean tryCaptureView(View view, int i);
+    public abstract boolean tryCaptureView(View child, int pointerId);
 }
