@@ -31,14 +31,14 @@ public final class CharKeyRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer input = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         RowScope scope = this.scope;
         // Only the scope is null-checked; the callback and store pass to CharKey as they are.
         Intrinsics.checkNotNullParameter(scope, "$this_Key");
         // The stored flags get bit 1 ORed in before updateChangedFlags, e.g. 0 becomes 1; the
         // flags given to invoke are ignored.
-        KeyboardComponentsKt.CharKey(scope, this.keyChar, this.callback, this.store, this.animated, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        KeyboardComponentsKt.CharKey(scope, this.keyChar, this.callback, this.store, this.animated, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

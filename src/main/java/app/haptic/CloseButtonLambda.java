@@ -21,18 +21,18 @@ public final class CloseButtonLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         RowScope buttonScope = (RowScope) scopeArg;
-        Composer input = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // The icon is left undrawn only when the flags masked by 81 equal 16 and the frame is
         // skipping.
         if ((changed & 81) == 16) {
-            if (input.getSkipping()) {
-                input.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.keyboard_close, input, 0), "Close", null, 0L, input, 56, 12);
+        ComposeBridges.icon(PainterResources_androidKt.painterResource(R.drawable.keyboard_close, composer, 0), "Close", null, 0L, composer, 56, 12);
         return Unit.INSTANCE;
     }
 }

@@ -14,20 +14,20 @@ import kotlin.jvm.functions.Function2;
 public final class ColorsContent implements Function2 {
     public final ComposableLambda content;
 
-    public ColorsContent(ComposableLambda function2) {
-        this.content = function2;
+    public ColorsContent(ComposableLambda content) {
+        this.content = content;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer input = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2) {
-            if (input.getSkipping()) {
-                input.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        this.content.invoke(input, Integer.valueOf(0));
+        this.content.invoke(composer, Integer.valueOf(0));
         return Unit.INSTANCE;
     }
 }

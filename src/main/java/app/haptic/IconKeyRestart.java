@@ -35,10 +35,10 @@ public final class IconKeyRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer input = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(this.scope, "$this_IconKey");
-        KeyboardComponentsKt.IconKey(this.scope, this.icon, this.keyType, this.callback, this.animated, this.modifier, this.iconSize, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        KeyboardComponentsKt.IconKey(this.scope, this.icon, this.keyType, this.callback, this.animated, this.modifier, this.iconSize, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -37,10 +37,10 @@ public final class KeyRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer input = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(this.scope, "$this_Key");
-        KeyboardComponentsKt.Key(this.scope, this.codePoint, this.callback, this.store, this.animated, this.width, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultMask);
+        KeyboardComponentsKt.Key(this.scope, this.codePoint, this.callback, this.store, this.animated, this.width, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -950,13 +950,13 @@ public abstract class KeyboardComponentsKt {
         if ((defaultMask & 0x80) != 0) {
             height = 0;
         }
-        Function2 leftContent2 = (defaultMask & 0x100) != 0 ? null : leftContent;
-        Function0 actionContent2 = (defaultMask & 0x200) != 0 ? null : actionContent;
-        Function2 bottomContent2;
+        Function2 leftContentOrNull = (defaultMask & 0x100) != 0 ? null : leftContent;
+        Function0 actionContentOrNull = (defaultMask & 0x200) != 0 ? null : actionContent;
+        Function2 bottomContentOrNull;
         if ((defaultMask & 0x400) != 0) {
-            bottomContent2 = null;
+            bottomContentOrNull = null;
         } else {
-            bottomContent2 = bottomContent;
+            bottomContentOrNull = bottomContent;
         }
         KeyboardColorPair colors = (KeyboardColorPair) composer.consume(KeyboardColors.primaryColorsLocal);
         Float requestedHeight = height;
@@ -1016,7 +1016,7 @@ public abstract class KeyboardComponentsKt {
         // bottomContent takes the full 164 area in place of the keyboard. KeyboardScreen is
         // composed only when bottomContent is null, after a 10 spacer, which uses 174 of the
         // column.
-        if (bottomContent2 != null) {
+        if (bottomContentOrNull != null) {
             composer.startReplaceGroup(1707422166);
             Modifier boxModifier = ComposeBridges.height(SizeKt.fillMaxWidth(companion, 1.0F), keyboardHeight);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1035,7 +1035,7 @@ public abstract class KeyboardComponentsKt {
                 composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setCompositeKeyHash);
             }
             ComposeBridges.updaterSet(composer, boxMaterialized, setModifier);
-            bottomContent2.invoke(composer, noChanges);
+            bottomContentOrNull.invoke(composer, noChanges);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
@@ -1064,20 +1064,20 @@ public abstract class KeyboardComponentsKt {
             composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setCompositeKeyHash);
         }
         ComposeBridges.updaterSet(composer, rowMaterialized, setModifier);
-        Function0 actionContent3;
+        Function0 buttonAction;
         // The action button appears when displayCloseButton is set or bottomContent is present.
         // Otherwise leftContent, when given, fills the row, and nothing is emitted when it is
         // null.
-        if (!layoutOptions.displayCloseButton && bottomContent2 == null) {
-            if (leftContent2 != null) {
+        if (!layoutOptions.displayCloseButton && bottomContentOrNull == null) {
+            if (leftContentOrNull != null) {
                 composer.startReplaceGroup(-370122228);
-                leftContent2.invoke(composer, noChanges);
+                leftContentOrNull.invoke(composer, noChanges);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-370080905);
                 composer.endReplaceGroup();
             }
-            actionContent3 = actionContent2;
+            buttonAction = actionContentOrNull;
         } else {
             composer.startReplaceGroup(-370969179);
             float noPadding = 0;
@@ -1103,10 +1103,10 @@ public abstract class KeyboardComponentsKt {
             long disabledContentColor = ComposeBridges.colorCopy(onSurfaceColor, 0.38F);
             androidx.compose.material.ButtonColors buttonColors = ComposeBridges.buttonColors(containerColor, buttonContentColor, disabledContainerColor, disabledContentColor, composer, 0);
             Modifier buttonModifier = ComposeBridges.height(companion, 28);
-            actionContent3 = actionContent2;
+            buttonAction = actionContentOrNull;
             // The button is 28 high and runs CallbackRunner with tag 10, holding actionContent and
             // callback; CloseIconHolder.closeButtonContent supplies its content.
-            ButtonKt.Button(new CallbackRunner(10, actionContent3, callback), buttonModifier, false, null, null, null, null, buttonColors, contentPadding,
+            ButtonKt.Button(new CallbackRunner(10, buttonAction, callback), buttonModifier, false, null, null, null, null, buttonColors, contentPadding,
                     (Function3) CloseIconHolder.closeButtonContent, composer, 805306416, 124);
             composer.endReplaceGroup();
         }
@@ -1116,7 +1116,7 @@ public abstract class KeyboardComponentsKt {
         if (scope != null) {
             // The restart object gets the values after defaults are applied, together with the
             // unchanged defaultMask, so the next call applies the same defaults again.
-            scope.updateScope(new KeyboardPanelRestart(layout, keyboardOptions, layoutOptions, callback, height, leftContent2, actionContent3, bottomContent2,
+            scope.updateScope(new KeyboardPanelRestart(layout, keyboardOptions, layoutOptions, callback, height, leftContentOrNull, buttonAction, bottomContentOrNull,
                     updateChanged, defaultMask));
         }
     }

@@ -37,33 +37,33 @@ public final class KeyboardContainerContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         RowScope scope = (RowScope) scopeArg;
-        Composer input = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DefaultRow");
         // With no scope change bits set, they are computed here: 4 if the frame saw the scope
         // change, else 2; e.g. flags 0 with an unchanged scope become 2.
         if ((changed & 14) == 0) {
-            changed |= input.changed(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // The row is skipped only when the masked flags are exactly 18 and the frame reports
         // skipping.
         if ((changed & 91) == 18) {
-            if (input.getSkipping()) {
-                input.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         int changedScope = changed & 14;
         Integer boxedChangedScope = changedScope;
-        this.leadingContent.invoke(scope, input, boxedChangedScope);
-        input.startReplaceGroup(562089182);
+        this.leadingContent.invoke(scope, composer, boxedChangedScope);
+        composer.startReplaceGroup(562089182);
         String label = this.labelText;
         // Five-letter rows get a spacer on both sides.
         if (label.length() == 5) {
-            SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 43), input, 0);
+            SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 43), composer, 0);
         }
-        input.endReplaceGroup();
-        input.startReplaceGroup(562095415);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(562095415);
         int charIndex = 0;
         while (true) {
             int length = label.length();
@@ -74,18 +74,18 @@ public final class KeyboardContainerContent implements Function3 {
             }
             // Every character gets its own CharKey with the same callback, key bounds and animation
             // switch; an empty label draws no character keys.
-            KeyboardComponentsKt.CharKey(scope, label.charAt(charIndex), keyboardCallback, this.keyBounds, keyboardOptions.enableKeyAnimation, input, changedScope);
+            KeyboardComponentsKt.CharKey(scope, label.charAt(charIndex), keyboardCallback, this.keyBounds, keyboardOptions.enableKeyAnimation, composer, changedScope);
             charIndex++;
         }
-        input.endReplaceGroup();
-        input.startReplaceGroup(562099430);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(562099430);
         if (label.length() == 5) {
-            SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 35), input, 0);
+            SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, 35), composer, 0);
         }
-        input.endReplaceGroup();
+        composer.endReplaceGroup();
         // The backspace key always follows the letters, with fixed bits ORed into the forwarded
         // flags.
-        KeyboardComponentsKt.IconKey(scope, R.drawable.keyboard_backspace, KeyType.Backspace, this.callback, this.options.enableKeyAnimation, ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 10), 8, 0.0f, 0.0f, 6, 6), 49, input, changedScope | 0x1b0180);
+        KeyboardComponentsKt.IconKey(scope, R.drawable.keyboard_backspace, KeyType.Backspace, this.callback, this.options.enableKeyAnimation, ComposeBridges.paddingDefault(ComposeBridges.padding(Modifier.Companion, 10), 8, 0.0f, 0.0f, 6, 6), 49, composer, changedScope | 0x1b0180);
         return Unit.INSTANCE;
     }
 }

@@ -32,9 +32,9 @@ public final class KeyboardContainerRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer input = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        KeyboardComponentsKt.KeyboardContainer(this.label, this.callback, this.store, this.keyboardOptions, this.content, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        KeyboardComponentsKt.KeyboardContainer(this.label, this.callback, this.store, this.keyboardOptions, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class KeyboardRowRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer input = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        KeyboardComponentsKt.KeyboardRow(this.height, this.content, input, RecomposeScopeImplKt.updateChangedFlags(385));
+        KeyboardComponentsKt.KeyboardRow(this.height, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

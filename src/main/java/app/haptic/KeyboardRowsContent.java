@@ -22,15 +22,15 @@ public final class KeyboardRowsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer input = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2) {
-            if (input.getSkipping()) {
-                input.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // The constant 64 is passed as render's flags whatever flags this call received.
-        this.layout.render(this.options, this.callback, input, 64);
+        this.layout.render(this.options, this.callback, composer, 64);
         return Unit.INSTANCE;
     }
 }

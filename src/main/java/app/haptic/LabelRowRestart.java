@@ -39,26 +39,26 @@ public final class LabelRowRestart implements Function2 {
             case 0:
                 KeyboardCallback keyboardCallback = (KeyboardCallback) this.owner;
                 KeyboardStore keyboardStore = (KeyboardStore) this.action;
-                Composer input = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // In kinds 0 and 1 owner must be a KeyboardCallback and action a KeyboardStore,
                 // and both panels get fixed flags from updateChangedFlags(49).
-                KeyboardComponentsKt.TextPanelDefault(this.label, keyboardCallback, keyboardStore, this.enabled, input, RecomposeScopeImplKt.updateChangedFlags(49));
+                KeyboardComponentsKt.TextPanelDefault(this.label, keyboardCallback, keyboardStore, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
-                KeyboardCallback keyboardCallback2 = (KeyboardCallback) this.owner;
-                KeyboardStore keyboardStore2 = (KeyboardStore) this.action;
-                Composer input2 = (Composer) composerArg;
+                KeyboardCallback panelCallback = (KeyboardCallback) this.owner;
+                KeyboardStore panelStore = (KeyboardStore) this.action;
+                Composer panelComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                KeyboardComponentsKt.TextPanel(this.label, keyboardCallback2, keyboardStore2, this.enabled, input2, RecomposeScopeImplKt.updateChangedFlags(49));
+                KeyboardComponentsKt.TextPanel(this.label, panelCallback, panelStore, this.enabled, panelComposer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
                 EditScreen editScreen = (EditScreen) this.owner;
-                Function0 action0 = (Function0) this.action;
-                Composer input3 = (Composer) composerArg;
+                Function0 toggleAction = (Function0) this.action;
+                Composer rowComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The toggle row gets fixed flags from updateChangedFlags(7).
-                editScreen.toggleRow(this.label, this.enabled, action0, input3, RecomposeScopeImplKt.updateChangedFlags(7));
+                editScreen.toggleRow(this.label, this.enabled, toggleAction, rowComposer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
         }
         return Unit.INSTANCE;

@@ -26,8 +26,8 @@ public final class ProvideColorsRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object c, Object changed) {
-        Composer composer = (Composer) c;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         KeyboardColors.ProvideColors(this.colors, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

@@ -25,11 +25,11 @@ public final class SpaceBarRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer input = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is ORed into the stored flags before updateChangedFlags; the flags given to invoke
         // are ignored.
-        KeyboardComponentsKt.SpaceBar(this.callback, this.size, this.animated, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        KeyboardComponentsKt.SpaceBar(this.callback, this.size, this.animated, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

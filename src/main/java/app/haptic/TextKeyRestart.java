@@ -31,7 +31,7 @@ public final class TextKeyRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer input = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Scope, label, key and callback are each checked non-null before drawing; animated needs
         // no check.
@@ -46,7 +46,7 @@ public final class TextKeyRestart implements Function2 {
         // Bit 1 is ORed in before updateChangedFlags, e.g. stored flags 48 become 49; the flags
         // given to invoke are ignored.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        KeyboardComponentsKt.TextKey(scope, labelText, key, keyboardCallback, this.animated, input, flags);
+        KeyboardComponentsKt.TextKey(scope, labelText, key, keyboardCallback, this.animated, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -29,19 +29,19 @@ public final class TextPanelContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         RowScope scope = (RowScope) scopeArg;
-        Composer input = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DefaultRow");
         if ((changed & 14) == 0) {
-            changed |= input.changed(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if ((changed & 91) == 18 && input.getSkipping()) {
-            input.skipToGroupEnd();
+        if ((changed & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         String labelText = this.label;
         for (int i = 0; i < labelText.length(); i++) {
-            KeyboardComponentsKt.CharKey(scope, labelText.charAt(i), this.callback, this.store, this.animated, input, changed & 14);
+            KeyboardComponentsKt.CharKey(scope, labelText.charAt(i), this.callback, this.store, this.animated, composer, changed & 14);
         }
         return Unit.INSTANCE;
     }
