@@ -125,13 +125,13 @@ public final class KeyboardLayout implements KeyboardContent {
                     KeyboardComponentsKt.KeyboardRow(0.0f, ComposableLambdaKt.rememberComposableLambda(-102627997, true, new KeyRow(keys, callback, options), composer, 0), composer, 384);
                     ++rowIndex;
                 }
-                ScopeUpdateScope composeScope2 = composer.endRestartGroup();
-                if (composeScope2 == null) {
+                ScopeUpdateScope rowsRestartScope = composer.endRestartGroup();
+                if (rowsRestartScope == null) {
                     return;
                 }
                 // Uses kind 1 here and kind 0 in the null case, though LayoutAction re-renders the
                 // same way for both.
-                composeScope2.updateScope(new LayoutAction(this, options, callback, changeState, 1));
+                rowsRestartScope.updateScope(new LayoutAction(this, options, callback, changeState, 1));
                 return;
             }
         }

@@ -35,10 +35,10 @@ public final class GetKeyboardOptionsMethod implements LightServiceMethod {
    }
 
    @NotNull
-   public Object decodeResponse(String string) {
+   public Object decodeResponse(String responseJson) {
       // Throws ClassCastException if the inherited decoding yields anything other than a
       // KeyboardOptionsResponse.
-      return (KeyboardOptionsResponse) LightServiceMethod.super.decodeResponse(string);
+      return (KeyboardOptionsResponse) LightServiceMethod.super.decodeResponse(responseJson);
    }
 
    @NotNull

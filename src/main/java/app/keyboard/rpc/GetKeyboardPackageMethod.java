@@ -39,10 +39,10 @@ public final class GetKeyboardPackageMethod implements LightServiceMethod {
       return responseSerializer;
    }
 
-   public Object decodeResponse(String string) {
+   public Object decodeResponse(String responseJson) {
       // Throws ClassCastException if the inherited decoding yields anything other than a
       // KeyboardPackageResponse.
-      return (KeyboardPackageResponse) LightServiceMethod.super.decodeResponse(string);
+      return (KeyboardPackageResponse) LightServiceMethod.super.decodeResponse(responseJson);
    }
 
    static {

@@ -620,8 +620,8 @@ public abstract class FontSupport {
         }
         String inner = current.substring(1, current.length() - 1);
         Intrinsics.checkNotNullExpressionValue(inner, "substring(...)");
-        String string = StringsKt.trim(inner).toString();
-        return Intrinsics.areEqual(string, other);
+        String trimmedInner = StringsKt.trim(inner).toString();
+        return Intrinsics.areEqual(trimmedInner, other);
     }
 
     /**
@@ -719,9 +719,9 @@ public abstract class FontSupport {
     }
 
     /**
-     * Subclasses decide whether the pending future accepts the two countdown values.
+     * Subclasses decide whether the pending future accepts the expected and update listeners.
      */
-    public abstract boolean acceptDrop(AbstractResolvableFuture pendingFuture, FutureListener countdown, FutureListener countdown2);
+    public abstract boolean acceptDrop(AbstractResolvableFuture pendingFuture, FutureListener expected, FutureListener update);
 
     /**
      * Subclasses return the horizontal and vertical positions a dragged view may take.
@@ -743,11 +743,11 @@ public abstract class FontSupport {
 
     public abstract boolean onPairChanged(AbstractResolvableFuture pendingFuture, Object expected, Object update);
 
-    public abstract boolean onRangeChanged(AbstractResolvableFuture pendingFuture, FutureWaiter textRange, FutureWaiter textRange2);
+    public abstract boolean onRangeChanged(AbstractResolvableFuture pendingFuture, FutureWaiter expected, FutureWaiter update);
 
-    public abstract void onSelectionChanged(FutureWaiter textRange, FutureWaiter textRange2);
+    public abstract void onSelectionChanged(FutureWaiter waiter, FutureWaiter next);
 
-    public abstract void onThreadAttached(FutureWaiter textRange, Thread thread);
+    public abstract void onThreadAttached(FutureWaiter waiter, Thread thread);
 
     public abstract void resetDragState();
 
