@@ -60,8 +60,8 @@ public final class KeyRow implements Function3 {
                 }
                 if ((dirty & 91) != 18 || !composer.getSkipping()) {
                     // An empty list draws no keys; otherwise keys appear in list order.
-                    for (Number next : (List<Number>) this.items) {
-                        int codePoint = next.intValue();
+                    for (Number item : (List<Number>) this.items) {
+                        int codePoint = item.intValue();
                         // Every key in the row gets the same flags and fixed arguments; only the
                         // code point changes from key to key.
                         KeyboardComponentsKt.Key(rowScope, codePoint, this.callback, null, this.options.enableKeyAnimation, 43, composer, (dirty & 14) | 1572864, 16);
@@ -81,11 +81,11 @@ public final class KeyRow implements Function3 {
                     dirty |= composer.changed(rowScope) ? 4 : 2;
                 }
                 if ((dirty & 91) != 18 || !composer.getSkipping()) {
-                    for (Character next : (List<Character>) this.items) {
-                        char charValue = next;
+                    for (Character item : (List<Character>) this.items) {
+                        char keyChar = item;
                         // A char is passed as its 16-bit value, so only kind 0 can carry code
                         // points above 0xFFFF.
-                        KeyboardComponentsKt.Key(rowScope, charValue, this.callback, null, this.options.enableKeyAnimation, 43, composer, (dirty & 14) | 1572864, 16);
+                        KeyboardComponentsKt.Key(rowScope, keyChar, this.callback, null, this.options.enableKeyAnimation, 43, composer, (dirty & 14) | 1572864, 16);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -40,21 +40,21 @@ public final class LayoutAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         // The first argument is the frame to draw into; the second argument is not read.
-        Composer wrapped = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0: {
                 KeyboardOptions currentOptions = this.options;
                 // Throws if options is null, before render is reached.
                 Intrinsics.checkNotNullParameter(currentOptions, "$options");
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
-                this.layout.render(currentOptions, this.callback, wrapped, updateChangedFlags);
+                int restartFlags = RecomposeScopeImplKt.updateChangedFlags(65);
+                this.layout.render(currentOptions, this.callback, composer, restartFlags);
                 break;
             }
             default: {
                 KeyboardOptions currentOptions = this.options;
                 Intrinsics.checkNotNullParameter(currentOptions, "$options");
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
-                this.layout.render(currentOptions, this.callback, wrapped, updateChangedFlags);
+                int restartFlags = RecomposeScopeImplKt.updateChangedFlags(65);
+                this.layout.render(currentOptions, this.callback, composer, restartFlags);
                 break;
             }
         }

@@ -102,8 +102,8 @@ public abstract class FontSupport {
         if (typeface == null) {
             return null;
         }
-        List<FontVariation.Setting> list = fontVariationSettings.getSettings();
-        if (list.isEmpty()) {
+        List<FontVariation.Setting> variations = fontVariationSettings.getSettings();
+        if (variations.isEmpty()) {
             return typeface;
         }
         // One Paint is reused across calls. It is created and stored in PaintCache on first use.
@@ -116,7 +116,7 @@ public abstract class FontSupport {
         // are not applied along with the new typeface.
         paint.setFontVariationSettings(null);
         paint.setTypeface(typeface);
-        Density fontResolver = AndroidDensity_androidKt.Density(context);
+        Density density = AndroidDensity_androidKt.Density(context);
         int weightAdjustment = context.getResources().getConfiguration().fontWeightAdjustment;
         // Integer.MAX_VALUE is the platform's marker for an undefined weight adjustment, so it is
         // treated as no adjustment.
@@ -128,33 +128,33 @@ public abstract class FontSupport {
         String settings = "";
         // With no adjustment, joining the variations is left to fastJoinToString and VariationSettingText.
         if (weightAdjustment == 0) {
-            VariationSettingText fontLoader = new VariationSettingText(fontResolver);
-            settings = ListUtilsKt.fastJoinToString(list, ", ", "", "", -1, "...", fontLoader);
+            VariationSettingText settingText = new VariationSettingText(density);
+            settings = ListUtilsKt.fastJoinToString(variations, ", ", "", "", -1, "...", settingText);
         } else {
-            int size = list.size();
+            int size = variations.size();
             boolean weightSet = false;
             for (int variationIndex = 0; variationIndex < size; variationIndex++) {
-                FontVariation.Setting fontVariation = list.get(variationIndex);
-                float floatValue;
+                FontVariation.Setting fontVariation = variations.get(variationIndex);
+                float axisValue;
                 // Only the 'wght' axis is shifted, clamped to 1..1000. For example, an adjustment
                 // of 300 on 'wght' 500 gives 800.0, and an adjustment of 700 gives 1000.0 after
                 // clamping.
                 if (Intrinsics.areEqual(fontVariation.getAxisName(), "wght")) {
-                    floatValue = RangesKt.coerceIn(fontVariation.toVariationValue(fontResolver) + weightAdjustment, 1.0f, 1000.0f);
+                    axisValue = RangesKt.coerceIn(fontVariation.toVariationValue(density) + weightAdjustment, 1.0f, 1000.0f);
                     weightSet = true;
                 } else {
-                    floatValue = fontVariation.toVariationValue(fontResolver);
+                    axisValue = fontVariation.toVariationValue(density);
                 }
                 if (variationIndex != 0) {
                     settings = settings + ",";
                 }
-                settings = settings + "'" + fontVariation.getAxisName() + "' " + floatValue;
+                settings = settings + "'" + fontVariation.getAxisName() + "' " + axisValue;
             }
             // When no 'wght' axis was given, the adjustment is applied to a base of 400. For
             // example, [wdth 100] with an adjustment of 200 builds "'wdth' 100.0,'wght' 600.0".
             if (!weightSet) {
                 float weight = RangesKt.coerceIn(400.0f + weightAdjustment, 1.0f, 1000.0f);
-                if (!list.isEmpty()) {
+                if (!variations.isEmpty()) {
                     settings = settings + ",";
                 }
                 settings = settings + "'wght' " + weight;
