@@ -21,8 +21,8 @@ public final class KeyboardOptions {
     public final boolean enableKeyAnimation;
     public final boolean swipeEnabled;
 
-    public KeyboardOptions(List list, boolean displayReturn, boolean displayVoice, boolean enableKeyAnimation, boolean swipeEnabled) {
-        this.emojis = list;
+    public KeyboardOptions(List emojis, boolean displayReturn, boolean displayVoice, boolean enableKeyAnimation, boolean swipeEnabled) {
+        this.emojis = emojis;
         this.displayReturn = displayReturn;
         this.displayVoice = displayVoice;
         this.enableKeyAnimation = enableKeyAnimation;
@@ -44,11 +44,11 @@ public final class KeyboardOptions {
 
     @Override
     public final int hashCode() {
-        List list = this.emojis;
-        // The hash starts from the list hash times 31, folds in displayReturn, displayVoice and
+        List emojis = this.emojis;
+        // The hash starts from the emojis hash times 31, folds in displayReturn, displayVoice and
         // enableKeyAnimation in that order, and adds swipeEnabled last, so reordering changes the
         // hash.
-        return Boolean.hashCode(this.swipeEnabled) + (((((list == null ? 0 : list.hashCode()) * 31 + Boolean.hashCode(this.displayReturn)) * 31 + Boolean.hashCode(this.displayVoice)) * 31 + Boolean.hashCode(this.enableKeyAnimation)) * 31);
+        return Boolean.hashCode(this.swipeEnabled) + (((((emojis == null ? 0 : emojis.hashCode()) * 31 + Boolean.hashCode(this.displayReturn)) * 31 + Boolean.hashCode(this.displayVoice)) * 31 + Boolean.hashCode(this.enableKeyAnimation)) * 31);
     }
 
     @Override

@@ -297,21 +297,21 @@ public final class KeyboardViewModel extends ViewModel implements KeyboardCallba
     public final void onCleared() {
         // Cancels every pending job in both maps, then empties them so none can be cancelled again
         // or swallow an event.
-        Iterator it = this.keyJobs.values().iterator();
+        Iterator jobs = this.keyJobs.values().iterator();
 
         while (true) {
-            if (!it.hasNext()) {
+            if (!jobs.hasNext()) {
                 break;
             }
-            ((Job) it.next()).cancel(null);
+            ((Job) jobs.next()).cancel(null);
         }
         this.keyJobs.clear();
-        it = this.codeJobs.values().iterator();
+        jobs = this.codeJobs.values().iterator();
         while (true) {
-            if (!it.hasNext()) {
+            if (!jobs.hasNext()) {
                 break;
             }
-            ((Job) it.next()).cancel(null);
+            ((Job) jobs.next()).cancel(null);
         }
         this.codeJobs.clear();
     }
