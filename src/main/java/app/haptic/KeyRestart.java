@@ -36,11 +36,11 @@ public final class KeyRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer input = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(this.scope, "$this_Key");
-        KeyboardComponentsKt.Key(this.scope, this.codePoint, this.callback, this.store, this.animated, this.width, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultMask);
+        KeyboardComponentsKt.Key(this.scope, this.codePoint, this.callback, this.store, this.animated, this.width, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultMask);
         return Unit.INSTANCE;
     }
 }

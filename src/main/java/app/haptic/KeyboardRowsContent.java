@@ -21,16 +21,16 @@ public final class KeyboardRowsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer input = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2) {
-            if (input.getSkipping()) {
-                input.skipToGroupEnd();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2) {
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // The constant 64 is passed as render's flags whatever flags this call received.
-        this.layout.render(this.options, this.callback, input, 64);
+        this.layout.render(this.options, this.callback, composer, 64);
         return Unit.INSTANCE;
     }
 }

@@ -24,12 +24,12 @@ public final class SpaceBarRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer input = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 1 is ORed into the stored flags before updateChangedFlags; the flags given to invoke
         // are ignored.
-        KeyboardComponentsKt.SpaceBar(this.callback, this.size, this.animated, input, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        KeyboardComponentsKt.SpaceBar(this.callback, this.size, this.animated, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
