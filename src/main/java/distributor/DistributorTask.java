@@ -135,13 +135,13 @@ public final class DistributorTask implements Function0 {
                     boolean fallbackKnown;
                     try {
                         fallbackKnown = cursor.moveToFirst();
-                    } catch (Throwable th) {
+                    } catch (Throwable failure) {
                         // On failure the cursor and the error are passed to closeFinally before the
                         // error propagates.
                         try {
-                            throw th;
+                            throw failure;
                         } finally {
-                            CloseableKt.closeFinally(cursor, th);
+                            CloseableKt.closeFinally(cursor, failure);
                         }
                     }
                     cursor.close();
@@ -152,11 +152,11 @@ public final class DistributorTask implements Function0 {
                         try {
                             // True when the distributor already has a row.
                             hasRow = distributorCursor.moveToFirst();
-                        } catch (Throwable th) {
+                        } catch (Throwable failure) {
                             try {
-                                throw th;
+                                throw failure;
                             } finally {
-                                CloseableKt.closeFinally(distributorCursor, th);
+                                CloseableKt.closeFinally(distributorCursor, failure);
                             }
                         }
                         distributorCursor.close();

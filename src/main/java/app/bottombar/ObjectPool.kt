@@ -66,15 +66,15 @@ class ObjectPool private constructor(
         val count = size
         val pool = items
         var found = false
-        var i = 0
-        while (i < count) {
+        var slot = 0
+        while (slot < count) {
             // The check uses identity (===), so an equal but distinct object is not counted as
             // already present.
-            if (pool[i] === instance) {
+            if (pool[slot] === instance) {
                 found = true
                 break
             }
-            ++i
+            ++slot
         }
         // A duplicate throws instead of returning false, so false means only that the pool is
         // full.

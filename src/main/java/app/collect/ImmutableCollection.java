@@ -12,11 +12,11 @@ import java.util.Collection;
 public abstract class ImmutableCollection extends AbstractCollection {
 
     public int copyIntoArray(Object[] dst) {
-        int i = 0;
+        int count = 0;
         for (Object element : this) {
-            dst[i++] = element;
+            dst[count++] = element;
         }
-        return i;
+        return count;
     }
 
     /** The backing array, or null when the collection has none. */
@@ -33,12 +33,12 @@ public abstract class ImmutableCollection extends AbstractCollection {
     }
 
     @Override
-    public final boolean add(Object obj) {
+    public final boolean add(Object element) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final boolean remove(Object obj) {
+    public final boolean remove(Object element) {
         throw new UnsupportedOperationException();
     }
 

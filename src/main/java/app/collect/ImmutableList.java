@@ -33,7 +33,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override // java.util.List
-    public final void add(int index, Object obj) {
+    public final void add(int index, Object element) {
         throw new UnsupportedOperationException();
     }
 
@@ -43,20 +43,20 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override // java.util.Collection, java.util.List
-    public final boolean contains(Object obj) {
-        return indexOf(obj) >= 0;
+    public final boolean contains(Object target) {
+        return indexOf(target) >= 0;
     }
 
     @Override // java.util.Collection, java.util.List
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         Iterator otherIterator;
-        if (obj == this) {
+        if (other == this) {
             return true;
         }
-        if (!(obj instanceof List)) {
+        if (!(other instanceof List)) {
             return false;
         }
-        List list = (List) obj;
+        List list = (List) other;
         int size = size();
         if (size != list.size()) {
             return false;
@@ -117,12 +117,12 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override // java.util.List
-    public final int indexOf(Object obj) {
+    public final int indexOf(Object target) {
         // A null argument returns -1 without scanning, so contains(null) is always false.
-        if (obj != null) {
+        if (target != null) {
             int size = size();
             for (int i = 0; i < size; i++) {
-                if (obj.equals(get(i))) {
+                if (target.equals(get(i))) {
                     return i;
                 }
             }
@@ -136,10 +136,10 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override // java.util.List
-    public final int lastIndexOf(Object obj) {
-        if (obj != null) {
+    public final int lastIndexOf(Object target) {
+        if (target != null) {
             for (int i = size() - 1; i >= 0; i--) {
-                if (obj.equals(get(i))) {
+                if (target.equals(get(i))) {
                     return i;
                 }
             }
@@ -158,7 +158,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override // java.util.List
-    public final Object set(int index, Object obj) {
+    public final Object set(int index, Object element) {
         throw new UnsupportedOperationException();
     }
 

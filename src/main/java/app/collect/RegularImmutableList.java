@@ -44,11 +44,11 @@ public final class RegularImmutableList extends ImmutableList {
     @Override // java.util.List
     public final Object get(int index) {
         Preconditions.checkElementIndex(index, this.length);
-        Object obj = this.array[index];
+        Object element = this.array[index];
         // getClass() dereferences the element, so a null slot throws NullPointerException instead
         // of being returned.
-        obj.getClass();
-        return obj;
+        element.getClass();
+        return element;
     }
 
     @Override // java.util.Collection, java.util.List

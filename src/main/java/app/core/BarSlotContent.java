@@ -23,9 +23,9 @@ public final class BarSlotContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Nothing this lambda reads can change between passes unless the composer says so.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int index;

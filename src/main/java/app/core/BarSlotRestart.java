@@ -26,9 +26,9 @@ public final class BarSlotRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         switch (this.kind) {
             case 5:
                 LightBottomBarKt.barSlot((Alignment) this.alignment, (ComposableLambda) this.content, composer,

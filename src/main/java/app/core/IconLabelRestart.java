@@ -29,20 +29,20 @@ public final class IconLabelRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composeScope = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // changed is ORed with 1 before it goes through updateChangedFlags, so the low bit is set
                 // even when the stored value had it clear. The Integer argument is unboxed but
                 // otherwise unused, and any other type fails the cast.
-                com.altara.sdk.ui.IconLabelKt.iconLabel(this.item, this.widthUnits, this.heightUnits, this.style, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                com.altara.sdk.ui.IconLabelKt.iconLabel(this.item, this.widthUnits, this.heightUnits, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
             default:
-                Composer composeScope2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                com.altara.sdk.ui.IconLabelKt.iconLabel(this.item, this.widthUnits, this.heightUnits, this.style, composeScope2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+                Composer restartComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                com.altara.sdk.ui.IconLabelKt.iconLabel(this.item, this.widthUnits, this.heightUnits, this.style, restartComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -43,17 +43,17 @@ public final class LightBarComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composeScope = (Composer) obj;
-                ((Integer) obj2).intValue();
-                LightBottomBarKt.lightBottomBar((List) this.items, (Modifier) this.content, this.padding, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
+                Composer barComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                LightBottomBarKt.lightBottomBar((List) this.items, (Modifier) this.content, this.padding, barComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Composer composeScope2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                KeyboardScaffoldKt.KeyboardScaffold((KeyboardViewModel) this.items, this.padding, (Function2) this.content, composeScope2, RecomposeScopeImplKt.updateChangedFlags(385));
+                Composer scaffoldComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                KeyboardScaffoldKt.KeyboardScaffold((KeyboardViewModel) this.items, this.padding, (Function2) this.content, scaffoldComposer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
         }
     }

@@ -47,7 +47,7 @@ public abstract class LightBottomBarKt {
      * entry is a LightText; for example, four icons pass but three icons plus one text fail.
      */
     public static final void lightBottomBar(List list, Modifier modifier, float topPadding, Composer composeScope, int changed) {
-        Modifier modifier2;
+        Modifier restartModifier;
         Alignment startAlignment = Alignment.Companion.getCenterStart();
         Alignment centerAlignment = Alignment.Companion.getCenter();
         Alignment endAlignment = Alignment.Companion.getCenterEnd();
@@ -59,15 +59,15 @@ public abstract class LightBottomBarKt {
         // stored at the end.
         if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.skipToGroupEnd();
-            modifier2 = modifier;
+            restartModifier = modifier;
         } else {
             topPadding = 0;
             if (list.size() <= 5) {
                 int textCount = 0;
                 if (!list.isEmpty()) {
-                    Iterator it = list.iterator();
-                    while (it.hasNext()) {
-                        if (((LightBarItem) it.next()) instanceof LightText) {
+                    Iterator textScan = list.iterator();
+                    while (textScan.hasNext()) {
+                        if (((LightBarItem) textScan.next()) instanceof LightText) {
                             textCount++;
                             // The negative test fires only if the int count wraps around, which
                             // five items cannot cause.
@@ -95,7 +95,7 @@ public abstract class LightBottomBarKt {
                         composer.endReplaceGroup();
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    modifier2 = companion;
+                    restartModifier = companion;
                     Modifier barModifier = ComposeBridges.paddingSymmetric(ComposeBridges.height(ComposeBridges.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13), barHeight), horizontalPadding, 0.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -124,14 +124,14 @@ public abstract class LightBottomBarKt {
                     reconcile(composer, defaultsApplier);
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     set(composer, materialized, modifierSetter);
-                    int size2 = list.size();
+                    int itemCount = list.size();
                     // Layout by count: with none the row stays empty; one item goes in a single
                     // box; two go into startAlignment and endAlignment slots; three use either one
                     // inner row or three slots; four or five share one inner row.
-                    if (size2 == 0) {
+                    if (itemCount == 0) {
                         composer.startReplaceGroup(572856139);
                         composer.endReplaceGroup();
-                    } else if (size2 == 1) {
+                    } else if (itemCount == 1) {
                         composer.startReplaceGroup(578701259);
                         Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
@@ -154,7 +154,7 @@ public abstract class LightBottomBarKt {
                         barItem((LightBarItem) list.get(0), composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
-                    } else if (size2 == 2) {
+                    } else if (itemCount == 2) {
                         composer.startReplaceGroup(578959768);
                         // Each slot's content comes from rememberComposableLambda with its own constant and a
                         // BarSlotContent that holds the list and a tag from 1 to 5 unique to that slot
@@ -162,7 +162,7 @@ public abstract class LightBottomBarKt {
                         barSlot(startAlignment, ComposableLambdaKt.rememberComposableLambda(-654251255, true, new BarSlotContent(1, list), composer, 0), composer, 438);
                         barSlot(endAlignment, ComposableLambdaKt.rememberComposableLambda(-1875624206, true, new BarSlotContent(2, list), composer, 0), composer, 438);
                         composer.endReplaceGroup();
-                    } else if (size2 == 3) {
+                    } else if (itemCount == 3) {
                         composer.startReplaceGroup(579288275);
                         // An icon, text, icon triple is laid out as one evenly spaced row.
                         boolean iconTextIcon = list.size() == 3
@@ -195,9 +195,9 @@ public abstract class LightBottomBarKt {
                             // endReplaceGroup below; endNode then closes the row node and the last
                             // endReplaceGroup closes the branch group.
                             composer.startReplaceGroup(793143149);
-                            Iterator it2 = list.iterator();
-                            while (it2.hasNext()) {
-                                barItem((LightBarItem) it2.next(), composer, 0);
+                            Iterator itemIterator = list.iterator();
+                            while (itemIterator.hasNext()) {
+                                barItem((LightBarItem) itemIterator.next(), composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
@@ -233,9 +233,9 @@ public abstract class LightBottomBarKt {
                         reconcile(composer, defaultsApplier);
                         set(composer, rowMaterialized, modifierSetter);
                         composer.startReplaceGroup(-1504091970);
-                        Iterator it3 = list.iterator();
-                        while (it3.hasNext()) {
-                            barItem((LightBarItem) it3.next(), composer, 0);
+                        Iterator rowItemIterator = list.iterator();
+                        while (rowItemIterator.hasNext()) {
+                            barItem((LightBarItem) rowItemIterator.next(), composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -254,8 +254,8 @@ public abstract class LightBottomBarKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores a variant 0 LightBarComposable so the bar can be called again with the list,
-            // modifier2 and topPadding as they stand at this point.
-            scope.updateScope(new LightBarComposable(list, modifier2, topPadding, changed));
+            // restartModifier and topPadding as they stand at this point.
+            scope.updateScope(new LightBarComposable(list, restartModifier, topPadding, changed));
         }
     }
 

@@ -19,14 +19,14 @@ public final class LightColors {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LightColors)) {
+        if (!(other instanceof LightColors)) {
             return false;
         }
-        LightColors lightColors = (LightColors) obj;
+        LightColors lightColors = (LightColors) other;
         if (!ComposeBridges.colorEquals(this.background, lightColors.background)) {
             return false;
         }

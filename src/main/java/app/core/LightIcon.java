@@ -36,14 +36,14 @@ public final class LightIcon implements LightBarItem {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LightIcon)) {
+        if (!(other instanceof LightIcon)) {
             return false;
         }
-        LightIcon lightIcon = (LightIcon) obj;
+        LightIcon lightIcon = (LightIcon) other;
         if (!Intrinsics.areEqual(this.icon, lightIcon.icon)) {
             return false;
         }
@@ -70,9 +70,9 @@ public final class LightIcon implements LightBarItem {
         Function0 click = this.onClick;
         // A null onClick and a null description each add 0, which keeps the hash consistent with
         // equals.
-        int hashCode2 = (hashCode + (click == null ? 0 : click.hashCode())) * 31;
-        String str = this.contentDescription;
-        return Boolean.hashCode(this.enabled) + ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31 + Float.hashCode(this.sizeUnits)) * 31;
+        int withClickHash = (hashCode + (click == null ? 0 : click.hashCode())) * 31;
+        String description = this.contentDescription;
+        return Boolean.hashCode(this.enabled) + ((withClickHash + (description != null ? description.hashCode() : 0)) * 31 + Float.hashCode(this.sizeUnits)) * 31;
     }
 
     public final String toString() {

@@ -25,14 +25,14 @@ public final class LightText implements LightBarItem {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LightText)) {
+        if (!(other instanceof LightText)) {
             return false;
         }
-        LightText lightText = (LightText) obj;
+        LightText lightText = (LightText) other;
         if (!Intrinsics.areEqual(this.text, lightText.text)) {
             return false;
         }
@@ -55,10 +55,10 @@ public final class LightText implements LightBarItem {
 
     public final int hashCode() {
         int hashCode = this.text.hashCode() * 31;
-        String str = this.contentDescription;
+        String description = this.contentDescription;
         // A null description counts as 0 before the enabled flag is folded in; onClick is added
         // last and is also 0 when null.
-        int partial = ((hashCode + (str == null ? 0 : str.hashCode())) * 31 + Boolean.hashCode(this.enabled)) * 31;
+        int partial = ((hashCode + (description == null ? 0 : description.hashCode())) * 31 + Boolean.hashCode(this.enabled)) * 31;
         Function0 click = this.onClick;
         return partial + (click != null ? click.hashCode() : 0);
     }

@@ -14,11 +14,11 @@ public final class LightTitle {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        return obj instanceof LightTitle && Intrinsics.areEqual(this.text, ((LightTitle) obj).text);
+        return other instanceof LightTitle && Intrinsics.areEqual(this.text, ((LightTitle) other).text);
     }
 
     @Override

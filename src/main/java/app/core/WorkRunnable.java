@@ -119,9 +119,9 @@ public final class WorkRunnable implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                WorkManagerImpl workManager2 = (WorkManagerImpl) this.target;
-                WorkDatabase workDatabase2 = workManager2.getWorkDatabase();
-                Context context = workManager2.getApplicationContext();
+                WorkManagerImpl resetManager = (WorkManagerImpl) this.target;
+                WorkDatabase resetDatabase = resetManager.getWorkDatabase();
+                Context context = resetManager.getApplicationContext();
                 String schedulerTag = Logger.tagWithPrefix("SystemJobScheduler");
                 // Jobs are cleared in two ways: first all at once through WorkManager's job
                 // scheduler, then by id for each job that SystemJobSchedulerHelpers.getPendingJobs lists. A null or empty list skips
@@ -130,16 +130,16 @@ public final class WorkRunnable implements Function0 {
                 JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 ArrayList jobs = SystemJobSchedulerHelpers.getPendingJobs(context, jobScheduler);
                 if (jobs != null && !jobs.isEmpty()) {
-                    Iterator it = jobs.iterator();
-                    while (it.hasNext()) {
-                        SystemJobSchedulerHelpers.cancelJobById(jobScheduler, ((JobInfo) it.next()).getId());
+                    Iterator jobIterator = jobs.iterator();
+                    while (jobIterator.hasNext()) {
+                        SystemJobSchedulerHelpers.cancelJobById(jobScheduler, ((JobInfo) jobIterator.next()).getId());
                     }
                 }
-                WorkSpecDao workSpecDao = workDatabase2.workSpecDao();
+                WorkSpecDao workSpecDao = resetDatabase.workSpecDao();
                 // The DAO runs its compiled reset statement inside a transaction of its own and
                 // releases the statement even when execution throws.
                 workSpecDao.resetScheduledState();
-                Schedulers.schedule(workManager2.getConfiguration(), workDatabase2, workManager2.getSchedulers());
+                Schedulers.schedule(resetManager.getConfiguration(), resetDatabase, resetManager.getSchedulers());
                 return Unit.INSTANCE;
             case 5:
                 ((ClickableNode) this.target).onClick.invoke();

@@ -52,7 +52,7 @@ class ColumnContents(
     val extra: Any?
 ) : (Any?, Any?, Any?) -> Any? {
 
-    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         // Every modifier in the three UI bodies is derived from this one base value, never from a
         // call argument.
         val modifier = Modifier
@@ -61,8 +61,8 @@ class ColumnContents(
                 // Scroll view content, padded at the end while the view can scroll
                 val scrollState = owner as ScrollState
                 val content = extra as ComposableLambda
-                val composer = o2 as Composer
-                val flags = o3 as Int
+                val composer = second as Composer
+                val flags = third as Int
                 // Bits 0 and 4 of flags decide this. With flags 16, 16 and 0x11 is 16, so it is
                 // false; with 17 the result is 17, so true; with 0 it is 0, also true.
                 val shouldRecompose = (flags and 0x11) != 16
@@ -118,8 +118,8 @@ class ColumnContents(
                 // Countdown edit form
                 val screen = owner as EditScreen
                 val uiState = extra as State<*>
-                val composer = o2 as Composer
-                val flags = o3 as Int
+                val composer = second as Composer
+                val flags = third as Int
                 val shouldRecompose = (flags and 0x11) != 16
                 if (composer.shouldExecute(shouldRecompose, flags and 1)) {
                     val measurePolicy = LayoutNodes.columnMeasurePolicy(Arrangement.spacedBy(rememberSpacing(1.0f, composer)), Alignment.Start, composer, 0)
@@ -250,11 +250,11 @@ class ColumnContents(
                 // Time entry with a numeric keypad
                 val screen = owner as TimeEditScreen
                 val uiState = extra as State<*>
-                // Only this body uses o1; it is the scope that the keypad's modifier is derived
+                // Only this body uses the first argument; it is the scope that the keypad's modifier is derived
                 // from.
-                val columnScope = o1 as ColumnScope
-                val composer = o2 as Composer
-                var flags = o3 as Int
+                val columnScope = first as ColumnScope
+                val composer = second as Composer
+                var flags = third as Int
                 // When bits 1 and 2 are both clear, 4 is added if changed(columnScope) is true
                 // and 2 if not, so flags 0 becomes 4 or 2.
                 if ((flags and 6) == 0) {
@@ -339,9 +339,9 @@ class ColumnContents(
                 // Stand-in for the paragraph intrinsics' internal typeface tracking: the font is
                 // resolved through the public FontFamily.Resolver.
                 val resolver = extra as FontFamily.Resolver
-                val spanStyle = o1 as SpanStyle
-                val start = o2 as Int
-                val end = o3 as Int
+                val spanStyle = first as SpanStyle
+                val start = second as Int
+                val end = third as Int
                 val fontFamily = spanStyle.fontFamily
                 // Missing values fall back to defaults: weight to Normal, style to Normal and
                 // synthesis to All. fontFamily is passed as given, null included.

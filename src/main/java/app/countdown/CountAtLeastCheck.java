@@ -20,23 +20,23 @@ public final class CountAtLeastCheck extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        int intValue = ((Number) o).intValue();
-        Continuation completion = (Continuation) o1;
-        return ((CountAtLeastCheck) create(intValue, completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object indexArg, Object completionArg) {
+        int startIndex = ((Number) indexArg).intValue();
+        Continuation completion = (Continuation) completionArg;
+        return ((CountAtLeastCheck) create(startIndex, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object o, Continuation completion) {
+    public final Continuation create(Object indexArg, Continuation completion) {
         CountAtLeastCheck check = new CountAtLeastCheck(limit, completion);
-        check.index = ((Number) o).intValue();
+        check.index = ((Number) indexArg).intValue();
         return check;
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
         int index = this.index;
-        ResultKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(result);
         // With limit 3, index 2 gives false and index 3 or more gives true; invoke never reads this
         // instance's own index.
         return index >= limit;

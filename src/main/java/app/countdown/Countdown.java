@@ -79,10 +79,10 @@ public final class Countdown {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof Countdown)) return false;
-        Countdown other = (Countdown) obj;
+    public final boolean equals(Object candidate) {
+        if (this == candidate) return true;
+        if (!(candidate instanceof Countdown)) return false;
+        Countdown other = (Countdown) candidate;
         return id.equals(other.id) && title.equals(other.title) && dateTime.equals(other.dateTime)
                 && allDay == other.allDay && repeat == other.repeat && deleteWhenPast == other.deleteWhenPast;
     }

@@ -52,15 +52,15 @@ public final class CountdownScreen extends BaseScreen {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State countdownsState = SnapshotStateKt.collectAsState(((CountdownViewModel) getViewModel()).store.countdowns, null, composer, 0, 1);
             LocalDateTime now = TimelineUi.rememberNow(composer);
-            List list = (List) countdownsState.getValue();
+            List countdowns = (List) countdownsState.getValue();
             // Finds the countdown shown by this screen
-            Iterator it = list.iterator();
+            Iterator countdownIterator = countdowns.iterator();
             Object found;
             // The first countdown whose id equals countdownId is taken; if none matches, found is
             // null and so is countdownNextOccurrence.
             while (true) {
-                if (it.hasNext()) {
-                    Object next = it.next();
+                if (countdownIterator.hasNext()) {
+                    Object next = countdownIterator.next();
                     if (Intrinsics.areEqual(((Countdown) next).id, this.countdownId)) {
                         found = next;
                         break;

@@ -66,12 +66,12 @@ public final class CountdownsListContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
-        int intValue = (Integer) changedArg;
+        int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(scope, "$this$CountdownsScrollView");
         // Bits 0 and 4 of the change value decide skipping: 16 (0x10) gives false, while 0 or 17
         // give true. shouldExecute then decides whether the body runs or skipToGroupEnd is called instead.
-        boolean skippable = (intValue & 0x11) != 16;
-        int changedBit = intValue & 1;
+        boolean skippable = (changed & 0x11) != 16;
+        int changedBit = changed & 1;
         if (composer.shouldExecute(skippable, changedBit)) {
             // Both branches place their content between startReplaceGroup with a distinct key and endReplaceGroup, so the
             // empty and non-empty paths make matching call pairs.
@@ -112,13 +112,13 @@ public final class CountdownsListContent implements Function3 {
             Modifier.Companion modifierFactory = Modifier.Companion;
             Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierFactory, positionHandler);
             // Same slot pattern for a ValueForwarder that passes values into sectionHeight.
-            Object handler2 = composer.rememberedValue();
-            if (handler2 == empty) {
+            Object sizeHandler = composer.rememberedValue();
+            if (sizeHandler == empty) {
                 ValueForwarder forwarder = new ValueForwarder(sectionHeight, 1);
                 composer.updateRememberedValue(forwarder);
-                handler2 = forwarder;
+                sizeHandler = forwarder;
             }
-            Modifier withCallback = OnRemeasuredModifierKt.onSizeChanged(positionedModifier, (Function1) handler2);
+            Modifier withCallback = OnRemeasuredModifierKt.onSizeChanged(positionedModifier, (Function1) sizeHandler);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeState = composer.getCurrentCompositionLocalMap();

@@ -86,29 +86,29 @@ public final class Dispatcher implements Function2 {
                 // The second argument is unboxed and then dropped; the re-run always passes
                 // RecomposeScopeImplKt.updateChangedFlags(1) as its flags, whatever value was given when the callback was
                 // registered.
-                Composer composeInput = (Composer) first;
+                Composer datePickerComposer = (Composer) first;
                 ((Number) second).intValue();
-                ((DatePickerScreen) this.target).Content(composeInput, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((DatePickerScreen) this.target).Content(datePickerComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composeInput2 = (Composer) first;
+                Composer listComposer = (Composer) first;
                 ((Number) second).intValue();
-                ((CountdownListScreen) this.target).Content(composeInput2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((CountdownListScreen) this.target).Content(listComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                Composer composeInput3 = (Composer) first;
+                Composer countdownComposer = (Composer) first;
                 ((Number) second).intValue();
-                ((CountdownScreen) this.target).Content(composeInput3, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((CountdownScreen) this.target).Content(countdownComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                Composer composeInput4 = (Composer) first;
+                Composer repeatPickerComposer = (Composer) first;
                 ((Number) second).intValue();
-                ((RepeatPickerScreen) this.target).Content(composeInput4, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((RepeatPickerScreen) this.target).Content(repeatPickerComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                Composer composeInput5 = (Composer) first;
+                Composer timeEditComposer = (Composer) first;
                 ((Number) second).intValue();
-                ((TimeEditScreen) this.target).Content(composeInput5, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((TimeEditScreen) this.target).Content(timeEditComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 RememberEventDispatcher holder = (RememberEventDispatcher) this.target;
@@ -212,11 +212,11 @@ public final class Dispatcher implements Function2 {
                 // first match the whole set goes once to source.trySend and the method returns, so
                 // source.trySend gets at most one call per notification.
                 TrySendChannel source = (TrySendChannel) this.target;
-                Set set2 = (Set) first;
-                Snapshot snapshot2 = (Snapshot) second;
-                if (set2 instanceof ScatterSetWrapper) {
+                Set notifiedSet = (Set) first;
+                Snapshot notifiedSnapshot = (Snapshot) second;
+                if (notifiedSet instanceof ScatterSetWrapper) {
                     // Walks the occupied slots of the backing scatter set
-                    ScatterSet elements = ((ScatterSetWrapper) set2).getSet$runtime();
+                    ScatterSet elements = ((ScatterSetWrapper) notifiedSet).getSet$runtime();
                     Object[] values = elements.elements;
                     long[] metadata = elements.metadata;
                     int lastIndex = metadata.length - 2;
@@ -230,7 +230,7 @@ public final class Dispatcher implements Function2 {
                                     if ((word & 255) < 128) {
                                         Object item = values[(index << 3) + offset];
                                         if (!(item instanceof app.snapshot.StateObjectReadCheck) || ((app.snapshot.StateObjectReadCheck) item).isReadIn(4)) {
-                                            source.trySend(set2);
+                                            source.trySend(notifiedSet);
                                             return Unit.INSTANCE;
                                         }
                                     }
@@ -246,14 +246,14 @@ public final class Dispatcher implements Function2 {
                             index++;
                         }
                     }
-                } else if (!(set2 instanceof Collection) || !set2.isEmpty()) {
+                } else if (!(notifiedSet instanceof Collection) || !notifiedSet.isEmpty()) {
                     // An empty Collection skips the iteration; the break keeps source.trySend to a
                     // single call even when several elements qualify.
-                    Iterator it = set2.iterator();
-                    while (it.hasNext()) {
-                        Object next = it.next();
+                    Iterator changedIterator = notifiedSet.iterator();
+                    while (changedIterator.hasNext()) {
+                        Object next = changedIterator.next();
                         if (!(next instanceof app.snapshot.StateObjectReadCheck) || ((app.snapshot.StateObjectReadCheck) next).isReadIn(4)) {
-                            source.trySend(set2);
+                            source.trySend(notifiedSet);
                             break;
                         }
                     }
@@ -262,16 +262,16 @@ public final class Dispatcher implements Function2 {
             case 8:
                 // The second argument is cast to Unit and left unused; only the first argument
                 // reaches the wrapped Function1.
-                Function1 function1 = (Function1) this.target;
-                Unit unit2 = (Unit) second;
-                function1.invoke(first);
+                Function1 wrapped = (Function1) this.target;
+                Unit ignoredUnit = (Unit) second;
+                wrapped.invoke(first);
                 return Unit.INSTANCE;
             case 9:
                 SafeCollector collector = (SafeCollector) this.target;
                 // Works as one fold step: first is the running count and second the next context
                 // element. The result is the new count, or Integer.MIN_VALUE once an element
                 // differs from the one collector.m holds under the same key.
-                int intValue = ((Number) first).intValue();
+                int runningCount = ((Number) first).intValue();
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
                 CoroutineContext.Key key = element.getKey();
                 CoroutineContext.Element collectElement = collector.collectContext.get(key);
@@ -303,14 +303,14 @@ public final class Dispatcher implements Function2 {
                     // A matching job key adds one only when the collector has a job; when both
                     // jobs are null the count is unchanged.
                     if (collectJob != null) {
-                        intValue++;
+                        runningCount++;
                     }
                 } else if (element != collectElement) {
-                    intValue = Integer.MIN_VALUE;
+                    runningCount = Integer.MIN_VALUE;
                 } else {
-                    intValue++;
+                    runningCount++;
                 }
-                return Integer.valueOf(intValue);
+                return Integer.valueOf(runningCount);
             case 10:
                 StateReadObserver observer = (StateReadObserver) this.target;
                 Set changes = (Set) first;
@@ -354,22 +354,22 @@ public final class Dispatcher implements Function2 {
             case 12:
                 return LightActivity.activityContent((LightActivity) this.target, (Composer) first, ((Number) second).intValue());
             case 13:
-                Composer composeInput6 = (Composer) first;
+                Composer textEntryComposer = (Composer) first;
                 ((Number) second).intValue();
-                ((TextEntryScreen) this.target).Content(composeInput6, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((TextEntryScreen) this.target).Content(textEntryComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
-                Composer composeInput7 = (Composer) first;
+                Composer barItemComposer = (Composer) first;
                 ((Number) second).intValue();
-                LightBottomBarKt.barItem((LightBarItem) this.target, composeInput7, RecomposeScopeImplKt.updateChangedFlags(1));
+                LightBottomBarKt.barItem((LightBarItem) this.target, barItemComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // Both arguments are read as floats. The work goes to a ScrollByBlock launched on the
                 // node's coroutine scope, and TRUE is returned at once without waiting for it.
-                float floatValue = ((Number) first).floatValue();
-                float floatValue2 = ((Number) second).floatValue();
+                float x = ((Number) first).floatValue();
+                float y = ((Number) second).floatValue();
                 ScrollableNode node = (ScrollableNode) this.target;
-                BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollByBlock(node, floatValue, floatValue2, null));
+                BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollByBlock(node, x, y, null));
                 return Boolean.TRUE;
         }
     }

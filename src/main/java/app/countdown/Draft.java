@@ -41,10 +41,10 @@ public final class Draft {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof Draft)) return false;
-        Draft draft = (Draft) obj;
+    public final boolean equals(Object candidate) {
+        if (this == candidate) return true;
+        if (!(candidate instanceof Draft)) return false;
+        Draft draft = (Draft) candidate;
         // Title, date and time are compared through Intrinsics.areEqual. allDay, repeat and deleteWhenPast
         // are compared with ==, so repeat values must be the same instance.
         if (!Intrinsics.areEqual(this.title, draft.title)) return false;

@@ -23,10 +23,10 @@ public final class DraftUpdater implements Function1 {
     public DraftUpdater(EditScreen screen, int kind) { this.screen = screen; this.kind = kind; }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             case 0: {
-                RepeatMode updated = (RepeatMode) p1;
+                RepeatMode updated = (RepeatMode) argument;
                 if (updated != null) {
                     MutableStateFlow draftState = ((EditViewModel) this.screen.getViewModel()).draftState;
                     Draft draft = (Draft) draftState.getValue();
@@ -37,7 +37,7 @@ public final class DraftUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                TextEntryScreenResult result = (TextEntryScreenResult) p1;
+                TextEntryScreenResult result = (TextEntryScreenResult) argument;
                 if (result instanceof SubmittedText) {
                     MutableStateFlow draftState = ((EditViewModel) this.screen.getViewModel()).draftState;
                     Draft draft = (Draft) draftState.getValue();
@@ -47,7 +47,7 @@ public final class DraftUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LocalTime time = (LocalTime) p1;
+                LocalTime time = (LocalTime) argument;
                 if (time != null) {
                     MutableStateFlow draftState = ((EditViewModel) this.screen.getViewModel()).draftState;
                     Draft draft = (Draft) draftState.getValue();
@@ -57,7 +57,7 @@ public final class DraftUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                LocalDate date = (LocalDate) p1;
+                LocalDate date = (LocalDate) argument;
                 if (date != null) {
                     MutableStateFlow draftState = ((EditViewModel) this.screen.getViewModel()).draftState;
                     Draft draft = (Draft) draftState.getValue();

@@ -23,14 +23,14 @@ public final class MonthNavigator implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MutableStateFlow mutableStateHolder = ((DatePickerViewModel) this.target.getViewModel()).visibleMonth;
+                MutableStateFlow previousMonthState = ((DatePickerViewModel) this.target.getViewModel()).visibleMonth;
                 // plusMonths rolls the year over, so January moves back to December of the
                 // previous year; the new value is written with setValue.
-                mutableStateHolder.setValue(((YearMonth) mutableStateHolder.getValue()).plusMonths(-1L));
+                previousMonthState.setValue(((YearMonth) previousMonthState.getValue()).plusMonths(-1L));
                 return Unit.INSTANCE;
             case 1:
-                MutableStateFlow mutableStateHolder2 = ((DatePickerViewModel) this.target.getViewModel()).visibleMonth;
-                mutableStateHolder2.setValue(((YearMonth) mutableStateHolder2.getValue()).plusMonths(1L));
+                MutableStateFlow nextMonthState = ((DatePickerViewModel) this.target.getViewModel()).visibleMonth;
+                nextMonthState.setValue(((YearMonth) nextMonthState.getValue()).plusMonths(1L));
                 return Unit.INSTANCE;
             default:
                 this.target.goBack(null);

@@ -76,57 +76,57 @@ internal class MultiStepCoroutine(
     constructor(completion: Continuation<Any?>?, block: Function1<Any?, Any?>) : this(block, completion, 6)
 
     /**
-     * Every branch creates a fresh instance for p1 and runs its body once, and p2 must be a
+     * Every branch creates a fresh instance for value and runs its body once, and completion must be a
      * Continuation. Kinds 1, 4, 7, 8 and the default return Unit, while 2, 3, 5 and 6 return the
      * body's result, such as the File for kind 5 or the Boolean for kind 2.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         return when (kind) {
             5 -> {
-                val job = create(p1, p2 as Continuation<Unit>)
+                val job = create(value, completion as Continuation<Unit>)
                 (job as MultiStepCoroutine).invokeSuspend(Result.success(Unit))
             }
 
             6 -> {
-                val job = create(p1, p2 as Continuation<Unit>)
+                val job = create(value, completion as Continuation<Unit>)
                 (job as MultiStepCoroutine).invokeSuspend(Result.success(Unit))
             }
 
             7 -> {
-                val job = create(p1, p2 as Continuation<Unit>)
+                val job = create(value, completion as Continuation<Unit>)
                 (job as MultiStepCoroutine).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             8 -> {
-                val job = create(p1, p2 as Continuation<Unit>)
+                val job = create(value, completion as Continuation<Unit>)
                 (job as MultiStepCoroutine).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             3 -> {
-                val job = create(p1, p2 as Continuation<Unit>)
+                val job = create(value, completion as Continuation<Unit>)
                 (job as MultiStepCoroutine).invokeSuspend(Result.success(Unit))
             }
 
             4 -> {
-                val job = create(p1, p2 as Continuation<Unit>)
+                val job = create(value, completion as Continuation<Unit>)
                 (job as MultiStepCoroutine).invokeSuspend(Result.success(Unit))
                 Unit
             }
 
             2 -> {
-                val job = create(p1, p2 as Continuation<Unit>)
+                val job = create(value, completion as Continuation<Unit>)
                 (job as MultiStepCoroutine).invokeSuspend(Result.success(Unit))
             }
 
             1 -> {
-                val job = create(p1, p2 as Continuation<Unit>)
+                val job = create(value, completion as Continuation<Unit>)
                 (job as MultiStepCoroutine).invokeSuspend(Result.success(Unit))
                 Unit
             }
             else -> {
-                val job = create(p1, p2 as Continuation<Unit>)
+                val job = create(value, completion as Continuation<Unit>)
                 (job as MultiStepCoroutine).invokeSuspend(Result.success(Unit))
                 Unit
             }

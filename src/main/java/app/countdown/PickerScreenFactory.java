@@ -17,8 +17,8 @@ public final class PickerScreenFactory implements Function1 {
     public PickerScreenFactory(State state, int kind) { this.state = state; this.kind = kind; }
 
     @Override
-    public final Object invoke(Object o) {
-        SealedLightActivity activity = (SealedLightActivity) o;
+    public final Object invoke(Object activityArg) {
+        SealedLightActivity activity = (SealedLightActivity) activityArg;
         switch (kind) {
             case 0: return new RepeatPickerScreen(activity, ((Draft) this.state.getValue()).repeat);
             default: return new DatePickerScreen(activity, ((Draft) this.state.getValue()).date);

@@ -31,10 +31,10 @@ public final class StateUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object argument) {
         switch (branch) {
             case 0: {
-                LayoutCoordinates coords = (LayoutCoordinates) o;
+                LayoutCoordinates coords = (LayoutCoordinates) argument;
                 Intrinsics.checkNotNullParameter(coords, "it");
                 LayoutCoordinates parent = coords.getParentLayoutCoordinates();
                 // A missing parent gives 0. Otherwise the low 32 bits of the long from parent.localPositionOf
@@ -46,21 +46,21 @@ public final class StateUpdater implements Function1 {
             case 1: {
                 // Branches 1, 2, 4 and 7 all store the incoming Boolean in state; a null argument
                 // fails at booleanValue.
-                Boolean pressed = (Boolean) o;
+                Boolean pressed = (Boolean) argument;
                 pressed.booleanValue();
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 state.setValue(pressed);
                 break;
             }
             case 2: {
-                Boolean pressed = (Boolean) o;
+                Boolean pressed = (Boolean) argument;
                 pressed.booleanValue();
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 state.setValue(pressed);
                 break;
             }
             case 3: {
-                GraphicsLayerScope scope = (GraphicsLayerScope) o;
+                GraphicsLayerScope scope = (GraphicsLayerScope) argument;
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 // When pressed, scaleX and scaleY get 1.25 and translationY gets minus twelve times
@@ -72,14 +72,14 @@ public final class StateUpdater implements Function1 {
                 break;
             }
             case 4: {
-                Boolean pressed = (Boolean) o;
+                Boolean pressed = (Boolean) argument;
                 pressed.booleanValue();
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 state.setValue(pressed);
                 break;
             }
             case 5: {
-                GraphicsLayerScope scope = (GraphicsLayerScope) o;
+                GraphicsLayerScope scope = (GraphicsLayerScope) argument;
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 boolean isPressed = (Boolean) state.getValue();
@@ -91,7 +91,7 @@ public final class StateUpdater implements Function1 {
                 break;
             }
             case 6: {
-                LayoutCoordinates coords = (LayoutCoordinates) o;
+                LayoutCoordinates coords = (LayoutCoordinates) argument;
                 Intrinsics.checkNotNullParameter(state, "$boxRootOffset");
                 Intrinsics.checkNotNullParameter(coords, "it");
                 // The packed offset returned by coords.localToRoot(Offset.Zero) is stored boxed.
@@ -101,14 +101,14 @@ public final class StateUpdater implements Function1 {
                 break;
             }
             case 7: {
-                Boolean pressed = (Boolean) o;
+                Boolean pressed = (Boolean) argument;
                 pressed.booleanValue();
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 state.setValue(pressed);
                 break;
             }
             case 8: {
-                GraphicsLayerScope scope = (GraphicsLayerScope) o;
+                GraphicsLayerScope scope = (GraphicsLayerScope) argument;
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 boolean isPressed = (Boolean) state.getValue();
@@ -118,7 +118,7 @@ public final class StateUpdater implements Function1 {
                 break;
             }
             case 9: {
-                GraphicsLayerScope scope = (GraphicsLayerScope) o;
+                GraphicsLayerScope scope = (GraphicsLayerScope) argument;
                 Intrinsics.checkNotNullParameter(state, "$pressed$delegate");
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 boolean isPressed = (Boolean) state.getValue();
@@ -128,7 +128,7 @@ public final class StateUpdater implements Function1 {
                 break;
             }
             case 10: {
-                TextLayoutResult value = (TextLayoutResult) o;
+                TextLayoutResult value = (TextLayoutResult) argument;
                 Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
                 break;
@@ -136,7 +136,7 @@ public final class StateUpdater implements Function1 {
             default: {
                 // Any branch number above 10 lands here, so state must then hold a
                 // KeyboardViewModel or null.
-                boolean enabled = ((Boolean) o).booleanValue();
+                boolean enabled = ((Boolean) argument).booleanValue();
 
                 KeyboardViewModel model = (KeyboardViewModel) state.getValue();
                 // A Locked shift is never changed here. Otherwise true sets Single and false sets

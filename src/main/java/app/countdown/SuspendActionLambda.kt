@@ -64,9 +64,9 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
         1 -> { (captured as FontLoadStep).a(); Unit }
         2 -> { (captured as NullSymbolSink).b(FlowNullSymbol.NULL); Unit }
         3 -> {
-            val g = captured as GatedAction
-            // The call to f on g.action is skipped only when k() is true and n() is false.
-            if (!(g.gate.k() && !g.gate.n())) g.action.f()
+            val gated = captured as GatedAction
+            // The call to f on gated.action is skipped only when k() is true and n() is false.
+            if (!(gated.gate.k() && !gated.gate.n())) gated.action.f()
             Unit
         }
         4 -> { (captured as RoomSuspendStep).f(); Unit }

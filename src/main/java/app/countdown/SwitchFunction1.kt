@@ -1,6 +1,6 @@
 /*
  * Holds one-argument actions behind a single function type. The constructor stores kind and
- * target, and invoke switches on kind, casting target and the argument p1 to the types that branch
+ * target, and invoke switches on kind, casting target and the argument to the types that branch
  * needs. A wrong pairing of kind, target and argument throws ClassCastException. Branches cover
  * screen creation, store and recomposer shutdown, state-read recording, text formatting of
  * collections, offset packing and scroll handling.
@@ -60,10 +60,10 @@ class SwitchFunction1(
     // The waiter is not kept; only the lock is released.
     constructor(lock: Mutex, waiter: LockWaiter) : this(8, lock)
 
-    override fun invoke(p1: Any?): Any? = when (kind) {
+    override fun invoke(argument: Any?): Any? = when (kind) {
         0 -> DetailScreen.newCountdownScreen(
             target as Countdown,
-            p1 as SealedLightActivity
+            argument as SealedLightActivity
         )
         1 -> {
             (target as Ref.FloatRef).element = 0f
@@ -71,7 +71,7 @@ class SwitchFunction1(
         }
         2 -> {
             val store = target as StoreImpl
-            val cause = p1 as Throwable?
+            val cause = argument as Throwable?
             cause?.let { store.inMemoryCache.tryUpdate(FinalState(it)) }
             // The connection is closed only if it was already initialized, so its value is not
             // read otherwise.
@@ -81,12 +81,12 @@ class SwitchFunction1(
         }
         3 -> (target as () -> Any?).invoke()
         4 -> {
-            (target as ControlledComposition).recordReadOf(p1!!)
+            (target as ControlledComposition).recordReadOf(argument!!)
             Unit
         }
         5 -> {
             val runner = target as RecompositionRunner
-            val cause = p1 as Throwable?
+            val cause = argument as Throwable?
             val cancellationError = CancellationException("Recomposer effect job completed")
             // The new cancellation exception carries the incoming cause as its chained cause.
             cancellationError.initCause(cause)
@@ -120,12 +120,12 @@ class SwitchFunction1(
             val readSet = target as MutableScatterSet<Any?>
             // State objects get recordReadIn(4) first; every value, state or not, is then added to
             // the read set.
-            if (p1 is TrackedStateObject) p1.recordReadIn(4)
-            readSet.add(p1)
+            if (argument is TrackedStateObject) argument.recordReadIn(4)
+            readSet.add(argument)
             Unit
         }
         7 -> (target as FontResolver).resolve(
-            (p1 as TypefaceRequest).run {
+            (argument as TypefaceRequest).run {
                 // The request is copied with its first field set to null and all other fields
                 // kept, and that copy is resolved.
                 TypefaceRequest(null, weight, style, synthesis, cacheKey)
@@ -137,16 +137,16 @@ class SwitchFunction1(
         }
         9 -> (target as Callable<*>).call()
         10 -> {
-            (target as ValueSlot).value = p1 as SupportSQLiteDatabase
+            (target as ValueSlot).value = argument as SupportSQLiteDatabase
             Unit
         }
-        11 -> (target as DatabaseDefinition).createOpenHelper(p1 as DatabaseConfiguration)
+        11 -> (target as DatabaseDefinition).createOpenHelper(argument as DatabaseConfiguration)
         12 -> {
-            (p1 as ClassSerialDescriptorBuilder).annotations = emptyList()
+            (argument as ClassSerialDescriptorBuilder).annotations = emptyList()
             Unit
         }
         13 -> (target as SerialDescriptor).run {
-            val index = p1 as Int
+            val index = argument as Int
             getElementName(index) + ": " + getElementDescriptor(index).serialName
         }
         14 -> {
@@ -165,13 +165,13 @@ class SwitchFunction1(
                         scopeMap.scopeToValues[scope] = it
                     }
                 }
-                scopeMap.recordRead(p1, token, scope, reads)
+                scopeMap.recordRead(argument, token, scope, reads)
             }
             Unit
         }
         15 -> {
             val screen = target as TextEntryScreen
-            val input = p1 as CharSequence
+            val input = argument as CharSequence
             val textResult = SubmittedText(input.toString())
             // The result completes resultSink before goBack, the same order as the cancel branch
             // of SwitchFunction0.
@@ -188,12 +188,12 @@ class SwitchFunction1(
             val yValue = point.top.toInt()
             IntOffset(xValue, yValue)
         }
-        17 -> CursorRowReader.readRow(p1 as Cursor)
+        17 -> CursorRowReader.readRow(argument as Cursor)
         // A self-reference prints as a placeholder instead of recursing into toString.
-        18 -> if (p1 === target) "(this Collection)" else p1.toString()
+        18 -> if (argument === target) "(this Collection)" else argument.toString()
         19 -> run {
             val map = target
-            val entry = p1 as Map.Entry<*, *>
+            val entry = argument as Map.Entry<*, *>
             val sb = StringBuilder()
             val key = entry.key
             // Keys and values equal to the map itself print as placeholders, which avoids
@@ -207,7 +207,7 @@ class SwitchFunction1(
         20 -> {
             val callback = target as (Any?, Any?) -> Any?
             val converter = AnimationDefaults.converterSlot
-            val frame = p1 as AnimationScope<*, *>
+            val frame = argument as AnimationScope<*, *>
             // The callback receives the current value and the velocity converted through the
             // shared converter slot.
             callback(frame.value, (converter.value as (Any?) -> Any?).invoke(frame.velocityVector))
@@ -215,7 +215,7 @@ class SwitchFunction1(
         }
         21 -> {
             val found = target as Ref.BooleanRef
-            val node = p1 as TraversableNode
+            val node = argument as TraversableNode
             // Once found is true it stays true. The branch returns the negated flag, so it returns
             // false from the first node where the flag is set onward.
             val result = if (!found.element) (node as ScrollableContainerNode).enabled else true
@@ -224,7 +224,7 @@ class SwitchFunction1(
         }
         22 -> {
             val scrollPosition = target as ScrollPosition
-            val floatValue = p1 as Float
+            val floatValue = argument as Float
             val valueState = scrollPosition.valueState
             // The fractional remainder is carried in the accumulator. With value 10, delta 5.4,
             // accumulator 0.3 and max 100, the sum is 15.7: the value becomes 16, the accumulator
@@ -242,7 +242,7 @@ class SwitchFunction1(
         23 -> {
             @Suppress("UNCHECKED_CAST")
             val handler = target as (PointerInputChange, Float) -> Unit
-            val change = p1 as PointerInputChange
+            val change = argument as PointerInputChange
             // Only the horizontal part of the change goes to onDrag, and then the change is
             // consumed.
             handler(change, change.positionChange().x)
@@ -251,7 +251,7 @@ class SwitchFunction1(
         }
         else -> {
             val driver = target as ScrollingLogic
-            val offset = p1 as Offset
+            val offset = argument as Offset
             // The offset is scrolled, and the consumed offset is returned.
             driver.performScroll(driver.scrollScope, offset, driver.scrollSource)
         }

@@ -19,18 +19,18 @@ public final class ValueForwarder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        long value = ComposeBridges.packedIntSize(o);
+    public final Object invoke(Object size) {
+        long value = ComposeBridges.packedIntSize(size);
         switch (kind) {
             case 0: {
                 // The mask keeps the low 32 bits, so a packed size of 0x0000000500000007 yields 7.
-                int intValue = (int) (value & 0xffffffffL);
-                heightState.setIntValue(intValue);
+                int height = (int) (value & 0xffffffffL);
+                heightState.setIntValue(height);
                 break;
             }
             default: {
-                int intValue = (int) (value & 0xffffffffL);
-                heightState.setIntValue(intValue);
+                int height = (int) (value & 0xffffffffL);
+                heightState.setIntValue(height);
                 break;
             }
         }

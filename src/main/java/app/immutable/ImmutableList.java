@@ -39,40 +39,40 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override
-    public int copyIntoArray(Object[] objArr) {
+    public int copyIntoArray(Object[] dst) {
         // Copies element by element through get and returns the count, so the caller's array must
         // hold at least size() slots.
         int size = size();
         for (int i = 0; i < size; i++) {
-            objArr[i] = get(i);
+            dst[i] = get(i);
         }
         return size;
     }
 
     @Override
-    public final void add(int i, Object obj) {
+    public final void add(int index, Object element) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final boolean addAll(int i, Collection collection) {
+    public final boolean addAll(int index, Collection collection) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final boolean contains(Object obj) {
-        return indexOf(obj) >= 0;
+    public final boolean contains(Object target) {
+        return indexOf(target) >= 0;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
         // Equality follows the List contract: the sizes must match and the elements must be equal
         // pairwise in order.
-        if (obj instanceof List) {
-            List list = (List) obj;
+        if (other instanceof List) {
+            List list = (List) other;
             int size = size();
             if (size != list.size()) {
                 return false;
@@ -90,18 +90,18 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
                 return true;
             }
             ImmutableListIterator listIterator = listIterator(0);
-            Iterator it = list.iterator();
+            Iterator otherIterator = list.iterator();
             do {
                 // When this list runs out, the lists are equal only if the other iterator is also
                 // exhausted.
                 if (!listIterator.hasNext()) {
-                    return !it.hasNext();
+                    return !otherIterator.hasNext();
                 }
-                if (!it.hasNext()) {
+                if (!otherIterator.hasNext()) {
                     return false;
                 }
                 Object next = listIterator.next();
-                Object otherNext = it.next();
+                Object otherNext = otherIterator.next();
                 if (next == otherNext) {
                     continue;
                 } else if (next == null || !next.equals(otherNext)) {
@@ -141,27 +141,27 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override
-    public final ImmutableListIterator listIterator(int i) {
+    public final ImmutableListIterator listIterator(int index) {
         int size = size();
-        // i may equal size, which places the cursor after the last element.
-        if (i < 0 || i > size) {
-            throw new IndexOutOfBoundsException(IndexChecks.outOfBoundsMessage(i, size, "index"));
+        // index may equal size, which places the cursor after the last element.
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(IndexChecks.outOfBoundsMessage(index, size, "index"));
         } else if (isEmpty()) {
             return emptyIterator;
         } else {
-            return new ImmutableListIterator(this, i);
+            return new ImmutableListIterator(this, index);
         }
     }
 
     @Override
-    public final int indexOf(Object obj) {
+    public final int indexOf(Object target) {
         // null is never found and returns -1 without scanning.
-        if (obj == null) {
+        if (target == null) {
             return -1;
         }
         int size = size();
         for (int i = 0; i < size; i++) {
-            if (obj.equals(get(i))) {
+            if (target.equals(get(i))) {
                 return i;
             }
         }
@@ -174,14 +174,14 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override
-    public final int lastIndexOf(Object obj) {
-        if (obj == null) {
+    public final int lastIndexOf(Object target) {
+        if (target == null) {
             return -1;
         }
         // Scans from the end, so the first match found is the last occurrence.
-        for (int size = size() - 1; size >= 0; size--) {
-            if (obj.equals(get(size))) {
-                return size;
+        for (int index = size() - 1; index >= 0; index--) {
+            if (target.equals(get(index))) {
+                return index;
             }
         }
         return -1;
@@ -193,12 +193,12 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final Object set(int i, Object obj) {
+    public final Object set(int index, Object element) {
         throw new UnsupportedOperationException();
     }
 }

@@ -46,11 +46,11 @@ public final class ImmutableSubList extends ImmutableList {
     }
 
     @Override
-    public Object get(int i) {
+    public Object get(int index) {
         // Checking against this view's length first keeps an index from reaching parent elements
         // outside the slice.
-        Preconditions.checkElementIndex(i, this.length);
-        return this.parent.get(i + this.offset);
+        Preconditions.checkElementIndex(index, this.length);
+        return this.parent.get(index + this.offset);
     }
 
     @Override

@@ -28,12 +28,12 @@ public final class RegularImmutableList extends ImmutableList {
     }
 
     @Override
-    public final int copyIntoArray(Object[] objArr) {
+    public final int copyIntoArray(Object[] dst) {
         Object[] elements = this.elements;
         int length = this.length;
         // Copies the contents in one arraycopy instead of calling get for each element, so no null
         // check is made here.
-        System.arraycopy(elements, 0, objArr, 0, length);
+        System.arraycopy(elements, 0, dst, 0, length);
         return length;
     }
 
@@ -53,12 +53,12 @@ public final class RegularImmutableList extends ImmutableList {
     }
 
     @Override
-    public final Object get(int i) {
-        Preconditions.checkElementIndex(i, this.length);
-        Object obj = this.elements[i];
+    public final Object get(int index) {
+        Preconditions.checkElementIndex(index, this.length);
+        Object element = this.elements[index];
         // A null slot makes this throw, so get never returns null.
-        Objects.requireNonNull(obj);
-        return obj;
+        Objects.requireNonNull(element);
+        return element;
     }
 
     @Override

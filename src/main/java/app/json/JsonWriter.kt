@@ -46,12 +46,12 @@ open class JsonWriter(@JvmField val target: Any?, @JvmField var enabled: Boolean
         }
         // 0 = right-to-left, 1 = left-to-right, 2 = no strong direction yet
         var mode = 2
-        var i = 0
+        var charIndex = 0
         // Stops at the first strong character: for "1" followed by a Hebrew letter with index 2,
         // the digit is a European number and keeps mode 2, then the letter sets mode 0 and the
         // result is true.
-        while (i < index && mode == 2) {
-            val directionality = Character.getDirectionality(text[i])
+        while (charIndex < index && mode == 2) {
+            val directionality = Character.getDirectionality(text[charIndex])
             TextDirectionHeuristicsCompat.LTR
             mode = when (directionality) {
                 Character.DIRECTIONALITY_LEFT_TO_RIGHT -> 1
@@ -60,7 +60,7 @@ open class JsonWriter(@JvmField val target: Any?, @JvmField var enabled: Boolean
                 Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING, Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE -> 0
                 else -> 2
             }
-            i++
+            charIndex++
         }
         return when (mode) {
             0 -> true
@@ -153,17 +153,17 @@ open class JsonWriter(@JvmField val target: Any?, @JvmField var enabled: Boolean
                 // ensureCapacity call rather than reusing chars.
                 for (index in position - first until value.length) {
                     writer.ensureCapacity(out, 2)
-                    val c = value[index]
+                    val current = value[index]
                     val escapeMarkers = EscapeTables.markers
-                    if (c.code < escapeMarkers.size) {
-                        val marker = escapeMarkers[c.code]
+                    if (current.code < escapeMarkers.size) {
+                        val marker = escapeMarkers[current.code]
                         if (marker != 0.toByte()) {
                             // Marker 1 takes its whole replacement from EscapeTables.replacements;
                             // any other nonzero marker writes a backslash and then the marker's
                             // own character, and characters past the table or with marker 0 are
                             // copied unchanged.
                             if (marker == 1.toByte()) {
-                                val escaped = EscapeTables.replacements[c.code]!!
+                                val escaped = EscapeTables.replacements[current.code]!!
                                 writer.ensureCapacity(out, escaped.length)
                                 escaped.toCharArray(writer.content as CharArray, out, 0, escaped.length)
                                 out += escaped.length
@@ -178,7 +178,7 @@ open class JsonWriter(@JvmField val target: Any?, @JvmField var enabled: Boolean
                             continue
                         }
                     }
-                    (writer.content as CharArray)[out] = c
+                    (writer.content as CharArray)[out] = current
                     out++
                 }
                 // The closing quote follows the last rewritten character, and size ends one past
@@ -193,7 +193,7 @@ open class JsonWriter(@JvmField val target: Any?, @JvmField var enabled: Boolean
         writer.size = end + 1
     }
 
-    open fun writeRaw(v: String) {
-        (target as JsonWriterOrTreeReader).write(v)
+    open fun writeRaw(text: String) {
+        (target as JsonWriterOrTreeReader).write(text)
     }
 }

@@ -22,8 +22,8 @@ public final class KeyboardStoreHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+    public final Object invoke(Object coordinatesArg) {
+        LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesArg;
         this.store.keyBounds.put(this.codePoint, LayoutCoordinatesKt.boundsInRoot(coordinates));
         return Unit.INSTANCE;
     }

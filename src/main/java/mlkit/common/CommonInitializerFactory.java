@@ -27,7 +27,7 @@ public final class CommonInitializerFactory implements ComponentFactory {
     public final Object create(ComponentContainer component) {
         MlKitContext mlKitContext = MlKitContext.getInstance();
         Context context = MlKitContext.getInstance().getApplicationContext();
-        ArrayList arrayList = new ArrayList();
+        ArrayList transportFactories = new ArrayList();
         TelemetryTransportFactory transportFactory = new TelemetryTransportFactory();
         CCTDestination destination = CCTDestination.INSTANCE;
         TransportRuntime.initialize(context);
@@ -44,7 +44,7 @@ public final class CommonInitializerFactory implements ComponentFactory {
             ("1$" + endPoint + "\\" + (apiKey == null ? "" : apiKey)).getBytes(Charset.forName("UTF-8"));
         }
         destination.getSupportedEncodings().contains(Encoding.of("json"));
-        arrayList.add(transportFactory);
+        transportFactories.add(transportFactory);
 
         Context applicationContext = mlKitContext.getApplicationContext();
         // Looked up by class from the same container; the instance id task later locks on this

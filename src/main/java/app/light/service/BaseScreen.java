@@ -46,9 +46,9 @@ public abstract class BaseScreen extends LightScreen implements ViewModelStoreOw
     }
 
     @Override
-    public void goBack(Object obj) {
+    public void goBack(Object result) {
         getViewModel().getClass();
-        super.goBack(obj);
+        super.goBack(result);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class EditTextContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         this.label |= Integer.MIN_VALUE;
         return this.activity.editText$client_release(null, this);
     }

@@ -16,8 +16,8 @@ public final class LoadOptionsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return LightKeyboardOptions.loadOptions(this);
     }

@@ -16,8 +16,8 @@ public final class ReadHapticsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return HapticsPreferences.INSTANCE.readHapticsSetting(this);
     }

@@ -50,13 +50,13 @@ public final class ReloadAction implements Function0 {
                 break;
             }
             default: {
-                MutableState jobState2 = this.jobState;
-                Job currentJob2 = (Job) jobState2.getValue();
-                if (currentJob2 != null) {
-                    currentJob2.cancel((CancellationException) null);
+                MutableState jobState = this.jobState;
+                Job currentJob = (Job) jobState.getValue();
+                if (currentJob != null) {
+                    currentJob.cancel((CancellationException) null);
                 }
                 PreferenceSyncCoroutine loadTask = new PreferenceSyncCoroutine(this.optionsFlow, null, 1);
-                jobState2.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadTask));
+                jobState.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadTask));
                 break;
             }
         }

@@ -61,13 +61,13 @@ public final class SharedStorage {
         File file = new File(this.sharedDir, "countdowns/countdowns.json");
         // Canonical paths resolve ".." and symbolic links, so the prefix check below compares real
         // locations; a file that resolves outside sharedDir raises SecurityException.
-        File file2 = file.getCanonicalFile();
-        String path = file2.getPath();
+        File canonicalFile = file.getCanonicalFile();
+        String path = canonicalFile.getPath();
         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         String canonicalPath = this.sharedDir.getCanonicalPath();
         Intrinsics.checkNotNullExpressionValue(canonicalPath, "getCanonicalPath(...)");
         if (StringsKt.startsWith(path, canonicalPath, false)) {
-            return file2;
+            return canonicalFile;
         }
         throw new SecurityException("Path traversal not allowed");
     }

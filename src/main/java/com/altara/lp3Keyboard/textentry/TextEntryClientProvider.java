@@ -128,33 +128,33 @@ public final class TextEntryClientProvider extends ContentProvider {
                 // Any endpoint beyond the two handled ordinals is rejected.
                 throw new NoWhenBranchMatchedException();
             }
-            int ordinal2 = textEntryEndpoint.ordinal();
-            if (ordinal2 == 0) {
+            int endpointOrdinal = textEntryEndpoint.ordinal();
+            if (endpointOrdinal == 0) {
                 File file = fileBundle.sourceFile;
                 if (file != null) {
-                    ParcelFileDescriptor open = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-                    if (open != null) {
-                        return open;
+                    ParcelFileDescriptor sourceDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+                    if (sourceDescriptor != null) {
+                        return sourceDescriptor;
                     }
                 }
                 // No source file: hand out the read end of an empty pipe
-                ParcelFileDescriptor[] createPipe = ParcelFileDescriptor.createPipe();
-                Intrinsics.checkNotNull(createPipe);
+                ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
+                Intrinsics.checkNotNull(pipe);
                 // The read end is returned and the write end is closed at once, so the reader sees
                 // end-of-stream on its first read.
-                ParcelFileDescriptor parcelFileDescriptor = createPipe[0];
-                createPipe[1].close();
-                Intrinsics.checkNotNull(parcelFileDescriptor);
-                return parcelFileDescriptor;
+                ParcelFileDescriptor readEnd = pipe[0];
+                pipe[1].close();
+                Intrinsics.checkNotNull(readEnd);
+                return readEnd;
             }
-            if (ordinal2 != 1) {
+            if (endpointOrdinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
             // The mode string, already checked above, is turned into open flags, so truncate or
             // append follow what the caller asked for.
-            ParcelFileDescriptor open2 = ParcelFileDescriptor.open(fileBundle.resultFile, ParcelFileDescriptor.parseMode(mode));
-            Intrinsics.checkNotNullExpressionValue(open2, "open(...)");
-            return open2;
+            ParcelFileDescriptor resultDescriptor = ParcelFileDescriptor.open(fileBundle.resultFile, ParcelFileDescriptor.parseMode(mode));
+            Intrinsics.checkNotNullExpressionValue(resultDescriptor, "open(...)");
+            return resultDescriptor;
         } catch (Throwable throwable) {
             // Every failure, including the SecurityException and FileNotFoundException thrown
             // above, reaches the caller unchanged.

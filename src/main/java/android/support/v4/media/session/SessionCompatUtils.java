@@ -57,8 +57,8 @@ public abstract class SessionCompatUtils {
      * Rounds up, then converts to int. For example, 2.1 becomes 3.0 and then 3, and -2.5 becomes
      * -2.0 and then -2.
      */
-    public static final int ceilToInt(float a) {
-        return Math.round((float) Math.ceil(a));
+    public static final int ceilToInt(float value) {
+        return Math.round((float) Math.ceil(value));
     }
 
     /**
@@ -249,27 +249,27 @@ public abstract class SessionCompatUtils {
         }
         // Presizes the builder at 16 characters per argument.
         StringBuilder builder = new StringBuilder(template.length() + (args.length * 16));
-        int i = 0;
+        int nextArg = 0;
         int templateStart = 0;
         // Fills %s slots in order until the arguments or the placeholders run out. For example,
         // "%s %s" with [x] gives "x %s", because the unfilled %s stays literal.
-        while (i < args.length) {
+        while (nextArg < args.length) {
             int placeholderStart = template.indexOf("%s", templateStart);
             if (placeholderStart == -1) {
                 break;
             }
             builder.append(template, templateStart, placeholderStart);
-            builder.append(args[i]);
+            builder.append(args[nextArg]);
             templateStart = placeholderStart + 2;
-            i++;
+            nextArg++;
         }
         builder.append(template, templateStart, template.length());
         // Leftover arguments go at the end in brackets. For example, "a %s" with [1, 2] gives "a 1
         // [2]".
-        if (i < args.length) {
+        if (nextArg < args.length) {
             builder.append(" [");
-            builder.append(args[i]);
-            for (int j = i + 1; j < args.length; j++) {
+            builder.append(args[nextArg]);
+            for (int j = nextArg + 1; j < args.length; j++) {
                 builder.append(", ");
                 builder.append(args[j]);
             }
