@@ -94,9 +94,9 @@ public abstract class LightBottomBarKt {
                         horizontalPadding = Spacing.rememberSpacing(0.0f, composer);
                         composer.endReplaceGroup();
                     }
-                    Modifier.Companion companion = Modifier.Companion;
-                    restartModifier = companion;
-                    Modifier barModifier = ComposeBridges.paddingSymmetric(ComposeBridges.height(ComposeBridges.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13), barHeight), horizontalPadding, 0.0f);
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    restartModifier = baseModifier;
+                    Modifier barModifier = ComposeBridges.paddingSymmetric(ComposeBridges.height(ComposeBridges.paddingDefault(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13), barHeight), horizontalPadding, 0.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     // Every node in this file is set up in this order: read the key hash, the
@@ -133,7 +133,7 @@ public abstract class LightBottomBarKt {
                         composer.endReplaceGroup();
                     } else if (itemCount == 1) {
                         composer.startReplaceGroup(578701259);
-                        Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                        Modifier boxModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -175,7 +175,7 @@ public abstract class LightBottomBarKt {
                         // take the slot path.
                         if (iconTextIcon) {
                             composer.startReplaceGroup(579327056);
-                            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -216,7 +216,7 @@ public abstract class LightBottomBarKt {
                         // Four or five items use the same row setup as the icon-text-icon case,
                         // with every item drawn in list order.
                         composer.startReplaceGroup(580252344);
-                        Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -88,11 +88,11 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
             }
             var minX = Float.POSITIVE_INFINITY; var maxX = Float.NEGATIVE_INFINITY
             var minY = Float.POSITIVE_INFINITY; var maxY = Float.NEGATIVE_INFINITY
-            for (lb in letters) {
-                if (lb!!.left < minX) minX = lb.left
-                if (lb.right > maxX) maxX = lb.right
-                if (lb.top < minY) minY = lb.top
-                if (lb.bottom > maxY) maxY = lb.bottom
+            for (keyRect in letters) {
+                if (keyRect!!.left < minX) minX = keyRect.left
+                if (keyRect.right > maxX) maxX = keyRect.right
+                if (keyRect.top < minY) minY = keyRect.top
+                if (keyRect.bottom > maxY) maxY = keyRect.bottom
             }
             // Clamping to 1 avoids dividing by zero or by a tiny span: a spread of 0.5 is treated
             // as 1.
@@ -100,11 +100,11 @@ class SuspendActionLambda(private val captured: Any?, private val caseIndex: Int
             var rangeY = maxY - minY; if (rangeY < 1f) rangeY = 1f
             val xs = FloatArray(26); val ys = FloatArray(26)
             for (i in 0..25) {
-                val lb = letters[i]!!
+                val keyRect = letters[i]!!
                 // For example, with minX 0 and rangeX 200, a key from 0 to 20 has centre 10, which
                 // gives 0.05; every result lies in 0 to 1.
-                xs[i] = ((lb.left + lb.right) / 2f - minX) / rangeX
-                ys[i] = ((lb.top + lb.bottom) / 2f - minY) / rangeY
+                xs[i] = ((keyRect.left + keyRect.right) / 2f - minX) / rangeX
+                ys[i] = ((keyRect.top + keyRect.bottom) / 2f - minY) / rangeY
             }
             Unit
         }

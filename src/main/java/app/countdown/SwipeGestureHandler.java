@@ -38,14 +38,14 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(PointerInputScope $this$pointerInput, Continuation continuation) {
+    public Object invoke(PointerInputScope pointerScope, Continuation continuation) {
 
             Ref.FloatRef offset = new Ref.FloatRef();
             HorizontalDragCallbacks onDragStart = new HorizontalDragCallbacks(1,offset);
-            SwipeAction onDragEnd = new SwipeAction($this$pointerInput,this.threshold,offset,this.next,this.screen,this.previous);
+            SwipeAction onDragEnd = new SwipeAction(pointerScope,this.threshold,offset,this.next,this.screen,this.previous);
             FloatUpdater onDrag = new FloatUpdater(offset,0);
             Function0 onDragCancel = () -> Unit.INSTANCE;
-            Object result = ForEachGestureKt.awaitEachGesture($this$pointerInput, (Function2) new HorizontalDragCoroutine(onDragStart, onDrag, onDragEnd, onDragCancel), continuation);
+            Object result = ForEachGestureKt.awaitEachGesture(pointerScope, (Function2) new HorizontalDragCoroutine(onDragStart, onDrag, onDragEnd, onDragCancel), continuation);
             // Any non-suspended result is replaced by Unit, so the caller receives either the
             // suspension marker or that value.
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
