@@ -54,14 +54,14 @@ class EditorInputHandler(
             // Replace the text with the returned one, its lines joined by
             // spaces when singleLine is set.
             val text = action.text
-            val string = if (singleLine) {
+            val newText = if (singleLine) {
                 text.lines().joinToString(" ")
             } else {
                 text
             }
             fieldState.edit {
                 // Replacing from 0 to the full length overwrites the entire content.
-                replace(0, length, string)
+                replace(0, length, newText)
                 placeCursorAtEnd()
             }
             // The mode becomes ExternalDone only after the new text is committed, and before any

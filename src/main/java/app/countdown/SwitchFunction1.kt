@@ -194,15 +194,15 @@ class SwitchFunction1(
         19 -> run {
             val map = target
             val entry = argument as Map.Entry<*, *>
-            val sb = StringBuilder()
+            val builder = StringBuilder()
             val key = entry.key
             // Keys and values equal to the map itself print as placeholders, which avoids
             // recursion.
-            sb.append(if (key === map) "(this Map)" else key.toString())
-            sb.append('=')
+            builder.append(if (key === map) "(this Map)" else key.toString())
+            builder.append('=')
             val value = entry.value
-            sb.append(if (value === map) "(this Map)" else value.toString())
-            sb.toString()
+            builder.append(if (value === map) "(this Map)" else value.toString())
+            builder.toString()
         }
         20 -> {
             val callback = target as (Any?, Any?) -> Any?

@@ -68,8 +68,8 @@ object HapticsPreferences {
 	}
 
 	suspend fun readHapticsSetting() : Boolean? {
-		val resp = callWithTimeout(GetUserPreferencesMethod.Instance, Unit)
-		resp.errorOrNull().let {
+		val response = callWithTimeout(GetUserPreferencesMethod.Instance, Unit)
+		response.errorOrNull().let {
 			if (it != null) {
 				Log.e("LightHapticsManager", "Error getting user preferences, code:${it.code}, message:${it.extra}")
 				return null
@@ -77,6 +77,6 @@ object HapticsPreferences {
 		}
 		// Null is returned both on error and when the decoded response is null, so callers cannot
 		// tell these apart.
-		return (resp.getOrNull() as GetUserPreferencesResponse?)?.hapticsEnabled
+		return (response.getOrNull() as GetUserPreferencesResponse?)?.hapticsEnabled
 	}
 }
