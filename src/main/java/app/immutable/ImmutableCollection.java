@@ -24,11 +24,11 @@ public abstract class ImmutableCollection extends AbstractCollection {
         return null;
     }
 
-    public int startIndex() {
+    public int internalArrayStart() {
         throw new UnsupportedOperationException();
     }
 
-    public int endIndex() {
+    public int internalArrayEnd() {
         throw new UnsupportedOperationException();
     }
 

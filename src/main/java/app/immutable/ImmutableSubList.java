@@ -20,15 +20,15 @@ public final class ImmutableSubList extends ImmutableList {
     }
 
     @Override
-    public int endIndex() {
+    public int internalArrayEnd() {
         // Bounds are measured in the shared backing array, so the parent's own start is added. For
         // example, parent start 2, offset 3 and length 4 give a start of 5 and an end of 9.
-        return this.parent.startIndex() + this.offset + this.length;
+        return this.parent.internalArrayStart() + this.offset + this.length;
     }
 
     @Override
-    public int startIndex() {
-        return this.parent.startIndex() + this.offset;
+    public int internalArrayStart() {
+        return this.parent.internalArrayStart() + this.offset;
     }
 
     @Override

@@ -38,12 +38,12 @@ public final class RegularImmutableList extends ImmutableList {
     }
 
     @Override
-    public int endIndex() {
+    public int internalArrayEnd() {
         return this.length;
     }
 
     @Override
-    public int startIndex() {
+    public int internalArrayStart() {
         return 0;
     }
 
